@@ -1,0 +1,225 @@
+package com.elrovan.bidmyservice.ui.request
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.FirebaseAuth
+import com.elrovan.bidmyservice.data.model.ServiceCategories
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.CustomerRepository
+import unnamed.ScreenState
+import unnamed.ServiceRequestAttachmentStore
+import unnamed.ServiceRequestRepository
+
+/**
+ * Form state for posting a service request, or for editing one when the saved state holds a
+ * non-blank "requestId".
+ */
+class PostServiceRequestViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle
+) : AndroidViewModel(application) {
+
+    private val serviceRequestRepository = ServiceRequestRepository()
+    private val customerRepository = CustomerRepository()
+    private val localDataStore = CustomerRepository(application.applicationContext)
+    private val attachmentStore = ServiceRequestAttachmentStore(application)
+
+    private val auth = FirebaseAuth.getInstance()
+
+    private val uiState: MutableStateFlow<ScreenState>
+
+    val uiStateFlow: StateFlow<ScreenState>
+
+    // ===================== INIT =====================
+
+    init {
+        // A blank id counts as absent, so the screen opens in create mode.
+        val existingId = savedStateHandle.get<String>(
+            "requestId"
+        )?.takeIf { it.isNotBlank() }
+
+        // first() throws if ServiceCategories.all is empty, so the list must hold at least one
+        // entry.
+        val defaultCategory =
+            ServiceCategories.all.first()
+
+        // Only edit mode starts out loading; loadRequest clears isLoading on every path.
+        uiState = MutableStateFlow(
+            ScreenState(
+                isEditing = existingId != null,
+                existingRequestId = existingId,
+                category = defaultCategory,
+                categories = ServiceCategories.all,
+                isLoading = existingId != null
+            )
+        )
+
+        uiStateFlow = uiState.asStateFlow()
+
+        viewModelScope.launch {
+            if (existingId != null) {
+                loadRequest(existingId)
+            } else {
+                prefillCustomerAddress()
+            }
+        }
+    }
+
+    // ===================== LOAD EXISTING REQUEST =====================
+
+    private suspend fun loadRequest(
+        requestId: String
+    ) {
+
+        serviceRequestRepository
+            .getRequest(requestId)
+            .onSuccess { request ->
+
+            if (request == null) {
+
+                uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        errorMessage =
+                            "Service request not found."
+                    )
+                }
+
+                // onSuccess is inline, so this return leaves loadRequest with the not-found error
+                // already set.
+                return
+            }
+
+            // A stored category that matches no known one, even ignoring case, maps to the "Other"
+            // entry, and its raw text is kept as the subcategory.
+            val category =
+                ServiceCategories.all.firstOrNull {
+                    it.equals(
+                        request.category,
+                        ignoreCase = true
+                    )
+                } ?: "Other (lawful service only)"
+
+            // A failed private-location read is dropped, and the public fields on the request are
+            // used instead.
+            val privateLocation =
+                serviceRequestRepository
+                    .getPrivateLocation(
+                        requestId
+                    )
+                    .getOrNull()
+
+            val address =
+                privateLocation?.addressLine
+                    ?.ifBlank { null }
+                    ?: request.location
+
+            // A stored coordinate of 0.0 counts as "not set"
+            val latitude =
+                privateLocation?.latitude
+                    ?.takeIf { it != 0.0 }
+                    ?: request.latitude.takeIf { it != 0.0 }
+
+            // Like latitude, each value falls back on its own: a private 0.0 with a request value
+            // of 45.2 gives 45.2, and 0.0 in both gives null.
+            val longitude =
+                privateLocation?.longitude
+                    ?.takeIf { it != 0.0 }
+                    ?: request.longitude.takeIf { it != 0.0 }
+
+            uiState.update {
+                it.copy(
+                    isLoading = false,
+
+                    title = request.title,
+                    description =
+                        request.description,
+
+                    category = category,
+
+                    subcategory =
+                        if (
+                            category ==
+                            "Other (lawful service only)"
+                        ) {
+                            // Keeps the unmatched stored category text so that editing does not
+                            // lose it.
+                            request.category
+                        } else {
+                            ""
+                        },
+
+                    imageUrls =
+                        request.imageUrls,
+
+                    address = address,
+
+                    latitude = latitude,
+
+                    longitude = longitude,
+
+                    errorMessage = null
+                )
+            }
+
+        }.onFailure { error ->
+
+            uiState.update {
+                it.copy(
+                    isLoading = false,
+                    errorMessage =
+                        error.localizedMessage
+                            ?: "Could not load request."
+                )
+            }
+
+        }
+    }
+
+    // ===================== PREFILL ADDRESS =====================
+
+    private suspend fun prefillCustomerAddress() {
+
+        // With no signed-in user there is nothing to prefill.
+        val currentUserId =
+            auth.currentUser?.uid
+                ?: return
+
+        val customer =
+            customerRepository
+                .fetchCustomer(
+                    currentUserId
+                )
+
+        // A missing customer or address becomes an empty string, which skips the prefill.
+        val fallbackAddress =
+            customer?.address
+                ?.trim()
+                .orEmpty()
+
+        if (fallbackAddress.isNotBlank()) {
+
+            uiState.update {
+
+                // The address is filled only if it is still blank, so text the user typed during
+                // the fetch is not overwritten.
+                if (
+                    it.address.isBlank()
+                ) {
+                    it.copy(
+                        address =
+                            fallbackAddress
+                    )
+                } else {
+                    it
+                }
+            }
+        }
+    }
+}

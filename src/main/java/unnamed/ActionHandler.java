@@ -1,0 +1,400 @@
+package unnamed;
+
+/**
+ * The index fixed at construction picks which label this renders. Callers depend on the case
+ * numbering, so inserting or removing a case shifts every later label.
+ */
+public final class ActionHandler implements ComposeAction {
+    public final int actionIndex;
+
+    public ActionHandler(int actionIndex) {
+        this.actionIndex = actionIndex;
+    }
+
+    /**
+     * Every branch returns Unit.INSTANCE. changedArg must be a non-null Integer, or unboxing
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int actionIndex = this.actionIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (actionIndex) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
+                    // For example, changed = 16 gives false, while 0, 1 and 17 give true. Every
+                    // case below repeats this same test.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        // When shouldExecute says no, the group is skipped instead of drawing the
+                        // text.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Unlike the plain labels, this one reads the accent color from the
+                        // composer. It also passes a different final value than the other
+                        // styledText calls; case 4 does the same.
+                        TextDefaults.styledText("Delete & sign out", null,
+                                ((LocalColors) composer.consume(ColorKeys.localColors)).accent, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 6, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Delete my account & data", null,
+                                ((LocalColors) composer.consume(ColorKeys.localColors)).accent, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 6, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Labels repeat under different indices: "Back" is 1, 5 and 23, "Cancel"
+                        // is 3, 14 and 22, and "Report" is 8 and 10. Merging duplicates would
+                        // change which index callers must pass.
+                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Send feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Confirm cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Keep booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Confirm start", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Start job (enter code)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Share job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("SOS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Chat about this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Refresh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Cancel booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("See my ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Only this case renders through JobCardsKt.InfoText instead of
+                        // styledText.
+                        JobCardsKt.InfoText("Active", composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("See ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Copy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Copy code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Refresh start code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Any index outside 0 through 28, including a negative one, shows this label.
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextDefaults.styledText("Message service person", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

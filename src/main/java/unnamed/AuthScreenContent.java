@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.elrovan.bidmyservice.R;
+import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
+import com.elrovan.bidmyservice.ui.chat.ChatUnreadViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+// ─── Auth screen ──────────────────────────────────────────────────────────────
+public final class AuthScreenContent implements pa1 {
+    /**
+     * A value of 0 selects the outer wrapper path in invoke. Any other value selects the default
+     * branch that renders the auth screens.
+     */
+    public final int variant;
+    public final AuthViewModel viewModel;
+    public final fe2 readyState;
+    public final fe2 uiState;
+
+    /**
+     * The int argument is stored as variant and decides which branch of invoke runs.
+     */
+    public AuthScreenContent(AuthViewModel authViewModel, fe2 readyState, fe2 uiState, int i) {
+        this.variant = i;
+        this.viewModel = authViewModel;
+        this.readyState = readyState;
+        this.uiState = uiState;
+    }
+
+    /**
+     * Both variants return o54.a once they have finished. The only other result is the null
+     * returned when no store owner is found.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                es AnimatedContent = (es) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Calling getClass() throws NullPointerException when obj is null, so a null
+                // argument fails before anything is drawn.
+                AnimatedContent.getClass();
+                // The second argument is false only when (intValue & 17) equals 16. For example,
+                // 16 gives false, while 0, 1 and 17 give true.
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                    // A new variant-1 instance that shares the same view model and state holders
+                    // is built here as the inner content. Variant 0 only wraps variant 1.
+                    hl2.b(il3.b, null, null, null, null, 0, w60.f, 0L, null, v20.n0(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
+                } else {
+                    composer.U();
+                }
+                return o54.a;
+            default:
+                er2 viewState = (er2) obj;
+                rc0 composer2 = (rc0) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                int i = intValue2;
+                // getClass() throws NullPointerException if viewState is null, so a null argument
+                // fails here before any drawing.
+                viewState.getClass();
+                // When bits 1 and 2 of the incoming flags are both clear, the code fills them in
+                // from composer2.f(viewState): it ORs in 4 when that returns true and 2 when it
+                // returns false. For example, an input of 0 with f returning true becomes 4. An
+                // input that already has either bit set is kept as it is.
+                if ((intValue2 & 6) == 0) {
+                    i = intValue2 | (composer2.f(viewState) ? 4 : 2);
+                }
+                // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
+                // For example, 18 gives false, while 4, 19 and 22 give true. When R returns false,
+                // the else branch calls U instead of drawing anything.
+                if (com.elrovan.bidmyservice.R(i & 1, (i & 19) != 18)) {
+                    // The auth UI is drawn only when readyState is true and showAuth is set. In
+                    // every other case, including when readyState is true but showAuth is false,
+                    // the logo and progress branch further down runs.
+                    if (((Boolean) this.readyState.getValue()).booleanValue() && ((AuthUiState) this.uiState.getValue()).showAuth) {
+                        // In the legacy flow the flags are tested in a fixed order: isVerifying,
+                        // then isTermsPending, then isPhoneVerification, then isPasswordReset. The
+                        // first true flag wins, so if two are set at once, reordering these
+                        // branches changes which screen shows. When none is set, the navigation
+                        // scaffold is shown.
+                        if (((AuthUiState) this.uiState.getValue()).isLegacyFlow) {
+                            composer2.Z(-1354539276);
+                            if (((AuthUiState) this.uiState.getValue()).isVerifying) {
+                                composer2.Z(-1355396984);
+                                String verifyEmail = ((AuthUiState) this.uiState.getValue()).verifyEmail;
+                                AuthViewModel authViewModel = this.viewModel;
+                                // The callback is rebuilt only when composer2.h reports that the
+                                // view model changed, or when the slot still holds the lc0.a
+                                // sentinel. Otherwise the instance stored by k0 on an earlier pass
+                                // is reused.
+                                boolean changedInstance = composer2.h(authViewModel);
+                                Object rememberedValue = composer2.O();
+                                Object obj4 = lc0.a;
+                                if (changedInstance || rememberedValue == obj4) {
+                                    rememberedValue = new DispatchFunction(0, authViewModel, AuthViewModel.class, "signOut", "signOut()V", 0, 7);
+                                    composer2.k0(rememberedValue);
+                                }
+                                // viewState is passed through np1.O into the modifier of every
+                                // helper on this path, so each screen receives the same view
+                                // state.
+                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (y91) ((ts1) rememberedValue), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.p(false);
+                            } else if (((AuthUiState) this.uiState.getValue()).isTermsPending) {
+                                composer2.Z(-1354925753);
+                                boolean isNewAccount = ((AuthUiState) this.uiState.getValue()).isNewAccount;
+                                String accountType = ((AuthUiState) this.uiState.getValue()).accountType;
+                                String identifier = ((AuthUiState) this.uiState.getValue()).identifier;
+                                boolean isLoading = ((AuthUiState) this.uiState.getValue()).isLoading;
+                                AuthViewModel authViewModel2 = this.viewModel;
+                                boolean changedInstance2 = composer2.h(authViewModel2);
+                                Object rememberedValue2 = composer2.O();
+                                Object obj5 = lc0.a;
+                                if (changedInstance2 || rememberedValue2 == obj5) {
+                                    rememberedValue2 = new ViewModelAction(1, authViewModel2, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 15);
+                                    composer2.k0(rememberedValue2);
+                                }
+                                aa1 function1 = (aa1) ((ts1) rememberedValue2);
+                                AuthViewModel authViewModel3 = this.viewModel;
+                                boolean changedInstance3 = composer2.h(authViewModel3);
+                                Object rememberedValue3 = composer2.O();
+                                if (changedInstance3 || rememberedValue3 == obj5) {
+                                    rememberedValue3 = new DispatchFunction(0, authViewModel3, AuthViewModel.class, "acceptTermsAndContinue", "acceptTermsAndContinue()V", 0, 13);
+                                    composer2.k0(rememberedValue3);
+                                }
+                                y91 action0 = (y91) ((ts1) rememberedValue3);
+                                AuthViewModel authViewModel4 = this.viewModel;
+                                boolean changedInstance4 = composer2.h(authViewModel4);
+                                Object rememberedValue4 = composer2.O();
+                                if (changedInstance4 || rememberedValue4 == obj5) {
+                                    rememberedValue4 = new DispatchFunction(0, authViewModel4, AuthViewModel.class, "signOut", "signOut()V", 0, 14);
+                                    composer2.k0(rememberedValue4);
+                                }
+                                // function1 and the two y91 actions are passed by position. Keep
+                                // their order aligned with the callee's parameters, because
+                                // swapping two y91 values still compiles.
+                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (y91) ((ts1) rememberedValue4), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.p(false);
+                            } else if (((AuthUiState) this.uiState.getValue()).isPhoneVerification) {
+                                composer2.Z(-1354021762);
+                                String verifyEmailAddress = ((AuthUiState) this.uiState.getValue()).verifyEmailAddress;
+                                boolean isNewAccount2 = ((AuthUiState) this.uiState.getValue()).isNewAccount;
+                                String accountType2 = ((AuthUiState) this.uiState.getValue()).accountType;
+                                String emailHint = ((AuthUiState) this.uiState.getValue()).emailHint;
+                                AuthViewModel authViewModel5 = this.viewModel;
+                                boolean changedInstance5 = composer2.h(authViewModel5);
+                                Object rememberedValue5 = composer2.O();
+                                Object obj6 = lc0.a;
+                                if (changedInstance5 || rememberedValue5 == obj6) {
+                                    rememberedValue5 = new DispatchFunction(0, authViewModel5, AuthViewModel.class, "resendEmailVerification", "resendEmailVerification()V", 0, 15);
+                                    composer2.k0(rememberedValue5);
+                                }
+                                y91 action02 = (y91) ((ts1) rememberedValue5);
+                                AuthViewModel authViewModel6 = this.viewModel;
+                                boolean changedInstance6 = composer2.h(authViewModel6);
+                                Object rememberedValue6 = composer2.O();
+                                if (changedInstance6 || rememberedValue6 == obj6) {
+                                    rememberedValue6 = new DispatchFunction(0, authViewModel6, AuthViewModel.class, "confirmEmailVerified", "confirmEmailVerified()V", 0, 16);
+                                    composer2.k0(rememberedValue6);
+                                }
+                                y91 action03 = (y91) ((ts1) rememberedValue6);
+                                AuthViewModel authViewModel7 = this.viewModel;
+                                boolean changedInstance7 = composer2.h(authViewModel7);
+                                Object rememberedValue7 = composer2.O();
+                                if (changedInstance7 || rememberedValue7 == obj6) {
+                                    rememberedValue7 = new DispatchFunction(0, authViewModel7, AuthViewModel.class, "signOut", "signOut()V", 0, 17);
+                                    composer2.k0(rememberedValue7);
+                                }
+                                // action02, action03 and the signOut action all have type y91.
+                                // Their order alone decides which one resends and which one
+                                // confirms.
+                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (y91) ((ts1) rememberedValue7), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.p(false);
+                            } else if (((AuthUiState) this.uiState.getValue()).isPasswordReset) {
+                                composer2.Z(-1353133953);
+                                boolean isNewAccount3 = ((AuthUiState) this.uiState.getValue()).isNewAccount;
+                                String accountType3 = ((AuthUiState) this.uiState.getValue()).accountType;
+                                AuthViewModel authViewModel8 = this.viewModel;
+                                boolean changedInstance8 = composer2.h(authViewModel8);
+                                Object rememberedValue8 = composer2.O();
+                                Object obj7 = lc0.a;
+                                if (changedInstance8 || rememberedValue8 == obj7) {
+                                    rememberedValue8 = new AuthViewModelCallback(authViewModel8, 0);
+                                    composer2.k0(rememberedValue8);
+                                }
+                                AuthViewModel authViewModel9 = this.viewModel;
+                                boolean changedInstance9 = composer2.h(authViewModel9);
+                                Object rememberedValue9 = composer2.O();
+                                if (changedInstance9 || rememberedValue9 == obj7) {
+                                    rememberedValue9 = new AuthViewModelCallback(authViewModel9, 1);
+                                    composer2.k0(rememberedValue9);
+                                }
+                                AuthViewModel authViewModel10 = this.viewModel;
+                                boolean changedInstance10 = composer2.h(authViewModel10);
+                                Object rememberedValue10 = composer2.O();
+                                if (changedInstance10 || rememberedValue10 == obj7) {
+                                    rememberedValue10 = new DispatchFunction(0, authViewModel10, AuthViewModel.class, "signOut", "signOut()V", 0, 3);
+                                    composer2.k0(rememberedValue10);
+                                }
+                                // rememberedValue8 and rememberedValue9 differ only in the int
+                                // given to AuthViewModelCallback, so their order here matters.
+                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (y91) rememberedValue8, (y91) rememberedValue9, (y91) ((ts1) rememberedValue10), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.p(false);
+                            } else {
+                                composer2.Z(-1351347857);
+                                // navigatorBaseArr is always empty. It exists only so that the
+                                // copy below has a source.
+                                qi2[] navigatorBaseArr = new qi2[0];
+                                Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
+                                // An empty, zero-length array is copied, so xg2.p receives no qi2
+                                // entries.
+                                Object[] copyOf = Arrays.copyOf(navigatorBaseArr, 0);
+                                hc identity = hc.h0;
+                                jh2 contextLambda = new jh2(context, 0);
+                                kw1 dispatchingAdapter = new kw1(28, identity, contextLambda);
+                                boolean changedInstance11 = composer2.h(context);
+                                Object rememberedValue11 = composer2.O();
+                                Object obj8 = lc0.a;
+                                // The ba lambda is keyed on context. A new Context produces a new
+                                // one; otherwise the stored lambda is reused.
+                                if (changedInstance11 || rememberedValue11 == obj8) {
+                                    rememberedValue11 = new ba(context, 14);
+                                    composer2.k0(rememberedValue11);
+                                }
+                                ih2 viewModelHolder = (ih2) xg2.p(copyOf, dispatchingAdapter, (y91) rememberedValue11, composer2, 0, 4);
+                                // currentEntry can be null, for example before anything is on the
+                                // back stack. The role check below handles that case by setting
+                                // role to null.
+                                mg2 currentEntry = (mg2) cl2.d(viewModelHolder.D, null, null, composer2, 48, 2).getValue();
+                                ah2 destination;
+                                String role;
+                                if (currentEntry != null && (destination = currentEntry.b) != null) {
+                                    role = com.elrovan.bidmyservice.R;
+                                } else {
+                                    role = null;
+                                }
+                                // Calling getClass on INSTANCE dereferences the field, which
+                                // forces RoleRegistry to be initialised before ValidRoles.ALL is
+                                // read.
+                                RoleRegistry.INSTANCE.getClass();
+                                List validRoles = ValidRoles.ALL;
+                                boolean z = false;
+                                // A role counts as valid only when it is non-null, gp3.U(role) is
+                                // false, and ValidRoles.ALL contains it. A null currentEntry or a
+                                // null destination therefore always yields false.
+                                if (role != null && !gp3.U(role) && ValidRoles.ALL.contains(role)) {
+                                    z = true;
+                                }
+                                boolean z2 = z;
+                                composer2.a0(1729797275);
+                                x94 storeOwner = i22.a(composer2);
+                                // When no store owner is found, the message goes to h.o and this
+                                // call returns null instead of o54.a. That early exit also leaves
+                                // the groups opened by Z and a0 above without their matching
+                                // p(false).
+                                if (storeOwner == null) {
+                                    h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                    return null;
+                                }
+                                // Owners that are le1 supply their own default creation extras.
+                                // Any other owner gets th0.b.
+                                uh0 creationExtras = storeOwner instanceof le1 ? ((le1) storeOwner).getDefaultViewModelCreationExtras() : th0.b;
+                                ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) au0.i(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
+                                // The unread count is read as state here and handed to the banner
+                                // lambda. The banner then follows changes to
+                                // chatUnreadViewModel.unreadCount.
+                                fe2 unreadCount = n42.j(chatUnreadViewModel.unreadCount, composer2);
+                                sb2 scaffoldModifier = np1.O(il3.b, viewState);
+                                long backgroundColor = w60.f;
+                                // The banner lambda receives the role check result z2, the role,
+                                // the holder and unreadCount. The content lambda receives the
+                                // holder, uiState and the view model. Both lambdas are wrapped by
+                                // v20.n0 with their own fixed int keys.
+                                hl2.b(scaffoldModifier, null, v20.n0(-806992198, new AuthBannerLambda(z2, role, viewModelHolder, unreadCount, this.uiState), composer2), null, null, 0, backgroundColor, 0L, null, v20.n0(362896644, new ComposeBlockLambda(viewModelHolder, this.uiState, this.viewModel, 5), composer2), composer2, 806879616, 442);
+                                composer2.p(false);
+                            }
+                            // This closes the group opened by Z(-1354539276). Each inner branch
+                            // already closed its own group with p(false), so there must be exactly
+                            // two p(false) calls on this path.
+                            composer2.p(false);
+                            return o54.a;
+                        }
+                        // Every callback below follows the same pattern. It is recreated only when
+                        // the view model changes or the slot holds lc0.a, and is otherwise read
+                        // back from O().
+                        composer2.Z(-1324420234);
+                        AuthUiState authUiState = (AuthUiState) this.uiState.getValue();
+                        AuthViewModel authViewModel12 = this.viewModel;
+                        boolean changedInstance12 = composer2.h(authViewModel12);
+                        Object rememberedValue12 = composer2.O();
+                        Object obj9 = lc0.a;
+                        if (changedInstance12 || rememberedValue12 == obj9) {
+                            rememberedValue12 = new ViewModelAction(1, authViewModel12, AuthViewModel.class, "onAuthFlowModeChange", "onAuthFlowModeChange(Lcom/elrovan/bidmyservice/ui/auth/AuthFlowMode;)V", 0, 8);
+                            composer2.k0(rememberedValue12);
+                        }
+                        aa1 function12 = (aa1) ((ts1) rememberedValue12);
+                        AuthViewModel authViewModel13 = this.viewModel;
+                        boolean changedInstance13 = composer2.h(authViewModel13);
+                        Object rememberedValue13 = composer2.O();
+                        if (changedInstance13 || rememberedValue13 == obj9) {
+                            rememberedValue13 = new ViewModelAction(1, authViewModel13, AuthViewModel.class, "onIdentifierChange", "onIdentifierChange(Ljava/lang/String;)V", 0, 9);
+                            composer2.k0(rememberedValue13);
+                        }
+                        aa1 function13 = (aa1) ((ts1) rememberedValue13);
+                        AuthViewModel authViewModel14 = this.viewModel;
+                        boolean changedInstance14 = composer2.h(authViewModel14);
+                        Object rememberedValue14 = composer2.O();
+                        if (changedInstance14 || rememberedValue14 == obj9) {
+                            rememberedValue14 = new ViewModelAction(1, authViewModel14, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 10);
+                            composer2.k0(rememberedValue14);
+                        }
+                        aa1 function14 = (aa1) ((ts1) rememberedValue14);
+                        AuthViewModel authViewModel15 = this.viewModel;
+                        boolean changedInstance15 = composer2.h(authViewModel15);
+                        Object rememberedValue15 = composer2.O();
+                        if (changedInstance15 || rememberedValue15 == obj9) {
+                            rememberedValue15 = new ViewModelAction(1, authViewModel15, AuthViewModel.class, "onOtpCodeChange", "onOtpCodeChange(Ljava/lang/String;)V", 0, 11);
+                            composer2.k0(rememberedValue15);
+                        }
+                        aa1 function15 = (aa1) ((ts1) rememberedValue15);
+                        AuthViewModel authViewModel16 = this.viewModel;
+                        boolean changedInstance16 = composer2.h(authViewModel16);
+                        Object rememberedValue16 = composer2.O();
+                        if (changedInstance16 || rememberedValue16 == obj9) {
+                            rememberedValue16 = new ViewModelAction(1, authViewModel16, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 12);
+                            composer2.k0(rememberedValue16);
+                        }
+                        aa1 function16 = (aa1) ((ts1) rememberedValue16);
+                        AuthViewModel authViewModel17 = this.viewModel;
+                        boolean changedInstance17 = composer2.h(authViewModel17);
+                        Object rememberedValue17 = composer2.O();
+                        if (changedInstance17 || rememberedValue17 == obj9) {
+                            rememberedValue17 = new ViewModelAction(1, authViewModel17, AuthViewModel.class, "signInUnified", "signInUnified(Landroid/app/Activity;)V", 0, 13);
+                            composer2.k0(rememberedValue17);
+                        }
+                        aa1 function17 = (aa1) ((ts1) rememberedValue17);
+                        AuthViewModel authViewModel18 = this.viewModel;
+                        boolean changedInstance18 = composer2.h(authViewModel18);
+                        Object rememberedValue18 = composer2.O();
+                        if (changedInstance18 || rememberedValue18 == obj9) {
+                            rememberedValue18 = new ViewModelAction(1, authViewModel18, AuthViewModel.class, "signUpUnified", "signUpUnified(Landroid/app/Activity;)V", 0, 14);
+                            composer2.k0(rememberedValue18);
+                        }
+                        aa1 function18 = (aa1) ((ts1) rememberedValue18);
+                        AuthViewModel authViewModel19 = this.viewModel;
+                        boolean changedInstance19 = composer2.h(authViewModel19);
+                        Object rememberedValue19 = composer2.O();
+                        if (changedInstance19 || rememberedValue19 == obj9) {
+                            rememberedValue19 = new DispatchFunction(0, authViewModel19, AuthViewModel.class, "sendPasswordReset", "sendPasswordReset()V", 0, 8);
+                            composer2.k0(rememberedValue19);
+                        }
+                        y91 action04 = (y91) ((ts1) rememberedValue19);
+                        AuthViewModel authViewModel20 = this.viewModel;
+                        boolean changedInstance20 = composer2.h(authViewModel20);
+                        Object rememberedValue20 = composer2.O();
+                        if (changedInstance20 || rememberedValue20 == obj9) {
+                            rememberedValue20 = new DispatchFunction(0, authViewModel20, AuthViewModel.class, "sendPhoneOtp", "sendPhoneOtp()V", 0, 9);
+                            composer2.k0(rememberedValue20);
+                        }
+                        y91 action05 = (y91) ((ts1) rememberedValue20);
+                        AuthViewModel authViewModel21 = this.viewModel;
+                        boolean changedInstance21 = composer2.h(authViewModel21);
+                        Object rememberedValue21 = composer2.O();
+                        if (changedInstance21 || rememberedValue21 == obj9) {
+                            rememberedValue21 = new DispatchFunction(0, authViewModel21, AuthViewModel.class, "verifyPhoneOtp", "verifyPhoneOtp()V", 0, 10);
+                            composer2.k0(rememberedValue21);
+                        }
+                        y91 action06 = (y91) ((ts1) rememberedValue21);
+                        AuthViewModel authViewModel22 = this.viewModel;
+                        boolean changedInstance22 = composer2.h(authViewModel22);
+                        Object rememberedValue22 = composer2.O();
+                        if (changedInstance22 || rememberedValue22 == obj9) {
+                            rememberedValue22 = new DispatchFunction(0, authViewModel22, AuthViewModel.class, "beginPhonePasswordReset", "beginPhonePasswordReset()V", 0, 11);
+                            composer2.k0(rememberedValue22);
+                        }
+                        y91 action07 = (y91) ((ts1) rememberedValue22);
+                        AuthViewModel authViewModel23 = this.viewModel;
+                        boolean changedInstance23 = composer2.h(authViewModel23);
+                        Object rememberedValue23 = composer2.O();
+                        if (changedInstance23 || rememberedValue23 == obj9) {
+                            rememberedValue23 = new DispatchFunction(0, authViewModel23, AuthViewModel.class, "cancelPhonePasswordReset", "cancelPhonePasswordReset()V", 0, 12);
+                            composer2.k0(rememberedValue23);
+                        }
+                        // Most of these callbacks share the types aa1 or y91 and are passed by
+                        // position. Swapping two of them still compiles but wires a control to the
+                        // wrong view model method.
+                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (y91) ((ts1) rememberedValue23), np1.O(pb2.a, viewState), composer2, 0);
+                        composer2.p(false);
+                        return o54.a;
+                    }
+                    // Not ready yet: centered app logo with a progress indicator below it
+                    composer2.Z(-1356785164);
+                    sb2 fillMaxSize = np1.O(il3.b, viewState);
+                    v82 measurePolicy = bs.d(xu3.f, false);
+                    // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low
+                    // halves. For example, 0x100000002 becomes 1 ^ 2, which is 3.
+                    int hashCode = Long.hashCode(composer2.T);
+                    rt2 currentCompositionLocalScope = composer2.l();
+                    sb2 modifierMaterialized = mp1.y(composer2, fillMaxSize);
+                    ic0.m.getClass();
+                    gd0 nodeFactory = hc0.b;
+                    composer2.d0();
+                    // nodeFactory is passed to k only when S is set. Otherwise n0 is called, and
+                    // the wh2 calls below run in both cases.
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.n0();
+                    }
+                    wh2.q(composer2, hc0.f, measurePolicy);
+                    wh2.q(composer2, hc0.e, currentCompositionLocalScope);
+                    wh2.j(composer2, hashCode, hc0.g);
+                    wh2.o(composer2, hc0.h);
+                    wh2.q(composer2, hc0.d, modifierMaterialized);
+                    uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
+                            x21.o(il3.f(pb2.a, 144.0F), ia3.a(36.0F)), null, ze0.b, 0.0F, composer2, 24632);
+                    u13.a(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
+                            0, 62);
+                    // p(true) pairs with the d0 and node calls above, and the following p(false)
+                    // pairs with Z(-1356785164). Keep this order when editing the node block.
+                    composer2.p(true);
+                    composer2.p(false);
+                } else {
+                    composer2.U();
+                }
+                return o54.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CaContinuation extends Continuation3 {
+    public Object value;
+    public int label;
+    public final ImageLoadRequest request;
+
+    public CaContinuation(ImageLoadRequest imageLoadRequest, Continuation3 completion) {
+        this.request = imageLoadRequest;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        this.request.collect(null, this);
+        // Always reports suspended, whatever collect returns; the sign bit on label marks the call
+        // as a resumption.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

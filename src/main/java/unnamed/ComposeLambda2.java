@@ -1,0 +1,575 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.elrovan.bidmyservice.R;
+import com.elrovan.bidmyservice.data.model.Job;
+import com.elrovan.bidmyservice.data.model.ServiceProvider;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds four untyped fields and runs one of six bodies chosen by mType. Each branch casts the
+ * fields and the three arguments to its own types, so a type paired with the wrong fields fails
+ * with ClassCastException. Every branch returns unit except the default one, which returns a
+ * modifier.
+ */
+public final class ComposeLambda2 implements pa1 {
+    public final int mType;
+    public final Object mField1;
+    public final Object mField2;
+    public final Object mField3;
+    public final Object mField4;
+
+    /**
+     * Fixes mType at 3, so these four arguments are read only by the label branch.
+     */
+    public ComposeLambda2(oa1 labelProvider, lf0 state, pa1 content, y91 onValueChange) {
+        this.mType = 3;
+        this.mField1 = labelProvider;
+        this.mField2 = state;
+        this.mField3 = content;
+        this.mField4 = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        iz2 prefetchScheduler = null;
+        pb2 modifierCompanion = pb2.a;
+        sb2 modifier = modifierCompanion;
+        // Each value read back with O() is compared by reference to this marker. On a match the
+        // value is built and stored with k0.
+        hi empty = lc0.a;
+        o54 unit = o54.a;
+        boolean alwaysFalse = false;
+        switch (this.mType) {
+            case 0: {
+                tw1 prefetchState = (tw1) this.mField1;
+                sb2 itemModifier = (sb2) this.mField2;
+                ix1 measurePolicy = (ix1) this.mField3;
+                fe2 itemProviderState = (fe2) this.mField4;
+                pb3 saveableStateHolder = (pb3) obj;
+                rc0 composer = (rc0) obj2;
+                ((Integer) obj3).getClass();
+                Object rememberedFactory = composer.O();
+                if (rememberedFactory == empty) {
+                    rememberedFactory = new iw1(saveableStateHolder, new kb(itemProviderState, 14));
+                    composer.k0(rememberedFactory);
+                }
+                iw1 itemContentFactory = (iw1) rememberedFactory;
+                Object rememberedLayoutState = composer.O();
+                if (rememberedLayoutState == empty) {
+                    rememberedLayoutState = new er3(new kw1(itemContentFactory));
+                    composer.k0(rememberedLayoutState);
+                }
+                er3 layoutState = (er3) rememberedLayoutState;
+                er3 subcomposeState;
+                tw1 state;
+                // With no prefetch state, neither a scheduler nor an effect is set up, and
+                // itemModifier is left as passed in.
+                if (prefetchState != null) {
+                    composer.Z(1743490539);
+                    composer.Z(887527095);
+                    // A non-null kz2.a takes precedence over the per-view scheduler below.
+                    iz2 scheduler = kz2.a;
+                    if (scheduler != null) {
+                        composer.Z(1345554384);
+                        composer.p(false);
+                    } else {
+                        composer.Z(1345603457);
+                        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                        boolean viewChanged = composer.f(view);
+                        Object rememberedScheduler = composer.O();
+                        // Resolved again when the View instance changes, so the slot does not keep
+                        // a scheduler taken from an earlier view.
+                        if (viewChanged || rememberedScheduler == empty) {
+                            // One scheduler per view, kept in the view's tag
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            if (tag instanceof iz2) {
+                                // A tag of any other type is ignored and overwritten with a new
+                                // na.
+                                prefetchScheduler = (iz2) tag;
+                            }
+                            if (prefetchScheduler == null) {
+                                prefetchScheduler = new na(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, prefetchScheduler);
+                            }
+                            rememberedScheduler = prefetchScheduler;
+                            composer.k0(rememberedScheduler);
+                        }
+                        scheduler = (iz2) rememberedScheduler;
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    Object[] keys = {prefetchState, itemContentFactory, layoutState, scheduler};
+                    // Uses | rather than ||, so all four checks always run whatever the first
+                    // result. The effect is rebuilt if any of the four inputs changed.
+                    boolean changed = composer.f(prefetchState) | composer.h(itemContentFactory) | composer.h(layoutState)
+                            | composer.h(scheduler);
+                    Object rememberedEffect = composer.O();
+                    Object effect;
+                    if (!changed && rememberedEffect != empty) {
+                        subcomposeState = layoutState;
+                        effect = rememberedEffect;
+                        state = prefetchState;
+                    } else {
+                        effect = new mc(state = prefetchState, itemContentFactory, subcomposeState = layoutState, scheduler, 4);
+                        composer.k0(effect);
+                    }
+                    // The keys array holds the same four inputs that were checked just above.
+                    mp1.c(keys, (aa1) effect, composer);
+                } else {
+                    state = prefetchState;
+                    subcomposeState = layoutState;
+                    composer.Z(1737291469);
+                }
+                composer.p(false);
+                int ignored = uw1.a;
+                if (state != null) {
+                    // If d returns null, the modifier that was passed in is kept.
+                    sb2 withPrefetch = itemModifier.d(new b44(state));
+                    if (withPrefetch != null) {
+                        itemModifier = withPrefetch;
+                    }
+                }
+                // The measure lambda is rebuilt only when the content factory or the measure
+                // policy changes.
+                boolean measureChanged = composer.f(itemContentFactory) | composer.f(measurePolicy);
+                Object rememberedMeasure = composer.O();
+                if (measureChanged || rememberedMeasure == empty) {
+                    rememberedMeasure = new o(15, itemContentFactory, measurePolicy);
+                    composer.k0(rememberedMeasure);
+                }
+                n42.e(subcomposeState, itemModifier, (oa1) rememberedMeasure, composer, 8);
+                return unit;
+            }
+            case 1: {
+                SubmitReviewUiState uiState = (SubmitReviewUiState) this.mField1;
+                aa1 onCommentChange = (aa1) this.mField2;
+                y91 onClick = (y91) this.mField3;
+                aa1 onRatingChange = (aa1) this.mField4;
+                er2 viewState = (er2) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = (Integer) obj3;
+                pp centerHorizontally = xu3.Z;
+                rj2 centerArrangement = v20.d;
+                viewState.getClass();
+                // Worked example: with intValue 0 and f(viewState) false, this gives 2, and 2 & 19
+                // = 2, which is not 18, so the body runs. An intValue of 18 gives 18 & 19 = 18,
+                // and the else branch calls U instead.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(viewState) ? 4 : 2;
+                }
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
+                    boolean isLoading = uiState.isLoading;
+                    int rating = uiState.rating;
+                    String str = uiState.errorMessage;
+                    Job job = uiState.job;
+                    boolean isSubmitting = uiState.isSubmitting;
+                    // Order matters. Loading wins over a missing job, and a missing job wins over
+                    // the eligibility check, so the errorMessage text never appears while
+                    // isLoading is true.
+                    if (isLoading) {
+                        composer.Z(2118252827);
+                        sb2 contentModifier = np1.O(il3.b, viewState);
+                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        // Long.hashCode folds the 64-bit value into an int as high half XOR low
+                        // half, e.g. 0x1_00000002 gives 1 ^ 2 = 3.
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        rt2 currentCompositionLocalMap = composer.l();
+                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        ic0.m.getClass();
+                        gd0 constructor = hc0.b;
+                        composer.d0();
+                        // Branches on composer.S: k with constructor when true, n0 otherwise. The
+                        // same pattern repeats for every layout in this method.
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wh2.q(composer, hc0.f, measure);
+                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
+                        wh2.j(composer, compositeKeyHash, hc0.g);
+                        wh2.o(composer, hc0.h);
+                        wh2.q(composer, hc0.d, materializeModifier);
+                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        // Each branch of this chain starts with one Z call and ends with p(true)
+                        // then p(false). Keep that pairing when adding a branch.
+                        composer.p(true);
+                        composer.p(false);
+                    } else if (job == null) {
+                        composer.Z(2118677961);
+                        sb2 contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        rt2 currentCompositionLocalMap = composer.l();
+                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        ic0.m.getClass();
+                        gd0 constructor = hc0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wh2.q(composer, hc0.f, measure);
+                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
+                        wh2.j(composer, compositeKeyHash, hc0.g);
+                        wh2.o(composer, hc0.h);
+                        wh2.q(composer, hc0.d, materializeModifier);
+                        // Falls back to "Job not found." only when errorMessage is null. An empty
+                        // message is shown as it is.
+                        jz3.b(str == null ? "Job not found." : str, null, ((b70) composer.j(d70.a)).w, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.p(true);
+                        composer.p(false);
+                    } else if (!uiState.canSubmit) {
+                        composer.Z(2119274122);
+                        sb2 contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        rt2 currentCompositionLocalMap = composer.l();
+                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        ic0.m.getClass();
+                        gd0 constructor = hc0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wh2.q(composer, hc0.f, measure);
+                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
+                        wh2.j(composer, compositeKeyHash, hc0.g);
+                        wh2.o(composer, hc0.h);
+                        wh2.q(composer, hc0.d, materializeModifier);
+                        jz3.b("This job is already reviewed or not eligible for a rating.", null,
+                                ((b70) composer.j(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262138);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.Z(2119965143);
+                        sb2 contentModifier = np1.P(mi3.R(np1.O(il3.b, viewState), mi3.Q(composer), true), 16.0f);
+                        n70 measure = l70.a(v20.c, xu3.Y, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        rt2 currentCompositionLocalMap = composer.l();
+                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        ic0.m.getClass();
+                        gd0 constructor = hc0.b;
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        hc setMeasurePolicy = hc0.f;
+                        wh2.q(composer, setMeasurePolicy, measure);
+                        hc setCompositionLocalMap = hc0.e;
+                        wh2.q(composer, setCompositionLocalMap, currentCompositionLocalMap);
+                        Integer compositeKeyHashValue = compositeKeyHash;
+                        hc setCompositeKeyHash = hc0.g;
+                        wh2.j(composer, compositeKeyHashValue, setCompositeKeyHash);
+                        e3 applyDefault = hc0.h;
+                        wh2.o(composer, applyDefault);
+                        hc setModifier = hc0.d;
+                        wh2.q(composer, setModifier, materializeModifier);
+                        String title = job.getTitle();
+                        lo3 typography = d54.a;
+                        jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(typography)).f,
+                                composer, 0, 0, 131070);
+                        tj3.a(composer, il3.c(modifier, 4.0f));
+                        d04 k = ((b54) composer.j(typography)).k;
+                        jz3.b("How was this provider\u2019s work?", null, ((b70) composer.j(d70.a)).s, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
+                        tj3.a(composer, il3.c(modifier, 20.0f));
+                        jz3.b("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(typography)).h,
+                                composer, 6, 0, 131070);
+                        tj3.a(composer, il3.c(modifier, 8.0f));
+                        o11 rowModifier = il3.a;
+                        ma3 rowMeasure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        rt2 rowCompositionLocalMap = composer.l();
+                        sb2 rowMaterializeModifier = mp1.y(composer, rowModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wh2.q(composer, setMeasurePolicy, rowMeasure);
+                        wh2.q(composer, setCompositionLocalMap, rowCompositionLocalMap);
+                        zv.t(rowKeyHash, composer, setCompositeKeyHash, composer, applyDefault);
+                        wh2.q(composer, setModifier, rowMaterializeModifier);
+                        composer.Z(-1563618571);
+                        // One chip per star, 1 to 5
+                        Iterator it = new on1(1, 5, 1).iterator();
+                        while (((nn1) it).c) {
+                            int nextInt = ((gn1) it).nextInt();
+                            // Exactly one chip is selected when rating is 1 to 5. A rating of 0 or
+                            // above 5 selects none.
+                            boolean selected = rating == nextInt;
+                            // Chips are disabled while isSubmitting is true.
+                            boolean enabled = !isSubmitting;
+                            // The click lambda is rebuilt when the callback or the star number
+                            // changes, so each chip reports its own number.
+                            boolean changed = composer.f(onRatingChange) | composer.d(nextInt);
+                            Object onStarClick = composer.O();
+                            if (changed || onStarClick == empty) {
+                                onStarClick = new s01(onRatingChange, nextInt, 1);
+                                composer.k0(onStarClick);
+                            }
+                            g40.b(selected, (y91) onStarClick, v20.n0(-1128273301, new t01(nextInt, 1), composer), null,
+                                    enabled, null, null, null, null, null, composer, 384, 4072);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        tj3.a(composer, il3.c(modifierCompanion, 16.0f));
+                        String comment = uiState.comment;
+                        o11 fullWidth = il3.a;
+                        yj2.d(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, gc1.p, null,
+                                null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0,
+                                8388528);
+                        tj3.a(composer, il3.c(modifierCompanion, 20.0f));
+                        // Passes true only when no submission is running and rating is at least 1.
+                        // For rating 0 it is false.
+                        gc1.d(onClick, fullWidth, !isSubmitting && rating > 0, null, null, null, null, null,
+                                v20.n0(-620409556, new bf2(uiState, 15), composer), composer, 805306416, 504);
+                        // The error line under the form is added only when errorMessage is
+                        // non-null.
+                        if (str == null) {
+                            composer.Z(-1763855993);
+                        } else {
+                            zv.v(composer, -1763855992, modifierCompanion, 12.0f, composer);
+                            jz3.b(str, null, ((b70) composer.j(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 262138);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                ArrayList stops = (ArrayList) this.mField1;
+                NumberFormat formatter = (NumberFormat) this.mField2;
+                r80 cb = (r80) this.mField3;
+                fe2 updateAction = (fe2) this.mField4;
+                xv1 rowScope = (xv1) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
+                // the body is skipped and U runs; 0 gives 0, so it runs.
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                    jz3.b("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).h,
+                            composer, 6, 0, 131070);
+                    tj3.a(composer, il3.c(modifier, 8.0f));
+                    sb2 horizontalScroll = mi3.w(mi3.Q(composer));
+                    ma3 measure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    rt2 currentCompositionLocalMap = composer.l();
+                    sb2 materializeModifier = mp1.y(composer, horizontalScroll);
+                    ic0.m.getClass();
+                    gd0 constructor = hc0.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    wh2.q(composer, hc0.f, measure);
+                    wh2.q(composer, hc0.e, currentCompositionLocalMap);
+                    wh2.j(composer, compositeKeyHash, hc0.g);
+                    wh2.o(composer, hc0.h);
+                    wh2.q(composer, hc0.d, materializeModifier);
+                    composer.Z(1630273928);
+                    // Size is read once before the loop, so stops must not shrink during it or
+                    // get(i) throws IndexOutOfBoundsException.
+                    int size = stops.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object next = stops.get(i);
+                        i++;
+                        sp provider = (sp) next;
+                        // Throws NullPointerException when formatter is null. With an empty stops
+                        // list this check never runs.
+                        formatter.getClass();
+                        // Acting requires both cb.i and the np1.v test of the provider's status
+                        // against "PENDING". The value g is passed through as it is.
+                        boolean canAct = cb.i && np1.v(provider.a.getStatus(), "PENDING");
+                        boolean g = cb.g;
+                        boolean changedInstance = composer.h(provider);
+                        Object onProviderClick = composer.O();
+                        if (changedInstance || onProviderClick == empty) {
+                            onProviderClick = new q2(11, provider, updateAction);
+                            composer.k0(onProviderClick);
+                        }
+                        we4.g(provider, formatter, canAct, g, (y91) onProviderClick, composer, 8);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    v20.g(np1.R(modifier, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6, 6);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                oa1 labelProvider = (oa1) this.mField1;
+                lf0 uriState = (lf0) this.mField2;
+                pa1 content = (pa1) this.mField3;
+                y91 onValueChange = (y91) this.mField4;
+                kf0 controller = (kf0) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(controller) ? 4 : 2;
+                }
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
+                    String label = (String) labelProvider.invoke(composer, 0);
+                    // Blank labels are reported through xl1.c before the call below.
+                    if (gp3.U(label)) {
+                        xl1.c("Label must not be blank");
+                    }
+                    // uriState is only checked for null here, since getClass throws
+                    // NullPointerException on null. It is not read otherwise.
+                    uriState.getClass();
+                    // (intValue << 9) & 7168 moves bits 1 to 3 of intValue up to bits 10 to 12.
+                    // For example, 4 becomes 2048, 6 becomes 3072, and 1 becomes 0.
+                    x21.g.a(label, Boolean.TRUE, controller, content, onValueChange, composer, (intValue << 9) & 7168);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                cy2 languageState = (cy2) this.mField1;
+                aa1 preferred = (aa1) this.mField2;
+                xe1 preferredLanguage = (xe1) this.mField3;
+                fe2 updateAction = (fe2) this.mField4;
+                o70 columnScope = (o70) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                    // Unchecked cast: languageState.h must hold only Strings, or iteration throws
+                    // ClassCastException at the code variable. One entry is drawn per code, in
+                    // list order.
+                    for (String code : (List<String>) languageState.h) {
+                        fa0 label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
+                        // The click lambda is rebuilt when the preferred callback or the code
+                        // changes.
+                        boolean changed = composer.f(preferred) | composer.f(code);
+                        Object onCodeClick = composer.O();
+                        if (changed || onCodeClick == empty) {
+                            onCodeClick = new q01(preferred, code, updateAction, 2);
+                            composer.k0(onCodeClick);
+                        }
+                        n9.a(label, (y91) onCodeClick, null, v20.n0(-1556842591, new m(code, 5, (byte) 0), composer), false,
+                                null, null, composer, 3078, 500);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                ServiceProvider provider = (ServiceProvider) this.mField1;
+                o23 fields = (o23) this.mField2;
+                y91 onBookService = (y91) this.mField3;
+                y91 onMessageProvider = (y91) this.mField4;
+                xv1 rowScope = (xv1) obj;
+                rc0 composer = (rc0) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                // alwaysFalse is never reassigned, so this is the plain mask test. For example,
+                // intValue 16 skips to U.
+                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
+                    gc1.j(provider, fields.e, fields.h, fields.i, onBookService, onMessageProvider, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                cn3 selectionState = (cn3) this.mField1;
+                iy1 selectionManager = (iy1) this.mField2;
+                wy3 textValue = (wy3) this.mField3;
+                // textValue.b is read before the other fields are cast, so a null mField3 throws
+                // NullPointerException here.
+                long selection = textValue.b;
+                ml2 textDelegate = (ml2) this.mField4;
+                sb2 composedModifier = (sb2) obj;
+                rc0 composer = (rc0) obj2;
+                ((Integer) obj3).getClass();
+                composer.Z(-84507373);
+                // Unboxing throws NullPointerException if the value read for hd0.w is null.
+                boolean flag = (Boolean) composer.j(hd0.w);
+                boolean flagChanged = composer.g(flag);
+                Object rememberedState = composer.O();
+                // The menu state is recreated whenever flag changes, replacing the previous hi0.
+                if (flagChanged || rememberedState == empty) {
+                    rememberedState = new hi0(flag);
+                    composer.k0(rememberedState);
+                }
+                hi0 menuState = (hi0) rememberedState;
+                // A selectionState.a of 16 turns the menu handling off; any other value allows it.
+                int notDefault = selectionState.a == 16L ? 0 : 1;
+                // All four checks must hold. Otherwise the returned value stays modifierCompanion,
+                // not composedModifier.
+                if ((Boolean) ((ay1) (ya4) composer.j(hd0.t)).a.getValue() && selectionManager.b() && vz3.c(selection)
+                        && notDefault != 0) {
+                    composer.Z(-707487962);
+                    ae text = textValue.a;
+                    vz3 selectionRange = new vz3(selection);
+                    boolean stateChanged = composer.h(menuState);
+                    Object onSelectionChange = composer.O();
+                    if (stateChanged || onSelectionChange == empty) {
+                        onSelectionChange = new oh(17, null, menuState);
+                        composer.k0(onSelectionChange);
+                    }
+                    mp1.i(text, selectionRange, (oa1) onSelectionChange, composer);
+                    // Rebuilt when any of the five captured values changes.
+                    boolean changed = composer.h(menuState) | composer.h(textDelegate) | composer.f(textValue)
+                            | composer.h(selectionManager) | composer.f(selectionState);
+                    Object onPointerEvent = composer.O();
+                    if (changed || onPointerEvent == empty) {
+                        onPointerEvent = new f9(menuState, textDelegate, textValue, selectionManager, selectionState);
+                        composer.k0(onPointerEvent);
+                    }
+                    // composedModifier is extended only here, and the result becomes the return
+                    // value of this branch.
+                    modifier = gc1.B(composedModifier, (aa1) onPointerEvent);
+                    composer.p(false);
+                } else {
+                    composer.Z(-705473241);
+                    composer.p(false);
+                }
+                composer.p(false);
+                return modifier;
+            }
+        }
+    }
+
+    /**
+     * General constructor: type picks the branch, and type 3 is also reachable through the
+     * four-argument constructor above.
+     */
+    public ComposeLambda2(Object field1, Object field2, Object field3, Object field4, int type) {
+        this.mType = type;
+        this.mField1 = field1;
+        this.mField2 = field2;
+        this.mField3 = field3;
+        this.mField4 = field4;
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.elrovan.bidmyservice.data.model.ServiceRequest;
+
+import java.util.List;
+
+/**
+ * One class backs three composable sections. The constructor chosen sets tag, and the shared
+ * fields hold different types for each tag, so the casts in invoke must match that constructor's
+ * assignments.
+ */
+public final class ContentLambda implements pa1 {
+    public final int tag;
+    public final Object source;
+    public final Object payload;
+    public final ka1 primaryCallback;
+    public final y91 onAction;
+    public final Object extra;
+    public final ka1 secondaryCallback;
+
+    /**
+     * Tag 2, the default branch: section title plus five links. onSecurity goes in onAction, and
+     * the other four callbacks fill the remaining fields in order.
+     */
+    public ContentLambda(UiStrings uiStrings, y91 onSecurity, y91 onSubscription, y91 onPrivacy, y91 onAbout, y91 onSupport) {
+        this.tag = 2;
+        this.source = uiStrings;
+        this.onAction = onSecurity;
+        this.payload = onSubscription;
+        this.extra = onPrivacy;
+        this.primaryCallback = onAbout;
+        this.secondaryCallback = onSupport;
+    }
+
+    /**
+     * Tag 0: plan picker. The purchase button uses onAction. primaryCallback and secondaryCallback
+     * hold aa1 callbacks despite their ka1 field type.
+     */
+    public ContentLambda(PlanState planState, String priceLabel, PremiumPlan plan, aa1 onInputChanged, y91 onAction, aa1 onPlanSelected) {
+        this.tag = 0;
+        this.source = planState;
+        this.payload = priceLabel;
+        this.extra = plan;
+        this.primaryCallback = onInputChanged;
+        this.onAction = onAction;
+        this.secondaryCallback = onPlanSelected;
+    }
+
+    /**
+     * Tag 1: request header and filter panel. onAction holds onClearSortFilters. payload and extra
+     * hold the rating and category callbacks.
+     */
+    public ContentLambda(RequestState requestState, aa1 onSearchChanged, aa1 onClearFilters, aa1 onRatingChanged, aa1 onCategoryToggled, y91 onClearSortFilters) {
+        this.tag = 1;
+        this.source = requestState;
+        this.primaryCallback = onSearchChanged;
+        this.secondaryCallback = onClearFilters;
+        this.payload = onRatingChanged;
+        this.extra = onCategoryToggled;
+        this.onAction = onClearSortFilters;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        o54 unit = o54.a;
+        pb2 modifier = pb2.a;
+        // The tag picks which of the three sections this lambda renders.
+        switch (this.tag) {
+            case 0: {
+                PlanState state = (PlanState) this.source;
+                String priceLabel = (String) this.payload;
+                PremiumPlan plan = (PremiumPlan) this.extra;
+                String planSummary = plan.summary;
+                aa1 onInputChanged = (aa1) this.primaryCallback;
+                aa1 onPlanSelected = (aa1) this.secondaryCallback;
+                o70 scope = (o70) obj;
+                rc0 composer = (rc0) obj2;
+                int dirty = (Integer) obj3;
+                scope.getClass();
+                // The body runs only when composer.R returns true; otherwise composer.U() is
+                // called. The second argument masks bits 0x01 and 0x10, so dirty = 16 gives false
+                // and dirty = 17 gives true.
+                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                    boolean renewal = state.renewal;
+                    boolean processing = state.processing;
+                    boolean kycVerified = state.kycVerified;
+                    boolean extendEarly = state.extendEarly;
+                    // renewal wins over extendEarly when both are set. The same precedence is used
+                    // for the purchase copy and the button label.
+                    ComposeUiKt.UppercaseLabel(renewal ? "Renewal plans" : extendEarly ? "Extend plans" : "Plans", null, composer, 0);
+                    tj3.a(composer, il3.c(modifier, 12.0F));
+                    // Opened before the loop and closed by composer.p(false) after it. Keep the
+                    // pair around the loop when editing it.
+                    composer.Z(-826514819);
+                    for (PremiumPlan option : (List<PremiumPlan>) state.plans) {
+                        option.getClass();
+                        String optionId = option.id;
+                        // An entry in planLabels keyed by plan id overrides the plan's own label.
+                        // A missing entry falls back to option.label.
+                        String optionLabel = (String) state.planLabels.get(optionId);
+                        if (optionLabel == null) {
+                            optionLabel = option.label;
+                        }
+                        // Selection compares ids, so an equal-id copy of the plan still shows as
+                        // selected.
+                        boolean selected = optionId.equals(plan.id);
+                        // Remembered click handler, recreated when the callback or the plan changes.
+                        boolean changed = composer.f(onPlanSelected) | composer.f(option);
+                        Object onClick = composer.O();
+                        // Also rebuilt when the stored value is the lc0.a marker, so each row gets
+                        // its own handler bound to its option.
+                        if (changed || onClick == lc0.a) {
+                            onClick = new CallbackLambda(26, onPlanSelected, option);
+                            composer.k0(onClick);
+                        }
+                        ProSheet.ProPlanChoiceRow(option, optionLabel, selected, (y91) onClick, composer, 0);
+                        tj3.a(composer, il3.c(modifier, 10.0F));
+                    }
+                    composer.p(false);
+                    String prefix;
+                    String purchaseCopy;
+                    // Example: renewal with priceLabel "₹99" and summary "30 days" gives "Renew
+                    // for ₹99 · 30 days." The extend-early text uses " for " instead of " · ".
+                    if (renewal) {
+                        prefix = "Renew for ";
+                        purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
+                    } else if (extendEarly) {
+                        purchaseCopy = StringBuilderUtils.concat("Extend early with ", priceLabel, " for ", planSummary, ".");
+                    } else {
+                        prefix = "Activate with ";
+                        purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
+                    }
+                    lo3 typographyKey = d54.a;
+                    d04 purchaseStyle = ((b54) composer.j(typographyKey)).l;
+                    lo3 colorKey = d70.a;
+                    jz3.b(purchaseCopy, null, ((b70) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 14.0F));
+                    d04 receiptStyle = ((b54) composer.j(typographyKey)).l;
+                    jz3.b("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
+                            null, ((b70) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 12.0F));
+                    String inputText = state.inputText;
+                    // Same condition as buttonEnabled below. Both input and button are off while
+                    // processing or before KYC verification.
+                    boolean inputEnabled = kycVerified && !processing;
+                    vt1 keyboardOptions = new vt1(0, 126);
+                    yj2.d(inputText, onInputChanged, il3.a, inputEnabled, false, null, PlanSheetContent.labelContent, PlanSheetContent.placeholderContent, null, null, null, PlanSheetContent.hintContent, null, keyboardOptions, null,
+                            true, 0, 0, null, null, composer, 14156160, 12779904, 8220464);
+                    tj3.a(composer, il3.c(modifier, 14.0F));
+                    // processing takes precedence over the KYC message. The price-bearing label
+                    // only appears when neither applies.
+                    String buttonLabel = processing ? "Processing…"
+                            : !kycVerified ? "KYC verification required"
+                            : StringBuilderUtils.concatPair(renewal ? "Renew with Google Play · "
+                            : extendEarly ? "Extend with Google Play · " : "Activate with Google Play · ", priceLabel);
+                    boolean buttonEnabled = !processing && kycVerified;
+                    ComposeUiKt.TextBadge(buttonLabel, this.onAction, null, buttonEnabled, composer, 0, 4);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                RequestState requestState = (RequestState) this.source;
+                aa1 onSearchChanged = (aa1) this.primaryCallback;
+                aa1 onClearFilters = (aa1) this.secondaryCallback;
+                aa1 onRatingChanged = (aa1) this.payload;
+                aa1 onCategoryToggled = (aa1) this.extra;
+                xv1 itemScope = (xv1) obj;
+                rc0 composer = (rc0) obj2;
+                int dirty = (Integer) obj3;
+                itemScope.getClass();
+                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                    String title = null;
+                    ServiceRequest request = requestState.request;
+                    // A null request or a null title both become "", so gp3.U always receives a
+                    // non-null string.
+                    if (request != null) {
+                        title = request.getTitle();
+                    }
+                    if (title == null) {
+                        title = "";
+                    }
+                    String heading = gp3.U(title) ? "Service request" : title;
+                    d04 titleStyle = AppThemeAccess.getAppTypography(composer).g;
+                    jz3.b(heading, null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    tj3.a(composer, il3.c(modifier, 4.0F));
+                    d04 guideStyle = AppThemeAccess.getAppTypography(composer).l;
+                    jz3.b("Pick a service person, then choose your available slot. Exact address is shared only after you book. Pay cash or UPI on site, then mark Task completed.",
+                            null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 0, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 6.0F));
+                    d04 safetyStyle = AppThemeAccess.getAppTypography(composer).l;
+                    jz3.b("For your safety: prefer ID verified + ratings, match the booked photo at the door, share the start code only on arrival, use Share job / Report / Block / SOS. TaskMate does not guarantee safety — stay alert.",
+                            null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 8.0F));
+                    int shownCount = requestState.offers.size();
+                    int matchCount = requestState.totalOffers;
+                    // matchCount 0 wins even if offers is non-empty. Examples: 5 of 5 gives "5
+                    // offers · scroll to browse", and 3 of 8 gives "Showing 3 of 8 offers".
+                    String countHint = matchCount == 0 ? "0 offers"
+                            : shownCount == matchCount ? matchCount + " offers · scroll to browse"
+                            : "Showing " + shownCount + " of " + matchCount + " offers";
+                    d04 countStyle = AppThemeAccess.getAppTypography(composer).m;
+                    jz3.b(countHint, null, AppThemeAccess.getAppColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 4.0F));
+                    d04 scrollStyle = AppThemeAccess.getAppTypography(composer).l;
+                    jz3.b("Scroll the list. Select up to 3 to compare side-by-side, then accept one.", null,
+                            AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scrollStyle, composer, 6, 0, 131066);
+                    tj3.a(composer, il3.c(modifier, 12.0F));
+                    // this.onAction here is the clear-sort-filters callback from the tag 1
+                    // constructor.
+                    BidPanels.bidFilterPanel(requestState.listData, onSearchChanged, onClearFilters, onRatingChanged, onCategoryToggled, this.onAction, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                UiStrings strings = (UiStrings) this.source;
+                y91 onSubscription = (y91) this.payload;
+                y91 onPrivacy = (y91) this.extra;
+                y91 onAbout = (y91) this.primaryCallback;
+                y91 onSupport = (y91) this.secondaryCallback;
+                o70 section = (o70) obj;
+                rc0 composer = (rc0) obj2;
+                int dirty = (Integer) obj3;
+                section.getClass();
+                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                    ComposeUiKt.UppercaseLabel(strings.sectionTitle, null, composer, 0);
+                    tj3.a(composer, il3.c(modifier, 14.0F));
+                    // The security row uses onAction, which the tag 2 constructor filled with
+                    // onSecurity.
+                    ComposeUiKt.IconCaption(strings.securityLabel, this.onAction, null, false, composer, 0, 12);
+                    tj3.a(composer, il3.c(modifier, 10.0F));
+                    ComposeUiKt.IconCaption(strings.subscriptionLabel, onSubscription, null, false, composer, 0, 12);
+                    tj3.a(composer, il3.c(modifier, 10.0F));
+                    ComposeUiKt.IconCaption(strings.privacyLabel, onPrivacy, null, false, composer, 0, 12);
+                    tj3.a(composer, il3.c(modifier, 10.0F));
+                    ComposeUiKt.IconCaption(strings.aboutLabel, onAbout, null, false, composer, 0, 12);
+                    tj3.a(composer, il3.c(modifier, 10.0F));
+                    ComposeUiKt.IconCaption(strings.supportLabel, onSupport, null, false, composer, 0, 12);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

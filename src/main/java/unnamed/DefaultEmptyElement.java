@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultEmptyElement extends ContextElementBase {
+    /**
+     * Shared singleton; use `INSTANCE` rather than new instances.
+     */
+    public static final DefaultEmptyElement INSTANCE = new DefaultEmptyElement();
+}

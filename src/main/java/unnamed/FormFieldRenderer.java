@@ -1,0 +1,374 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+
+/*
+ * Several small two-argument bodies in one class; fieldKey selects which one
+ * runs: form labels, coroutine context folding, and marker property setters.
+ */
+public final class FormFieldRenderer implements oa1 {
+  public final int fieldKey;
+
+  /**
+   * The argument is ignored, so this overload always selects case 24.
+   */
+  public FormFieldRenderer(int fieldKey) {
+    this.fieldKey = 24;
+  }
+
+  @Override
+  public final Object invoke(Object a0, Object a1) {
+    rc0 composerImpl;
+    int i;
+    rc0 composerImpl2;
+    int i2;
+    rc0 composerImpl3;
+    int i3;
+    rc0 composerImpl4;
+    int i4;
+    rc0 composerImpl5;
+    int i5;
+    rc0 composerImpl6;
+    int i6;
+    rc0 composerImpl7;
+    int i7;
+    rc0 composerImpl8;
+    int i8;
+    rc0 composerImpl9;
+    int i9;
+    rc0 composerImpl10;
+    int i10;
+    rc0 composerImpl11;
+    int i11;
+    rc0 composerImpl12;
+    int i12;
+    rc0 composerImpl13;
+    int i13;
+    rc0 composerImpl14;
+    int i14;
+    rc0 composerImpl15;
+    int i15;
+    rc0 composerImpl16;
+    int i16;
+    rc0 composerImpl17;
+    int i17;
+    rc0 composerImpl18;
+    int i18;
+    switch (this.fieldKey) {
+      case 24: {
+        rc0 p0 = (rc0) a0;
+        ((Integer) a1).getClass();
+        x62.c(yk2.p(1), p0);
+        return o54.a;
+      }
+      case 0: {
+        composerImpl = (rc0) a0;
+        i = ((Integer) a1).intValue();
+        // When R returns false the label is not emitted and U() is called. Every label case below
+        // follows this shape.
+        if (composerImpl.R(i & 1, (i & 3) != 2)) {
+          jz3.b("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  6,
+                  0,
+                  262142
+          );
+        } else {
+          composerImpl.U();
+        }
+        return o54.a;
+        }
+      case 1: {
+        composerImpl2 = (rc0) a0;
+        i2 = ((Integer) a1).intValue();
+        if (composerImpl2.R(i2 & 1, (i2 & 3) != 2)) {
+          jz3.b("UPI ID *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+        } else {
+          composerImpl2.U();
+        }
+        return o54.a;
+      }
+      case 2: {
+        composerImpl3 = (rc0) a0;
+        i3 = ((Integer) a1).intValue();
+        if (composerImpl3.R(i3 & 1, (i3 & 3) != 2)) {
+          jz3.b("Shown after booking. Example: name@oksbi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
+        } else {
+          composerImpl3.U();
+        }
+        return o54.a;
+      }
+      case 3: {
+        composerImpl4 = (rc0) a0;
+        i4 = ((Integer) a1).intValue();
+        if (composerImpl4.R(i4 & 1, (i4 & 3) != 2)) {
+          jz3.b("Report misuse", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
+        } else {
+          composerImpl4.U();
+        }
+        return o54.a;
+      }
+      case 4: {
+        composerImpl5 = (rc0) a0;
+        i5 = ((Integer) a1).intValue();
+        if (composerImpl5.R(i5 & 1, (i5 & 3) != 2)) {
+          jz3.b("Reason", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+        } else {
+          composerImpl5.U();
+        }
+        return o54.a;
+      }
+      case 5: {
+        composerImpl6 = (rc0) a0;
+        i6 = ((Integer) a1).intValue();
+        if (composerImpl6.R(i6 & 1, (i6 & 3) != 2)) {
+          jz3.b("Details (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
+        } else {
+          composerImpl6.U();
+        }
+        return o54.a;
+      }
+      case 6: {
+        composerImpl7 = (rc0) a0;
+        i7 = ((Integer) a1).intValue();
+        if (composerImpl7.R(i7 & 1, (i7 & 3) != 2)) {
+          jz3.b("Your offer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
+        } else {
+          composerImpl7.U();
+        }
+        return o54.a;
+      }
+      case 7: {
+        composerImpl8 = (rc0) a0;
+        i8 = ((Integer) a1).intValue();
+        if (composerImpl8.R(i8 & 1, (i8 & 3) != 2)) {
+          jz3.b("Your price for this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
+        } else {
+          composerImpl8.U();
+        }
+        return o54.a;
+      }
+      case 8: {
+        composerImpl9 = (rc0) a0;
+        i9 = ((Integer) a1).intValue();
+        if (composerImpl9.R(i9 & 1, (i9 & 3) != 2)) {
+          jz3.b("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+        } else {
+          composerImpl9.U();
+        }
+        return o54.a;
+      }
+      case 9: {
+        composerImpl10 = (rc0) a0;
+        i10 = ((Integer) a1).intValue();
+        if (composerImpl10.R(i10 & 1, (i10 & 3) != 2)) {
+          jz3.b("Set your offer based on this customer\u2019s request.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
+        } else {
+          composerImpl10.U();
+        }
+        return o54.a;
+      }
+      case 10: {
+        composerImpl11 = (rc0) a0;
+        i11 = ((Integer) a1).intValue();
+        if (composerImpl11.R(i11 & 1, (i11 & 3) != 2)) {
+          jz3.b("Message (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+        } else {
+          composerImpl11.U();
+        }
+        return o54.a;
+      }
+      case 11: {
+        composerImpl12 = (rc0) a0;
+        i12 = ((Integer) a1).intValue();
+        if (composerImpl12.R(i12 & 1, (i12 & 3) != 2)) {
+          jz3.b("Rate provider", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
+        } else {
+          composerImpl12.U();
+        }
+        return o54.a;
+      }
+      case 12: {
+        composerImpl13 = (rc0) a0;
+        i13 = ((Integer) a1).intValue();
+        if (composerImpl13.R(i13 & 1, (i13 & 3) != 2)) {
+          jz3.b("Review (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+        } else {
+          composerImpl13.U();
+        }
+        return o54.a;
+      }
+      case 13: {
+        composerImpl14 = (rc0) a0;
+        i14 = ((Integer) a1).intValue();
+        if (composerImpl14.R(i14 & 1, (i14 & 3) != 2)) {
+          jz3.b("Nimbus Premium", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+        } else {
+          composerImpl14.U();
+        }
+        return o54.a;
+      }
+      case 14: {
+        composerImpl15 = (rc0) a0;
+        i15 = ((Integer) a1).intValue();
+        if (composerImpl15.R(i15 & 1, (i15 & 3) != 2)) {
+          jz3.b("Referral code (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
+        } else {
+          composerImpl15.U();
+        }
+        return o54.a;
+      }
+      case 15: {
+        composerImpl16 = (rc0) a0;
+        i16 = ((Integer) a1).intValue();
+        if (composerImpl16.R(i16 & 1, (i16 & 3) != 2)) {
+          jz3.b("e.g. SCAB12CD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
+        } else {
+          composerImpl16.U();
+        }
+        return o54.a;
+      }
+      case 16: {
+        composerImpl17 = (rc0) a0;
+        i17 = ((Integer) a1).intValue();
+        if (composerImpl17.R(i17 & 1, (i17 & 3) != 2)) {
+          // Cases 16 and 21 pass 0 in this slot where the other labels pass 6.
+          jz3.b("+30 days on your Premium if the code is valid", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
+        } else {
+          composerImpl17.U();
+        }
+        return o54.a;
+      }
+      case 17: {
+        // Adds an element to a context, keeping the interceptor element last.
+        pg0 context = (pg0) a0;
+        ng0 element = (ng0) a1;
+        pg0 result = element;
+        // Dropping the element's own key first replaces any existing entry with that key instead
+        // of adding a second one.
+        pg0 minusKey = context.minusKey(element.getKey());
+        rv0 emptyContext = rv0.a;
+        // Nothing else remained, so the new element alone is the result.
+        if (minusKey == emptyContext) {
+          result = element;
+        }
+        else {
+          xu3 key = xu3.k0;
+          rg0 coroutineElement = (rg0) minusKey.get(key);
+          // With no xu3.k0 element present, the new element is wrapped around the rest.
+          if (coroutineElement == null) {
+            result = new x70(element, minusKey);
+          }
+          else {
+            // The xu3.k0 element is removed and re-added outermost, so it keeps that position
+            // after every fold.
+            minusKey = minusKey.minusKey(key);
+            result = minusKey == emptyContext ? new x70(coroutineElement, result)
+                : new x70(coroutineElement, new x70(element, minusKey));
+          }
+        }
+        return result;
+      }
+      case 18: {
+        Boolean flag = (Boolean) a0;
+        // Returns the flag unchanged and ignores the element. A null flag fails at booleanValue().
+        flag.booleanValue();
+        ng0 element = (ng0) a1;
+        return flag;
+      }
+      case 19: {
+        pg0 container = (pg0) a0;
+        ng0 element = (ng0) a1;
+        return container.plus(element);
+      }
+      // Same body as case 19.
+      case 20: {
+        pg0 container = (pg0) a0;
+        ng0 element = (ng0) a1;
+        return container.plus(element);
+      }
+      case 21: {
+        composerImpl18 = (rc0) a0;
+        i18 = ((Integer) a1).intValue();
+        if (composerImpl18.R(i18 & 1, (i18 & 3) != 2)) {
+          jz3.b("Street / house / area *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
+        } else {
+          composerImpl18.U();
+        }
+        return o54.a;
+      }
+      case 22: {
+        ob3 scope = (ob3) a0;
+        Integer[] values = new Integer[2];
+        qx1 item = (qx1) a1;
+        values[0] = item.h();
+        values[1] = item.i();
+        // Packs item.h() then item.i() into one value, in that order.
+        return p60.F(values);
+      }
+      case 23: {
+        ob3 scope = (ob3) a0;
+        Map map = ((tx1) a1).c();
+        // An empty map is reported as null rather than as an empty map.
+        return map.isEmpty() ? null : map;
+      }
+      case 25: {
+        i82 marker = (i82) a0;
+        // Unboxing fails on a null value before the marker is touched.
+        boolean flat = (Boolean) a1;
+        marker.b.setFlat(flat);
+        return o54.a;
+      }
+      case 26: {
+        i82 marker = (i82) a0;
+        BitmapDescriptor descriptor = (BitmapDescriptor) a1;
+        marker.b.setIcon(descriptor);
+        return o54.a;
+      }
+      case 27: {
+        i82 marker = (i82) a0;
+        // For example, an anchor.a of 0x3F0000003F800000L sets x to 0.5f and y to 1.0f.
+        jl2 anchor = (jl2) a1;
+        // The anchor packs x in the high 32 bits and y in the low 32 bits.
+        marker.b.setInfoWindowAnchor(Float.intBitsToFloat((int) (anchor.a >> 32)),
+                Float.intBitsToFloat((int) (anchor.a & 0xffffffffL)));
+        return o54.a;
+      }
+      case 28: {
+        i82 marker = (i82) a0;
+        LatLng position = (LatLng) a1;
+        marker.b.setPosition(position);
+        return o54.a;
+      }
+      // Any key not listed above, including negative or larger values, sets rotation.
+      default: {
+        i82 marker = (i82) a0;
+        float rotation = (Float) a1;
+        marker.b.setRotation(rotation);
+        return o54.a;
+      }
+    }
+  }
+
+  /**
+   * The byte only tells this overload apart. Here fieldKey is taken as given.
+   */
+  public FormFieldRenderer(int fieldKey, byte marker) {
+    this.fieldKey = fieldKey;
+  }
+}

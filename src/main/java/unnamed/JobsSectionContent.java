@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.util.Collection;
+
+/**
+ * Jobs section: heading and hint, then a progress indicator, an empty note or the job list, then status messages.
+ */
+public final class JobsSectionContent implements pa1 {
+    public final JobsUiState state;
+    public final NumberFormat numberFormat;
+    public final aa1 onOpenJob;
+    public final aa1 onStartJob;
+    public final aa1 onFinishJob;
+    public final aa1 onCancelJob;
+    public final y91 onRefresh;
+    public final y91 onBrowseOffers;
+    public final aa1 onContactJob;
+    public final Context context;
+    public final aa1 onOpenAddress;
+    public final aa1 onCallJob;
+    public final aa1 onReviewJob;
+    public final y91 onRetry;
+    public final aa1 onReportJob;
+    public final oa1 onStartCode;
+    public final aa1 onHideJob;
+
+    public JobsSectionContent(JobsUiState state, NumberFormat numberFormat, aa1 onOpenJob, aa1 onStartJob, aa1 onFinishJob, aa1 onCancelJob, y91 onRefresh, y91 onBrowseOffers, aa1 onContactJob, Context context, aa1 onOpenAddress, aa1 onCallJob, aa1 onReviewJob, y91 onRetry, aa1 onReportJob, oa1 onStartCode, aa1 onHideJob, aa1 ignoredCallback) {
+        this.state = state;
+        this.numberFormat = numberFormat;
+        this.onOpenJob = onOpenJob;
+        this.onStartJob = onStartJob;
+        this.onFinishJob = onFinishJob;
+        this.onCancelJob = onCancelJob;
+        this.onRefresh = onRefresh;
+        this.onBrowseOffers = onBrowseOffers;
+        this.onContactJob = onContactJob;
+        this.context = context;
+        this.onOpenAddress = onOpenAddress;
+        this.onCallJob = onCallJob;
+        this.onReviewJob = onReviewJob;
+        this.onRetry = onRetry;
+        this.onReportJob = onReportJob;
+        this.onStartCode = onStartCode;
+        this.onHideJob = onHideJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        er2 scope = (er2) obj;
+        rc0 composer = (rc0) obj2;
+        int changed = (Integer) obj3;
+        pp itemAlignment = xu3.Z;
+        rj2 itemArrangement = v20.d;
+        // When neither bit of mask 6 is set in changed, the scope bit is filled in from
+        // composer.f: 4 if it returns true, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // The body runs only when R returns true; otherwise U() is called and nothing is emitted.
+        // For example, changed = 18 makes the second argument false.
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            o11 fillWidth = il3.b;
+            sb2 paddedModifier = np1.R(np1.O(fillWidth, scope), 16.0F, 0.0F, 2);
+            n70 measurePolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            rt2 locals = composer.l();
+            sb2 materialized = mp1.y(composer, paddedModifier);
+            gd0 nodeFactory = hc0.b;
+            // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
+            // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
+            // The loading and empty boxes repeat this sequence.
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            hc setMeasurePolicy = hc0.f;
+            wh2.q(composer, setMeasurePolicy, measurePolicy);
+            hc setLocals = hc0.e;
+            wh2.q(composer, setLocals, locals);
+            hc setKeyHash = hc0.g;
+            wh2.j(composer, Integer.valueOf(keyHash), setKeyHash);
+            e3 applyKeyHash = hc0.h;
+            wh2.o(composer, applyKeyHash);
+            hc setModifier = hc0.d;
+            wh2.q(composer, setModifier, materialized);
+            JobsUiState uiState = this.state;
+            UserRole role = uiState.role;
+            // Every Z call here is closed by a later p call. The loading, empty and list branches
+            // and both message branches keep this pairing, even a null message whose group is
+            // opened and closed with nothing between.
+            composer.Z(360010473);
+            // Any role other than PROVIDER, null included, gets the booked title. The hint tests
+            // CUSTOMER instead, so a role that is neither gets the booked title with the provider
+            // hint.
+            String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
+            lo3 typographyLocal = d54.a;
+            d04 titleStyle = ((b54) composer.j(typographyLocal)).i;
+            f71 titleWeight = f71.e;
+            lo3 colorsLocal = d70.a;
+            jz3.b(title, null, ((b70) composer.j(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            pb2 modifier = pb2.a;
+            tj3.a(composer, il3.c(modifier, 4.0F));
+            composer.p(false);
+            String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
+                    : "Ask for the start code, then start work and finish in the slot.";
+            d04 hintStyle = ((b54) composer.j(typographyLocal)).l;
+            jz3.b(hint, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            // Loading takes precedence, so the job lists are not looked at until loading is false.
+            if (uiState.loading) {
+                composer.Z(361056971);
+                n70 boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                int boxKeyHash = Long.hashCode(composer.T);
+                rt2 boxLocals = composer.l();
+                sb2 boxModifier = mp1.y(composer, fillWidth);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                wh2.q(composer, setMeasurePolicy, boxPolicy);
+                wh2.q(composer, setLocals, boxLocals);
+                zv.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                wh2.q(composer, setModifier, boxModifier);
+                u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                composer.p(true);
+                composer.p(false);
+            } else if (((Collection) uiState.currentJobs).isEmpty() && ((Collection) uiState.pastJobs).isEmpty()) {
+                composer.Z(361456995);
+                n70 boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                int boxKeyHash = Long.hashCode(composer.T);
+                rt2 boxLocals = composer.l();
+                sb2 boxModifier = mp1.y(composer, fillWidth);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                wh2.q(composer, setMeasurePolicy, boxPolicy);
+                wh2.q(composer, setLocals, boxLocals);
+                zv.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                wh2.q(composer, setModifier, boxModifier);
+                // As with the hint, every role except CUSTOMER gets the short note.
+                String emptyNote = role == UserRole.CUSTOMER
+                        ? "No booked jobs in the last 6 months. Accept an offer on your request to start one."
+                        : "No jobs in the last 6 months.";
+                jz3.b(emptyNote, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(362502315);
+                gr2 contentPadding = np1.r(24.0F);
+                ig spacing = new ig(8.0F, new eg(0));
+                // Any changed input forces a fresh list content lambda
+                boolean inputsChanged = composer.h(uiState)
+                        | composer.h(this.numberFormat)
+                        | composer.f(this.onOpenJob)
+                        | composer.f(this.onStartJob)
+                        | composer.f(this.onFinishJob)
+                        | composer.f(this.onCancelJob)
+                        | composer.f(this.onRefresh)
+                        | composer.f(this.onBrowseOffers)
+                        | composer.f(this.onContactJob)
+                        | composer.h(this.context)
+                        | composer.f(this.onOpenAddress)
+                        | composer.f(this.onCallJob)
+                        | composer.f(this.onReviewJob)
+                        | composer.f(this.onRetry)
+                        | composer.f(this.onReportJob)
+                        | composer.f(this.onStartCode)
+                        | composer.f(this.onHideJob);
+                // The stored content is reused unless an input changed or nothing has been stored
+                // yet (lc0.a). The inputs are combined with |, not ||, so every check runs on each
+                // pass instead of stopping at the first change.
+                Object content = composer.O();
+                if (inputsChanged || content == lc0.a) {
+                    JobsListContent listContent = new JobsListContent(uiState, this.numberFormat, this.onOpenJob, this.onStartJob, this.onFinishJob, this.onCancelJob, this.onRefresh, this.onBrowseOffers, this.onContactJob, this.context, this.onOpenAddress, this.onCallJob, this.onReviewJob, this.onRetry, this.onReportJob, this.onStartCode, this.onHideJob);
+                    composer.k0(listContent);
+                    content = listContent;
+                }
+                // The list spans the full width, with 24 padding and 8 between items.
+                we4.k(24966, 490, null, null, spacing, composer, null, (aa1) content, null, fillWidth, contentPadding, false);
+                composer.p(false);
+            }
+            // The error and info messages appear below whichever branch ran above. Both can show
+            // together, each with 8 of vertical padding.
+            String errorMessage = uiState.errorMessage;
+            if (errorMessage == null) {
+                composer.Z(368365499);
+                composer.p(false);
+            } else {
+                composer.Z(368365500);
+                long errorColor = ((b70) composer.j(colorsLocal)).w;
+                jz3.b(errorMessage, np1.R(modifier, 0.0F, 8.0F, 1), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                composer.p(false);
+            }
+            String infoMessage = uiState.infoMessage;
+            if (infoMessage == null) {
+                composer.Z(368630425);
+                composer.p(false);
+            } else {
+                composer.Z(368630426);
+                long infoColor = ((b70) composer.j(colorsLocal)).a;
+                jz3.b(infoMessage, np1.R(modifier, 0.0F, 8.0F, 1), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return o54.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A shared no-op: it ignores all three arguments and always returns o54.INSTANCE.
+ */
+public final class ListenerLambda extends fu1 implements SuspendBlock2 {
+
+    public static final ListenerLambda INSTANCE;
+
+    public ListenerLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object composer, Object flags) {
+        return o54.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new ListenerLambda(3);
+    }
+}

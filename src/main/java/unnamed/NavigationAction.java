@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class NavigationAction implements Function0 {
+    public final int kind;
+    public final NavigationController navigator;
+
+    public NavigationAction(NavigationController navigationController, int value) {
+        this.kind = value;
+        this.navigator = navigationController;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        NavigationController navigationController = this.navigator;
+        // Kinds are positional. Changing a number changes what existing instances do, and several
+        // kinds share the same behaviour.
+        switch (this.kind) {
+            case 0:
+                navigationController.reset();
+                return unit;
+            case 1:
+                navigationController.reset();
+                return unit;
+            case 2:
+                // Only goes when a home route exists; otherwise this kind does nothing.
+                if (navigationController.hasRoute("home", false, false)) {
+                    navigationController.go();
+                }
+                return unit;
+            case 3:
+                navigationController.reset();
+                return unit;
+            case 4:
+                // Kinds 4 and 24 both open my_requests.
+                NavigationController.navigate$default(navigationController, "my_requests", null, 6);
+                return unit;
+            case 5:
+                NavigationController.navigate$default(navigationController, "blocked_providers", null, 6);
+                return unit;
+            case 6:
+                // Kinds 6 and 17, and every unlisted kind, open subscription_renewal.
+                NavigationController.navigate$default(navigationController, "subscription_renewal", null, 6);
+                return unit;
+            case 7:
+                NavigationController.navigate$default(navigationController, "help", null, 6);
+                return unit;
+            case 8:
+                NavigationController.navigate$default(navigationController, "feedback", null, 6);
+                return unit;
+            case 9:
+                // The profile route is built from fixed arguments, not from any state held here.
+                NavigationController.navigate$default(navigationController, RouteBuilder.build$default("USER", "general", null, null, "PROFILE", 12), null, 6);
+                return unit;
+            case 10:
+                NavigationController.navigate$default(navigationController, "about", null, 6);
+                return unit;
+            case 11:
+                navigationController.reset();
+                return unit;
+            case 12:
+                navigationController.reset();
+                return unit;
+            case 13:
+                navigationController.reset();
+                return unit;
+            case 14:
+                navigationController.reset();
+                return unit;
+            case 15:
+                navigationController.reset();
+                return unit;
+            case 16:
+                navigationController.reset();
+                return unit;
+            case 17:
+                NavigationController.navigate$default(navigationController, "subscription_renewal", null, 6);
+                return unit;
+            case 18:
+                navigationController.reset();
+                return unit;
+            case 19:
+                navigationController.reset();
+                return unit;
+            case 20:
+                navigationController.reset();
+                return unit;
+            case 21:
+                navigationController.reset();
+                return unit;
+            case 22:
+                // Kinds 22 and 25 register the default named route instead of navigating.
+                ComposeHelpers2.registerNamedRoute(navigationController, RouteKind.DEFAULT);
+                return unit;
+            case 23:
+                NavigationController.navigate$default(navigationController, "post_service_request", null, 6);
+                return unit;
+            case 24:
+                NavigationController.navigate$default(navigationController, "my_requests", null, 6);
+                return unit;
+            case 25:
+                ComposeHelpers2.registerNamedRoute(navigationController, RouteKind.DEFAULT);
+                return unit;
+            case 26:
+                NavigationController.navigate$default(navigationController, "open_requests", null, 6);
+                return unit;
+            case 27:
+                NavigationController.navigate$default(navigationController, "provider_setup", null, 6);
+                return unit;
+            case 28:
+                NavigationController.navigate$default(navigationController, "customer_setup", null, 6);
+                return unit;
+            // Covers kind 29 and above, and negative kinds.
+            default:
+                NavigationController.navigate$default(navigationController, "subscription_renewal", null, 6);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * contains accepts any key; get and open look entries up by String name.
+ */
+public interface ParamStore {
+
+    boolean contains(Object key);
+    Map asMap();
+    Object get(String name);
+    StoreEntry open(String name, y91 fetchFn);
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * Draws the provider profile form: photo block, language chips, contact and address fields,
+ * identity note, service types, GPS, rate, save, then error and status text.
+ */
+public final class ProfileFormScreen implements oa1 {
+    public final ProviderUiState profile;
+    public final Language language;
+    public final LocaleUi localeUi;
+    public final aa1 onPhotoChange;
+    public final aa1 onFullNameChange;
+    public final aa1 onPhoneChange;
+    public final aa1 onAltPhoneChange;
+    public final aa1 onEmailChange;
+    public final aa1 onStreetChange;
+    public final aa1 onCityChange;
+    public final aa1 onRegionChange;
+    public final aa1 onPostalCodeChange;
+    public final Context context;
+    public final y91 fetchLocation;
+    public final q42 locationPermissionLauncher;
+    public final aa1 onIdentityDetailsChange;
+    public final aa1 onRateChange;
+    public final y91 onSave;
+    public final fe2 languageState;
+    public final aa1 onServiceTypeToggle;
+
+    // unusedAction, activity and unusedListener are accepted but not stored.
+    public ProfileFormScreen(ProviderUiState profile, Language language, LocaleUi localeUi, aa1 onPhotoChange,
+            aa1 onFullNameChange, aa1 onPhoneChange, aa1 unusedAction, Activity activity, aa1 unusedListener,
+            aa1 onAltPhoneChange, aa1 onEmailChange, aa1 onStreetChange, aa1 onCityChange, aa1 onRegionChange,
+            aa1 onPostalCodeChange, Context context, y91 fetchLocation, q42 locationPermissionLauncher,
+            aa1 onIdentityDetailsChange, aa1 onRateChange, y91 onSave, fe2 languageState, aa1 onServiceTypeToggle) {
+        this.profile = profile;
+        this.language = language;
+        this.localeUi = localeUi;
+        this.onPhotoChange = onPhotoChange;
+        this.onFullNameChange = onFullNameChange;
+        this.onPhoneChange = onPhoneChange;
+        this.onAltPhoneChange = onAltPhoneChange;
+        this.onEmailChange = onEmailChange;
+        this.onStreetChange = onStreetChange;
+        this.onCityChange = onCityChange;
+        this.onRegionChange = onRegionChange;
+        this.onPostalCodeChange = onPostalCodeChange;
+        this.context = context;
+        this.fetchLocation = fetchLocation;
+        this.locationPermissionLauncher = locationPermissionLauncher;
+        this.onIdentityDetailsChange = onIdentityDetailsChange;
+        this.onRateChange = onRateChange;
+        this.onSave = onSave;
+        this.languageState = languageState;
+        this.onServiceTypeToggle = onServiceTypeToggle;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        rc0 composer = (rc0) o;
+        int changed = (Integer) o1;
+        // The body runs only when the composer reports work. Otherwise U() skips the whole form.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            pb2 modifier = pb2.a;
+            sb2 paddedModifier = np1.P(modifier, 16.0F);
+            pp horizontalAlignment = xu3.Z;
+            n70 columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            rt2 localMap = composer.l();
+            sb2 materializedModifier = mp1.y(composer, paddedModifier);
+            gd0 nodeFactory = hc0.b;
+            // Opens the layout node. It is created when S is set and reused otherwise, then gets
+            // its policy, locals, key hash and modifier. p(true) at the end closes it.
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wh2.q(composer, hc0.f, columnPolicy);
+            wh2.q(composer, hc0.e, localMap);
+            wh2.j(composer, compositeKeyHash, hc0.g);
+            wh2.o(composer, hc0.h);
+            wh2.q(composer, hc0.d, materializedModifier);
+            ProviderUiState profile = this.profile;
+            Object photo = profile.photo;
+            Double longitude = profile.longitude;
+            Double latitude = profile.latitude;
+            boolean loading = profile.loading;
+            // Falls back to the stored photo URL unless it is blank.
+            if (photo == null) {
+                String photoUrl = profile.photoUrl;
+                photo = photoUrl;
+                if (gp3.U(photoUrl)) {
+                    photo = null;
+                }
+            }
+            // From here on, photo being null picks the "add" title and clears hasPhoto for the
+            // picker.
+            rh2.a(photo, "Profile photo", x21.o(il3.f(modifier, 96.0F), ia3.a), composer, 1572912);
+            tj3.a(composer, il3.c(modifier, 8.0F));
+            Language language = this.language;
+            int ordinal = language.ordinal();
+            String languageLabel;
+            // Only the first four Language ordinals have a label. Any other calls h.c() and
+            // returns before the rest of the form is drawn.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            h.c();
+                            return null;
+                        }
+                        languageLabel = "\u0cae\u0cbe\u0cb0\u0ccd\u0c97\u0ca6\u0cb0\u0ccd\u0cb6\u0cbf \u0cad\u0cbe\u0cb7\u0cc6";
+                    } else {
+                        languageLabel = "\u0917\u093e\u0907\u0921 \u092d\u093e\u0937\u093e";
+                    }
+                } else {
+                    languageLabel = "\u0bb5\u0bb4\u0bbf\u0b95\u0bbe\u0b9f\u0bcd\u0b9f\u0bbf \u0bae\u0bca\u0bb4\u0bbf";
+                }
+            } else {
+                languageLabel = "Guide language";
+            }
+            lo3 typographyLocal = d54.a;
+            d04 labelStyle = ((b54) composer.j(typographyLocal)).n;
+            lo3 colorsLocal = d70.a;
+            jz3.b(languageLabel, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 0, 0, 131066);
+            tj3.a(composer, il3.c(modifier, 6.0F));
+            n44.e(il3.a, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
+                    v20.n0(817974142, new ComposeBlockLambda(language, profile, languageState, 7), composer), composer,
+                    1573302, 56);
+            tj3.a(composer, il3.c(modifier, 8.0F));
+            LocaleUi localeUi = this.localeUi;
+            jz3.b(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, ((b54) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
+            tj3.a(composer, il3.c(modifier, 4.0F));
+            String photoHint = localeUi.photoHint;
+            d04 hintStyle = ((b54) composer.j(typographyLocal)).l;
+            jz3.b(photoHint, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hintStyle, composer, 0, 0, 131066);
+            tj3.a(composer, il3.c(modifier, 8.0F));
+            // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
+            // They must stay paired.
+            composer.Z(-608670505);
+            int index = 0;
+            for (Object tip : localeUi.photoTips) {
+                int number = index + 1;
+                // index can only go negative after wrapping past Integer.MAX_VALUE. In that case
+                // p60.I() runs and null is thrown.
+                if (index < 0) {
+                    p60.I();
+                    throw null;
+                }
+                // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
+                // daylight".
+                String line = number + ". " + (String) tip;
+                d04 tipStyle = ((b54) composer.j(d54.a)).l;
+                long tipColor = ((b70) composer.j(d70.a)).s;
+                jz3.b(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        tipStyle, composer, 48, 0, 131064);
+                index = number;
+            }
+            composer.p(false);
+            tj3.a(composer, il3.c(modifier, 8.0F));
+            boolean hasPhoto = photo != null;
+            // While loading, every input field, the photo picker and save are disabled.
+            boolean enabled = !loading;
+            PhotoPickerKt.PhotoPicker(enabled, hasPhoto, this.onPhotoChange, null, PhotoSource.CAMERA_ONLY, composer,
+                    24576, 8);
+            tj3.a(composer, il3.c(modifier, 16.0F));
+            o11 fillWidth = il3.a;
+            yj2.d(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, v20.k, null, null, null,
+                    null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            composer.Z(-1686637163);
+            vt1 phoneKeyboard = new vt1(4, 123);
+            yj2.d(profile.phone, onPhoneChange, fillWidth, enabled, false, null, v20.l, v20.m, null, null, v20.n,
+                    null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
+            composer.p(false);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            vt1 altPhoneKeyboard = new vt1(4, 123);
+            yj2.d(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, v20.o, null, null, null, null,
+                    v20.p, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            yj2.d(profile.email, onEmailChange, fillWidth, enabled, false, null, v20.q, null, null, null, null, v20.r,
+                    null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            String street = profile.street;
+            String city = profile.city;
+            // A blank typed city falls back to the city found by location lookup.
+            if (gp3.U(city)) {
+                city = profile.locatedCity;
+            }
+            String region = profile.region;
+            String postalCode = profile.postalCode;
+            boolean locating = profile.locating;
+            Context context = this.context;
+            // These checks use | rather than || so each runs on every pass. Skipping one would
+            // shift the stored values later reads expect.
+            boolean contextChanged = composer.h(context);
+            y91 fetchLocation = this.fetchLocation;
+            boolean fetchChanged = contextChanged | composer.f(fetchLocation);
+            q42 launcher = this.locationPermissionLauncher;
+            boolean inputsChanged = fetchChanged | composer.h(launcher);
+            Object addressLocateAction = composer.O();
+            hi empty = lc0.a;
+            // The action is rebuilt when context, fetchLocation or the launcher changed, or on
+            // first composition. Otherwise the stored instance is reused.
+            if (inputsChanged || addressLocateAction == empty) {
+                // The trailing 1 and 2 give the address locate action and the GPS button separate
+                // LocationAction variants, each stored in its own slot.
+                addressLocateAction = new LocationAction(context, fetchLocation, launcher, 1);
+                composer.k0(addressLocateAction);
+            }
+            y91 onLocateAddress = (y91) addressLocateAction;
+            AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange,
+                    onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
+                    "City / service area *", composer, 0, 384, 2048);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            d04 headingStyle = n82.v(composer).i;
+            f71 semiBold = f71.e;
+            jz3.b("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
+                    1572918, 0, 131004);
+            d04 noteStyle = n82.v(composer).l;
+            jz3.b("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
+                    fillWidth, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
+                    131064);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            yj2.d(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, v20.s, null,
+                    null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
+                    7864240);
+            tj3.a(composer, il3.c(modifier, 16.0F));
+            jz3.b("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, n82.v(composer).i,
+                    composer, 1572918, 0, 131004);
+            tj3.a(composer, il3.c(modifier, 8.0F));
+            n44.e(null, new ig(8.0F, new eg(0)), new ig(0.0F, new eg(0)), null, 0, 0,
+                    v20.n0(-485002137, new ComposeScreenLambda(7, profile, onServiceTypeToggle), composer), composer,
+                    1573296, 57);
+            tj3.a(composer, il3.c(modifier, 16.0F));
+            // Same change checks as the address action, run again so this slot keeps its own
+            // remembered value.
+            boolean gpsInputsChanged = composer.h(context) | composer.f(fetchLocation) | composer.h(launcher);
+            Object gpsAction = composer.O();
+            if (gpsInputsChanged || gpsAction == empty) {
+                gpsAction = new LocationAction(context, fetchLocation, launcher, 2);
+                composer.k0(gpsAction);
+            }
+            // Unlike the other inputs, the GPS button is also disabled while a location lookup is
+            // running.
+            gc1.i((y91) gpsAction, fillWidth, !loading && !profile.locating, null, null, null, null,
+                    v20.n0(1134189585, new SaveLabelFunction(profile, 1), composer), composer, 805306416, 504);
+            // Coordinates show only when both are present. %.4f rounds to four places, so
+            // 12.345678 gives 12.3457, and the default locale chooses the decimal separator.
+            if (latitude != null && longitude != null) {
+                zv.v(composer, -1681126789, modifier, 4.0F, composer);
+                String gpsText = zv.k("GPS set (", String.format("%.4f", Arrays.copyOf(new Object[]{latitude}, 1)),
+                        ", ", String.format("%.4f", Arrays.copyOf(new Object[]{longitude}, 1)), ")");
+                d04 gpsStyle = n82.v(composer).l;
+                jz3.b(gpsText, null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
+                        0, 0, 131066);
+            } else {
+                // The empty branch still opens a group so the p(false) below stays balanced either
+                // way.
+                composer.Z(-1700318145);
+            }
+            composer.p(false);
+            tj3.a(composer, il3.c(modifier, 12.0F));
+            vt1 rateKeyboard = new vt1(9, 123);
+            yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, v20.t, null, null, null, null, null,
+                    null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+            tj3.a(composer, il3.c(modifier, 20.0F));
+            fa0 saveLabel = v20.n0(-1338741165, new SaveLabelFunction(profile, 0), composer);
+            gc1.d(onSave, fillWidth, enabled, null, null, null, null, null, saveLabel, composer, 805306416, 504);
+            // A progress indicator shows under the save button while loading.
+            if (loading) {
+                zv.v(composer, -1679850178, modifier, 12.0F, composer);
+                u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            } else {
+                composer.Z(-1700318145);
+            }
+            composer.p(false);
+            String errorMessage = profile.errorMessage;
+            // A null message opens and closes an empty group, so both branches leave the same
+            // group structure.
+            if (errorMessage == null) {
+                composer.Z(-1679682004);
+                composer.p(false);
+            } else {
+                zv.v(composer, -1679682003, modifier, 12.0F, composer);
+                jz3.b(errorMessage, null, n82.t(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        0, 0, 262138);
+                composer.p(false);
+            }
+            String statusMessage = profile.statusMessage;
+            if (statusMessage == null) {
+                composer.Z(-1679464694);
+                composer.p(false);
+            } else {
+                zv.v(composer, -1679464693, modifier, 12.0F, composer);
+                jz3.b(statusMessage, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        0, 0, 262138);
+                composer.p(false);
+            }
+            // Closes the layout node opened at the top.
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return o54.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Untyped four-argument function; callers cast each argument and the result.
+ */
+public interface QuadFunction extends ka1 {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one call so it can be run again with a composer. variant selects which of
+ * seven calls runs.
+ */
+public final class RecomposeCall implements oa1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
+
+    public RecomposeCall(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case casts the stored fields to its own types, so arguments that don't match the
+        // variant throw ClassCastException at the cast. obj2 is not used.
+        int kind = this.variant;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        o54 unit = o54.a;
+        int flags = this.changed;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                sb2 modifier = (sb2) first;
+                th source = (th) second;
+                String str = (String) third;
+                e5 alignment = (e5) fourth;
+                af0 scale = (af0) fifth;
+                rc0 composer = (rc0) obj;
+                // Bit 0 of the stored changed flags is set before they go through yk2.p.
+                we4.h(modifier, source, str, alignment, scale, composer, yk2.p(flags | 1));
+                return unit;
+            }
+            case 1: {
+                fa0 content = (fa0) first;
+                rc0 composer = (rc0) obj;
+                // The second to fifth arguments are passed on uncast.
+                content.h(this.second, this.third, this.fourth, fifth, composer, yk2.p(flags) | 1);
+                return unit;
+            }
+            case 2: {
+                sb2 modifier = (sb2) first;
+                hg horizontal = (hg) second;
+                jg vertical = (jg) third;
+                xu3 alignment = (xu3) fourth;
+                fa0 content = (fa0) fifth;
+                rc0 composer = (rc0) obj;
+                n44.f(modifier, horizontal, vertical, alignment, content, composer, yk2.p(flags | 1));
+                return unit;
+            }
+            case 3: {
+                br1 item = (br1) first;
+                y91 firstAction = (y91) second;
+                aa1 valueAction = (aa1) third;
+                y91 secondAction = (y91) fourth;
+                y91 thirdAction = (y91) fifth;
+                rc0 composer = (rc0) obj;
+                we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, yk2.p(flags | 1));
+                return unit;
+            }
+            case 4: {
+                b70 colors = (b70) first;
+                gc2 shapes = (gc2) second;
+                fk3 extra = (fk3) third;
+                b54 typography = (b54) fourth;
+                fa0 content = (fa0) fifth;
+                rc0 composer = (rc0) obj;
+                m82.a(colors, shapes, extra, typography, content, composer, yk2.p(flags | 1));
+                return unit;
+            }
+            case 5: {
+                SubmitReviewUiState uiState = (SubmitReviewUiState) first;
+                y91 onBack = (y91) second;
+                aa1 onValueChange = (aa1) third;
+                aa1 onTextChange = (aa1) fourth;
+                y91 onSubmit = (y91) fifth;
+                rc0 composer = (rc0) obj;
+                yk2.b(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
+                return unit;
+            }
+            default: {
+                // third and fourth are passed on uncast, between fieldState and decoration.
+                c34 field = (c34) first;
+                y24 fieldState = (y24) second;
+                t11 decoration = (t11) fifth;
+                rc0 composer = (rc0) obj;
+                int p = yk2.p(flags | 1);
+                g34.a(field, fieldState, this.third, this.fourth, decoration, composer, p);
+                return unit;
+            }
+        }
+    }
+}

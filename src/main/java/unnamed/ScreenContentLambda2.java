@@ -1,0 +1,528 @@
+package unnamed;
+
+import com.elrovan.bidmyservice.data.model.EmergencySos;
+
+import java.util.List;
+
+// Three-argument lambda bodies (composable content, measure blocks, cancellation handlers); kind selects which one runs.
+public final class ScreenContentLambda2 implements SuspendBlock2 {
+    /**
+     * Selects the branch in invoke: 0 to 18 each have their own branch. Any other value, such as
+     * the 19 built in branch 18, runs the measure block at the end.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public ScreenContentLambda2(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Builds the kind 10 lock-release handler; the waiter is not stored.
+     */
+    public ScreenContentLambda2(OwnedLock lock, LockWaiter waiter) {
+        this.kind = 10;
+        this.payload = lock;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int i = this.kind;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptySentinel Empty = ComposerEmpty.INSTANCE;
+        boolean z = true;
+        Unit unit = Unit.INSTANCE;
+        // Minimum height used by branch 16 when the spacing is NaN.
+        int i2 = 0;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                EmergencySos.DialOption dialOption = (EmergencySos.DialOption) obj;
+                ScreenContext rememberRoute = (ScreenContext) p0;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                rememberRoute.getClass();
+                // Masks bits 0 and 4 of the flags: the result is false only when bit 4 is set and
+                // bit 0 is clear. So 16 or 48 give false, while 17 or 0 give true.
+                boolean z2 = (intValue & 17) != 16;
+                if (composer.R(intValue & 1, z2)) {
+                    FillModifier fillModifier = Modifiers.Default;
+                    // Node setup here follows the same order as branches 9 and 12. The hash key,
+                    // locals and modifier are read before d0, then measure policy, locals, key
+                    // hash, init and modifier are applied. Keep the three branches in step.
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
+                    int hashKey = Long.hashCode(composer.T);
+                    LocalValueMap localMap = composer.l();
+                    Modifier2 materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = UiNodeCompanion.factory;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.n0();
+                    }
+                    ThreadGuard.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    ThreadGuard.set(composer, UiNodeCompanion.setLocals, localMap);
+                    ThreadGuard.updateHash(composer, hashKey, UiNodeCompanion.setKeyHash);
+                    ThreadGuard.init(composer, UiNodeCompanion.onInit);
+                    ThreadGuard.set(composer, UiNodeCompanion.setModifier, materialized);
+                    TextDefaults.styledText(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    String subtitle = dialOption.getSubtitle();
+                    CompositionLocalKey compositionLocalKey = TypographyKeys.localTypography;
+                    TextStyle subtitleStyle = ((Typography) composer.j(compositionLocalKey)).l;
+                    TextDefaults.styledText(subtitle, null, ((ColorScheme) composer.j(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 1:
+                ItemSink showPassword = (ItemSink) obj;
+                ScreenContext rememberRoute2 = (ScreenContext) p0;
+                Composer composer2 = (Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                rememberRoute2.getClass();
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // getValue must hold a non-null Boolean, and the label flips between Hide and
+                    // Show with it.
+                    String str = ((Boolean) showPassword.getValue()).booleanValue() ? "Hide" : "Show";
+                    TextDefaults.styledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            case 2:
+                LocaleUi locale = (LocaleUi) obj;
+                ScreenContext rememberRoute3 = (ScreenContext) p0;
+                Composer composer3 = (Composer) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                rememberRoute3.getClass();
+                boolean z3 = (intValue3 & 17) != 16;
+                if (composer3.R(intValue3 & 1, z3)) {
+                    TextDefaults.styledText(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.U();
+                }
+                return unit;
+            case 3:
+                // Only the throwable is used; the context is ignored.
+                ThrowableHandler onException = (ThrowableHandler) obj;
+                Throwable exception = (Throwable) p0;
+                CoroutineContext context = (CoroutineContext) p2;
+                onException.invoke(exception);
+                return unit;
+            case 4:
+                OffersState state = (OffersState) obj;
+                IntHolderPair rememberRoute4 = (IntHolderPair) p0;
+                Composer composer4 = (Composer) p1;
+                int intValue4 = ((Integer) p2).intValue();
+                rememberRoute4.getClass();
+                boolean z4 = (intValue4 & 17) != 16;
+                if (composer4.R(intValue4 & 1, z4)) {
+                    int i3 = state.totalOffers;
+                    // A count of zero gets the fixed empty-state text. Any other count, negatives
+                    // included, is built by surround from the count and the two fragments.
+                    String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
+                    CompositionLocalKey compositionLocalKey2 = TypographyKeys.localTypography;
+                    TextStyle bodyMedium = ((Typography) composer4.j(compositionLocalKey2)).k;
+                    long j = ((ColorScheme) composer4.j(ColorKeys.localColors)).s;
+                    TextDefaults.styledText(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
+                } else {
+                    composer4.U();
+                }
+                return unit;
+            case 5:
+                // Handles selection changes. Offsets are mapped through offsetMapping unless
+                // originalSelection is true. Returns true only when enabled, when the range
+                // differs from the current one, and when both ends lie within the text.
+                EditableTextState viewModel = (EditableTextState) obj;
+                int start = ((Integer) p0).intValue();
+                int end = ((Integer) p1).intValue();
+                boolean originalSelection = ((Boolean) p2).booleanValue();
+                if (!originalSelection) {
+                    start = viewModel.offsetMapping.mapOffset(start);
+                }
+                if (!originalSelection) {
+                    end = viewModel.offsetMapping.mapOffset(end);
+                }
+                if (viewModel.enabled) {
+                    long selection = viewModel.value.selection;
+                    int i4 = TextRange.c;
+                    // The current selection is packed with start in the high 32 bits and end in
+                    // the low 32. For example, start 3 and end 7 is (3L << 32) | 7.
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        // An end below 0 or past the text length is rejected, such as end 12 on a
+                        // 10-character text. The selection is hidden and false is returned.
+                        if (Math.min(start, end) < 0 || Math.max(start, end) > viewModel.value.annotated.text.length()) {
+                            viewModel.controller.setSelectionShown(false);
+                            viewModel.controller.setActionState(ActionState.None);
+                            z = false;
+                        } else {
+                            // A collapsed range, or one given in original offsets, hides the
+                            // selection but is still applied. Only a non-empty mapped range enters
+                            // selecting mode.
+                            if (originalSelection || start == end) {
+                                viewModel.controller.setSelectionShown(false);
+                                viewModel.controller.setActionState(ActionState.None);
+                            } else {
+                                viewModel.controller.setSelecting(true);
+                            }
+                            // Only the selection changes: the annotated text passes through
+                            // unchanged and the third argument is null.
+                            viewModel.session.onValueChange.invoke(new TextFieldValueHolder(viewModel.value.annotated, FontUtils.packRange(start, end), null));
+                        }
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            case 6:
+                CustomerSetupState state2 = (CustomerSetupState) obj;
+                ScreenContext rememberRoute5 = (ScreenContext) p0;
+                Composer composer5 = (Composer) p1;
+                int intValue5 = ((Integer) p2).intValue();
+                rememberRoute5.getClass();
+                boolean z5 = (intValue5 & 17) != 16;
+                if (composer5.R(intValue5 & 1, z5)) {
+                    String text = state2.hasProfile ? "Save updates" : "Save profile";
+                    TextDefaults.styledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.U();
+                }
+                return unit;
+            case 7:
+                // Only the position from p1 is used. The third argument is ignored and the mode is
+                // always STANDARD.
+                ActionHandler2 handler = (ActionHandler2) obj;
+                LongValueHolder longValueHolder = (LongValueHolder) p2;
+                handler.sink.update(((PointerChange) p1).position, DragMode.STANDARD);
+                return unit;
+            case 8:
+                GuideContent guideContent = (GuideContent) obj;
+                IntHolderPair rememberRoute6 = (IntHolderPair) p0;
+                Composer composer6 = (Composer) p1;
+                int intValue6 = ((Integer) p2).intValue();
+                rememberRoute6.getClass();
+                boolean z6 = (intValue6 & 17) != 16;
+                if (composer6.R(intValue6 & 1, z6)) {
+                    String str2 = guideContent.title;
+                    CompositionLocalKey compositionLocalKey3 = TypographyKeys.localTypography;
+                    TextStyle titleMedium = ((Typography) composer6.j(compositionLocalKey3)).g;
+                    TextDefaults.styledText(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
+                    SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
+                    String str3 = guideContent.body;
+                    TextStyle bodyMedium2 = ((Typography) composer6.j(compositionLocalKey3)).k;
+                    TextDefaults.styledText(str3, null, ((ColorScheme) composer6.j(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                } else {
+                    composer6.U();
+                }
+                return unit;
+            case 9:
+                GuideSection section = (GuideSection) obj;
+                ColumnBlock rememberRoute7 = (ColumnBlock) p0;
+                Composer composer7 = (Composer) p1;
+                int intValue7 = ((Integer) p2).intValue();
+                rememberRoute7.getClass();
+                boolean z7 = (intValue7 & 17) != 16;
+                if (composer7.R(intValue7 & 1, z7)) {
+                    EmptyModifier cardModifier = EmptyModifier.INSTANCE;
+                    Modifier2 paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
+                    int hashKey2 = Long.hashCode(composer7.T);
+                    LocalValueMap localMap2 = composer7.l();
+                    Modifier2 materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory defaultFactory = UiNodeCompanion.factory;
+                    composer7.d0();
+                    if (composer7.S) {
+                        composer7.k(defaultFactory);
+                    } else {
+                        composer7.n0();
+                    }
+                    ThreadGuard.set(composer7, UiNodeCompanion.setMeasurePolicy, measurePolicy2);
+                    ThreadGuard.set(composer7, UiNodeCompanion.setLocals, localMap2);
+                    ThreadGuard.updateHash(composer7, hashKey2, UiNodeCompanion.setKeyHash);
+                    ThreadGuard.init(composer7, UiNodeCompanion.onInit);
+                    ThreadGuard.set(composer7, UiNodeCompanion.setModifier, materialized2);
+                    String str4 = section.title;
+                    List<String> bullets = section.bullets;
+                    TextStyle bodyMedium3 = ((Typography) composer7.j(TypographyKeys.localTypography)).i;
+                    TextDefaults.styledText(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
+                    SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
+                    // This Z call is matched by the p(false) after the loop; keep them paired when
+                    // editing the loop.
+                    composer7.Z(-313001935);
+                    int i5 = 0;
+                    // An empty bullets list draws no rows after the title and spacer.
+                    for (Object obj2 : bullets) {
+                        int index = i5 + 1;
+                        // Guards the index against wrapping past Integer.MAX_VALUE. It throws
+                        // rather than passing a negative index on.
+                        if (i5 < 0) {
+                            CollectionChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                        String bullet = StringBuilderUtils.concat("\u2022 ", (String) obj2);
+                        TextStyle bodyMedium4 = ((Typography) composer7.j(TypographyKeys.localTypography)).k;
+                        // Every bullet except the last gets 6.0f as its fourth padding value, so
+                        // no gap is left after the list. A single bullet gets 0.
+                        TextDefaults.styledText(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
+                        i5 = index;
+                    }
+                    composer7.p(false);
+                    composer7.p(true);
+                } else {
+                    composer7.U();
+                }
+                return unit;
+            case 10:
+                OwnedLock lock = (OwnedLock) obj;
+                Throwable exception2 = (Throwable) p0;
+                Unit unit2 = (Unit) p1;
+                CoroutineContext context2 = (CoroutineContext) p2;
+                // The owner is cleared before release is called. The exception, value and context
+                // are ignored.
+                OwnedLock.OWNER.set(lock, null);
+                lock.release(null);
+                return unit;
+            case 11:
+                JobsUiState state3 = (JobsUiState) obj;
+                IntHolderPair rememberRoute8 = (IntHolderPair) p0;
+                Composer composer8 = (Composer) p1;
+                int intValue8 = ((Integer) p2).intValue();
+                rememberRoute8.getClass();
+                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // Only a null check on the state; the text shown is fixed.
+                    state3.getClass();
+                    JobCardsKt.InfoText("History \u00b7 last 6 months", composer8, 0);
+                } else {
+                    composer8.U();
+                }
+                return unit;
+            case 12:
+                ComposableLambda content = (ComposableLambda) obj;
+                ColumnBlock rememberRoute9 = (ColumnBlock) p0;
+                Composer composer9 = (Composer) p1;
+                int intValue9 = ((Integer) p2).intValue();
+                rememberRoute9.getClass();
+                if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    Modifier2 paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
+                    ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
+                    int hashKey3 = Long.hashCode(composer9.T);
+                    LocalValueMap localMap3 = composer9.l();
+                    Modifier2 materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory defaultFactory2 = UiNodeCompanion.factory;
+                    composer9.d0();
+                    if (composer9.S) {
+                        composer9.k(defaultFactory2);
+                    } else {
+                        composer9.n0();
+                    }
+                    ThreadGuard.set(composer9, UiNodeCompanion.setMeasurePolicy, measurePolicy3);
+                    ThreadGuard.set(composer9, UiNodeCompanion.setLocals, localMap3);
+                    ThreadGuard.updateHash(composer9, hashKey3, UiNodeCompanion.setKeyHash);
+                    ThreadGuard.init(composer9, UiNodeCompanion.onInit);
+                    ThreadGuard.set(composer9, UiNodeCompanion.setModifier, materialized3);
+                    // The content runs inside the column padded by 20.0f and receives
+                    // ColumnBlock.INSTANCE with flags 6.
+                    content.invoke(ColumnBlock.INSTANCE, composer9, 6);
+                    composer9.p(true);
+                } else {
+                    composer9.U();
+                }
+                return unit;
+            case 13:
+                ReviewsState state4 = (ReviewsState) obj;
+                IntHolderPair rememberRoute10 = (IntHolderPair) p0;
+                Composer composer10 = (Composer) p1;
+                int intValue10 = ((Integer) p2).intValue();
+                rememberRoute10.getClass();
+                boolean z8 = (intValue10 & 17) != 16;
+                if (composer10.R(intValue10 & 1, z8)) {
+                    FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
+                    // The count in the heading is the size of the reviews list, including zero.
+                    String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
+                    TextDefaults.styledText(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.j(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
+                } else {
+                    composer10.U();
+                }
+                return unit;
+            case 14:
+                PollingTask polling = (PollingTask) obj;
+                Throwable exception3 = (Throwable) p0;
+                Unit unit3 = (Unit) p1;
+                CoroutineContext context3 = (CoroutineContext) p2;
+                // Stops polling whatever the cause; the throwable and context are ignored.
+                polling.stop();
+                return unit;
+            case 15:
+                SubmitReviewUiState state5 = (SubmitReviewUiState) obj;
+                ScreenContext rememberRoute11 = (ScreenContext) p0;
+                Composer composer11 = (Composer) p1;
+                int intValue11 = ((Integer) p2).intValue();
+                rememberRoute11.getClass();
+                boolean z9 = (intValue11 & 17) != 16;
+                if (composer11.R(intValue11 & 1, z9)) {
+                    // While submitting, a 20.0f progress indicator replaces the label. Each branch
+                    // opens with its own Z key and closes with p(false).
+                    if (state5.isSubmitting) {
+                        composer11.Z(-1376749361);
+                        Modifier2 modifier2 = Modifiers.size(modifier, 20.0f);
+                        ProgressIndicatorKt.IndeterminateProgress(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
+                        composer11.p(false);
+                    } else {
+                        composer11.Z(-1376519031);
+                        TextDefaults.styledText("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                        composer11.p(false);
+                    }
+                } else {
+                    composer11.U();
+                }
+                return unit;
+            case 16:
+                Function0 spacingPx = (Function0) obj;
+                MeasureContext scope = (MeasureContext) p0;
+                MeasurableNode measurable = (MeasurableNode) p1;
+                ConstraintsBox constraints = (ConstraintsBox) p2;
+                // The supplier is invoked on every measure, so a changed spacing applies without
+                // rebuilding this block.
+                float f = ((FloatUtil) spacingPx.invoke()).value;
+                long j2 = constraints.value;
+                // NaN spacing gives a minimum height of 0. Any other value is converted with toPx,
+                // and constrainHeight keeps it within the incoming constraints.
+                int minHeight = ConstraintHelpers.constrainHeight(!FloatUtil.isSame(f, Float.NaN) ? scope.toPx(f) : i2, j2);
+                // Mask 11 (binary 1011) leaves only bit 2 clear, so of the four sizes only
+                // minHeight is taken from the arguments.
+                MeasuredNode placeable = measurable.measure(ConstraintsBox.copy(constraints.value, 0, 0, minHeight, 0, 11));
+                return scope.layout(placeable.width, placeable.height, emptyMap, new PlaceAction(placeable, 9));
+            case 17:
+                TextFieldController controller = (TextFieldController) obj;
+                Modifier2 receiver = (Modifier2) p0;
+                Composer composer12 = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The offset state is created once and shared. The start handler is rebuilt when
+                // h(controller) reports true, and the update handler when f(density) does.
+                composer12.Z(1980580247);
+                Density density = (Density) composer12.j(UiLocals.localDensity);
+                Object offsetValue = composer12.O();
+                if (offsetValue == Empty) {
+                    offsetValue = CallbackHelper.createState(new OffsetBox(0L));
+                    composer12.k0(offsetValue);
+                }
+                ItemSink currentOffset = (ItemSink) offsetValue;
+                boolean changedController = composer12.h(controller);
+                Object startValue = composer12.O();
+                if (changedController || startValue == Empty) {
+                    startValue = new DragStartHandler(controller, currentOffset);
+                    composer12.k0(startValue);
+                }
+                Function0 onStart = (Function0) startValue;
+                boolean changedDensity = composer12.f(density);
+                Object stateValue = composer12.O();
+                if (changedDensity || stateValue == Empty) {
+                    stateValue = new DragUpdateHandler(density, currentOffset, 0);
+                    composer12.k0(stateValue);
+                }
+                Function1 onSelection = (Function1) stateValue;
+                ProvidedLocal selectionLocal = SelectionLocals.local;
+                Modifier2 materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
+                composer12.p(false);
+                return materialized4;
+            case 18:
+                TextStyle style = (TextStyle) obj;
+                Modifier2 receiver2 = (Modifier2) p0;
+                Composer composer13 = (Composer) p1;
+                ((Integer) p2).getClass();
+                composer13.Z(1582736677);
+                Density density2 = (Density) composer13.j(UiLocals.localDensity);
+                FontResolver fontResolver = (FontResolver) composer13.j(UiLocals.localFontResolver);
+                LayoutDir layoutDirection = (LayoutDir) composer13.j(UiLocals.localLayoutDirection);
+                // Layout direction enters the check through its ordinal, and the merged style is
+                // rebuilt when either input reports a change.
+                boolean changed = composer13.f(style) | composer13.d(layoutDirection.ordinal());
+                Object rememberValue = composer13.O();
+                if (changed || rememberValue == Empty) {
+                    rememberValue = CoroutineUtils.withDefaults(style, layoutDirection);
+                    composer13.k0(rememberValue);
+                }
+                TextStyle mergedStyle = (TextStyle) rememberValue;
+                boolean changedResolver = composer13.f(fontResolver) | composer13.f(mergedStyle);
+                Object typefaceValue = composer13.O();
+                if (changedResolver || typefaceValue == Empty) {
+                    SpanStyle spanStyle = mergedStyle.a;
+                    FontFamilyRef resolvedTypeface = spanStyle.f;
+                    FontWeight fontWeight = spanStyle.c;
+                    // A missing weight, style or synthesis falls back to FontWeight.c, 0 or 65535
+                    // before resolving.
+                    if (fontWeight == null) {
+                        fontWeight = FontWeight.c;
+                    }
+                    FontWeight fontWeight2 = fontWeight;
+                    FontStyleValue fontStyle = spanStyle.d;
+                    int i7 = fontStyle != null ? fontStyle.value : 0;
+                    FontSynthesisValue fontSynthesis = spanStyle.e;
+                    typefaceValue = ((FontResolverImpl) fontResolver).resolve(resolvedTypeface, fontWeight2, i7, fontSynthesis != null ? fontSynthesis.value : 65535);
+                    composer13.k0(typefaceValue);
+                }
+                ValueState typeface = (ValueState) typefaceValue;
+                Object cacheValue = composer13.O();
+                // The cache is built once with the raw style. The check below compares against the
+                // merged style, so later inputs refresh it in place.
+                if (cacheValue == Empty) {
+                    Object initialTypeface = typeface.getValue();
+                    TextMeasureCache newCache = new TextMeasureCache();
+                    cacheValue = newCache;
+                    newCache.layoutDirection = layoutDirection;
+                    newCache.density = density2;
+                    newCache.fontResolver = fontResolver;
+                    newCache.style = style;
+                    newCache.typeface = initialTypeface;
+                    newCache.size = TextSizing.minSize(style, density2, fontResolver);
+                    composer13.k0(cacheValue);
+                }
+                TextMeasureCache cache = (TextMeasureCache) cacheValue;
+                Object currentTypeface = typeface.getValue();
+                // Any change in direction, density, resolver, merged style or typeface rewrites
+                // every field and recomputes size, so size never lags its inputs.
+                if (layoutDirection != cache.layoutDirection || !StringCompareKt.areEqual(density2, cache.density) || !StringCompareKt.areEqual(fontResolver, cache.fontResolver) || !StringCompareKt.areEqual(mergedStyle, cache.style) || !StringCompareKt.areEqual(currentTypeface, cache.typeface)) {
+                    cache.layoutDirection = layoutDirection;
+                    cache.density = density2;
+                    cache.fontResolver = fontResolver;
+                    cache.style = mergedStyle;
+                    cache.typeface = currentTypeface;
+                    cache.size = TextSizing.minSize(mergedStyle, density2, fontResolver);
+                }
+                boolean changedCache = composer13.h(cache);
+                Object measureBlock = composer13.O();
+                if (changedCache || measureBlock == Empty) {
+                    // Kind 19 is the measure branch at the end of invoke, bound to this cache.
+                    measureBlock = new ScreenContentLambda2(cache, 19);
+                    composer13.k0(measureBlock);
+                }
+                Modifier2 materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
+                composer13.p(false);
+                return materialized5;
+            default:
+                TextMeasureCache holder = (TextMeasureCache) obj;
+                MeasureContext scope2 = (MeasureContext) p0;
+                MeasurableNode measurable2 = (MeasurableNode) p1;
+                ConstraintsBox constraints2 = (ConstraintsBox) p2;
+                // Size is packed with width in the high 32 bits and height in the low 32. Each is
+                // clamped into the incoming range, so width 120 with a maximum of 100 becomes 100.
+                long j3 = holder.size;
+                long j4 = constraints2.value;
+                int clampedWidth = Ranges.clamp((int) (j3 >> 32), ConstraintsBox.minWidth(j4), ConstraintsBox.maxWidth(j4));
+                long j5 = constraints2.value;
+                // Mask 10 (binary 1010) leaves bits 0 and 2 clear, so only minWidth and minHeight
+                // take the clamped values.
+                MeasuredNode placeable2 = measurable2.measure(ConstraintsBox.copy(j4, clampedWidth, 0, Ranges.clamp((int) (j3 & 4294967295L), ConstraintsBox.minHeight(j5), ConstraintsBox.maxHeight(j5)), 0, 10));
+                return scope2.layout(placeable2.width, placeable2.height, emptyMap, new PlaceAction(placeable2, 10));
+        }
+    }
+}

@@ -1,0 +1,1840 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class SetupScreenHelpers {
+    public static final float IconSize;
+    public static final float IconSizeY;
+    public static jj1 lazyHolder;
+    public static jj1 lazyFallback;
+    public static boolean layoutDebugFlag;
+    public static Method getBooleanMethod;
+    public static jj1 lazyDefault;
+    public static final rj2 OnPrimaryContainerRole;
+    public static final c70 ErrorRole;
+    public static final c54 LabelStyle;
+    public static final ck3 cornerShape;
+    public static final float ButtonHeight;
+    public static final ck3 DefaultShape;
+    public static final float DividerWidth;
+    public static final fa0 GuideTopStyle;
+    public static final fa0 GuideStyleB;
+    public static final fa0 GuideStyleC;
+    public static final fa0 GuideStyleD;
+    public static final fa0 GuideStyleE;
+    public static final fa0 GuideStyleF;
+    public static final fa0 GuideStyleG;
+    public static final fa0 GuideStyleH;
+    public static final bq0 EmptyScrollState;
+    public static final Object LockObject;
+    public static final c70 PrimaryRole;
+    public static final ck3 CornerSmallShape;
+    public static final c70 OnSurfaceRole;
+    public static final c70 OnSurfaceTextRole;
+    public static final c70 OnSurfaceLabelRole;
+    public static final c70 OnSurfaceIconRole;
+    public static final c70 OnSurfaceHoverRole;
+    public static final c70 OnSurfaceFocusRole;
+    public static final c70 ErrorTextRole;
+    public static final c70 OnSurfacePressedRole;
+    public static final c70 ErrorLabelRole;
+    public static final c70 OnSurfaceVariantRole;
+    public static final c70 ErrorIconRole;
+    public static final c70 ErrorHoverRole;
+    public static final c70 ErrorFocusRole;
+    public static final c70 OnSurfaceDisabledRole;
+    public static final c70 PrimaryFocusRole;
+    public static final c70 OnSurfaceVariantLabelRole;
+    public static final c70 PrimaryCaretRole;
+    public static final c70 OnSurfaceVariantIconRole;
+    public static final c70 OnSurfaceVariantHoverRole;
+    public static final c70 OnSurfaceSupportRole;
+    public static final c70 OnSurfaceVariantFocusRole;
+    public static final c70 OnSurfaceVariantPlaceholderRole;
+    public static final c70 OnSurfaceVariantPrefixRole;
+    public static final c70 OnSurfaceVariantSuffixRole;
+    public static final c70 OnSurfaceVariantSupportRole;
+    public static final c70 OutlineRole;
+    public static final c70 OnSurfaceVariantTrailingRole;
+    public static final c70 OnSurfaceVariantLeadingRole;
+    public static final Object LockToken;
+    public static final y21 SharedFlowInstance;
+
+    static {
+        IconSize = 24.0F;
+        IconSizeY = 24.0F;
+        OnPrimaryContainerRole = new rj2(25);
+        ErrorRole = c70.Error;
+        LabelStyle = c54.LabelSmall;
+        cornerShape = ck3.CornerFull;
+        ButtonHeight = 16.0F;
+        // DefaultShape is the same ck3.CornerFull as cornerShape.
+        DefaultShape = cornerShape;
+        DividerWidth = 6.0F;
+        ra0 topContent = new ra0(0);
+        GuideTopStyle = new fa0(636288403, topContent, false);
+        ra0 contentB = new ra0(1);
+        GuideStyleB = new fa0(-1357803046, contentB, false);
+        ib0 contentC = new ib0(13, (byte) 0);
+        GuideStyleC = new fa0(359108211, contentC, false);
+        hb0 contentD = new hb0(28);
+        GuideStyleD = new fa0(-1024380686, contentD, false);
+        hb0 contentE = new hb0(29);
+        GuideStyleE = new fa0(-1670706281, contentE, false);
+        ib0 contentF = new ib0(14, (byte) 0);
+        GuideStyleF = new fa0(1735418135, contentF, false);
+        ib0 contentG = new ib0(15, (byte) 0);
+        GuideStyleG = new fa0(334526646, contentG, false);
+        ib0 contentH = new ib0(16, (byte) 0);
+        GuideStyleH = new fa0(-479262300, contentH, false);
+        EmptyScrollState = new bq0();
+        LockObject = new Object();
+        PrimaryRole = c70.Primary;
+        CornerSmallShape = ck3.CornerExtraSmall;
+        OnSurfaceRole = c70.OnSurface;
+        // All OnSurface aliases resolve to c70.OnSurface, the Error aliases to c70.Error, the
+        // OnSurfaceVariant aliases to c70.OnSurfaceVariant, and PrimaryFocusRole and
+        // PrimaryCaretRole to c70.Primary. Each alias reads a field assigned above it, and Java
+        // rejects reading a blank final before its assignment, so this order must hold.
+        OnSurfaceTextRole = OnSurfaceRole;
+        OnSurfaceLabelRole = OnSurfaceTextRole;
+        OnSurfaceIconRole = OnSurfaceLabelRole;
+        OnSurfaceHoverRole = OnSurfaceIconRole;
+        OnSurfaceFocusRole = OnSurfaceHoverRole;
+        ErrorTextRole = ErrorRole;
+        OnSurfacePressedRole = OnSurfaceFocusRole;
+        ErrorLabelRole = ErrorTextRole;
+        OnSurfaceVariantRole = c70.OnSurfaceVariant;
+        ErrorIconRole = ErrorLabelRole;
+        ErrorHoverRole = ErrorIconRole;
+        ErrorFocusRole = ErrorHoverRole;
+        OnSurfaceDisabledRole = OnSurfacePressedRole;
+        PrimaryFocusRole = PrimaryRole;
+        OnSurfaceVariantLabelRole = OnSurfaceVariantRole;
+        PrimaryCaretRole = PrimaryFocusRole;
+        OnSurfaceVariantIconRole = OnSurfaceVariantLabelRole;
+        OnSurfaceVariantHoverRole = OnSurfaceVariantIconRole;
+        OnSurfaceSupportRole = OnSurfaceDisabledRole;
+        OnSurfaceVariantFocusRole = OnSurfaceVariantHoverRole;
+        OnSurfaceVariantPlaceholderRole = OnSurfaceVariantFocusRole;
+        OnSurfaceVariantPrefixRole = OnSurfaceVariantPlaceholderRole;
+        OnSurfaceVariantSuffixRole = OnSurfaceVariantPrefixRole;
+        OnSurfaceVariantSupportRole = OnSurfaceVariantSuffixRole;
+        OutlineRole = c70.Outline;
+        OnSurfaceVariantTrailingRole = OnSurfaceVariantSupportRole;
+        OnSurfaceVariantLeadingRole = OnSurfaceVariantTrailingRole;
+        // LockToken is a separate object from LockObject; compactSparseSet compares values against
+        // LockToken by identity.
+        LockToken = new Object();
+        SharedFlowInstance = new y21();
+    }
+
+    /**
+     * The node must be attached; otherwise the message goes to ul1.b before the lookup.
+     */
+    public static final View getAttachedView(nn0 node) {
+        if (!((rb2) node).a.Y) {
+            ul1.b("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return (View) gv1.a(gc1.O(node));
+    }
+
+    /**
+     * Stores the text around the selection in editorInfo.extras, cut to a 2048-char window when
+     * the text is longer.
+     */
+    public static void applySurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // From API 30 the work goes to l2.m, and nothing below runs.
+        if (sdkInt >= 30) {
+            l2.m(editorInfo, charSequence);
+            return;
+        }
+        // Throws NullPointerException when charSequence is null.
+        charSequence.getClass();
+        if (sdkInt >= 30) {
+            l2.m(editorInfo, charSequence);
+            return;
+        }
+        int selectionStart = editorInfo.initialSelStart;
+        int selectionEnd = editorInfo.initialSelEnd;
+        // initialSelStart may come after initialSelEnd, so start and end are ordered to keep start
+        // <= end for the cut below.
+        int start = selectionStart > selectionEnd ? selectionEnd : selectionStart;
+        int end = selectionStart > selectionEnd ? selectionStart : selectionEnd;
+        int length = charSequence.length();
+        // A negative start or an end past the text clears the extras rather than sending a window
+        // that does not fit.
+        if (start < 0 || end > length) {
+            putSurroundingExtras(editorInfo, null, 0, 0);
+            return;
+        }
+        // 4095 (0xfff) keeps the class and variation bits and drops the flags. 129 is text with
+        // password, 225 is text with web password, and 18 is number with password.
+        int variation = editorInfo.inputType & 4095;
+        // Password-like inputs never expose their surrounding text.
+        if (variation == 129 || variation == 225 || variation == 18) {
+            putSurroundingExtras(editorInfo, null, 0, 0);
+            return;
+        }
+        // Text of up to 2048 chars is sent whole, with the selection unchanged.
+        if (length <= 2048) {
+            putSurroundingExtras(editorInfo, charSequence, start, end);
+            return;
+        }
+        // A selection longer than 1024 chars is left out of the window, and its share of the
+        // budget goes to the text around it.
+        int keptSelection = end - start;
+        if (keptSelection > 1024) {
+            keptSelection = 0;
+        }
+        int available = 2048 - keptSelection;
+        // At most 80% of the budget goes before the selection and the rest after it; any part of
+        // the after share the text cannot fill returns to the before side. Example: with 5000
+        // chars and the caret at 3000, available is 2048 and the before share is min(3000, 1638) =
+        // 1638. Then after = min(2000, 410) = 410, before = 1638, and the window is 1362..3410.
+        int after = Math.min(charSequence.length() - end, available - Math.min(start, (int) (available * 0.8)));
+        int before = Math.min(start, available - after);
+        int from = start - before;
+        // The window must not start or end between the halves of a surrogate pair, so one char is
+        // dropped at an edge that would split one.
+        if (Character.isLowSurrogate(charSequence.charAt(from))) {
+            before--;
+            from++;
+        }
+        if (Character.isHighSurrogate(charSequence.charAt((end + after) - 1))) {
+            after--;
+        }
+        // When the selection was dropped, the text before and after it is joined, and both offsets
+        // end at before, a caret where the selection was.
+        if (keptSelection != end - start) {
+            charSequence = TextUtils.concat(charSequence.subSequence(from, before + from), charSequence.subSequence(end, after + end));
+        } else {
+            charSequence = charSequence.subSequence(from, before + keptSelection + after + from);
+        }
+        // The offsets are relative to the cut text, not to the original.
+        putSurroundingExtras(editorInfo, charSequence, before, before + keptSelection);
+    }
+
+    /**
+     * On API 35 and up the flag also goes to tu0.a. The compat extra is written on every version,
+     * so readers of that bundle key always find it.
+     */
+    public static void setStylusHandwriting(EditorInfo editorInfo, boolean enabled) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            tu0.a(editorInfo, enabled);
+        }
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        editorInfo.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
+    }
+
+    /**
+     * Both paths above end here. A null text stores a null entry with the offsets, which is how
+     * the surrounding text gets cleared.
+     */
+    public static void putSurroundingExtras(EditorInfo editorInfo, CharSequence charSequence, int selectionHead, int selectionEnd) {
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        // The text is copied into a SpannableStringBuilder, so later edits to charSequence do not
+        // change the stored value.
+        SpannableStringBuilder spannableStringBuilder = charSequence != null ? new SpannableStringBuilder(charSequence) : null;
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
+    }
+
+    /**
+     * Always describes the whole current text, never a partial range.
+     */
+    public static final ExtractedText toExtractedText(wy3 value) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = value.a.b;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        // partialStartOffset -1 marks the text as complete rather than as a changed range.
+        extractedText.partialStartOffset = -1;
+        long selection = value.b;
+        extractedText.selectionStart = vz3.f(selection);
+        extractedText.selectionEnd = vz3.e(selection);
+        // flags is 1 (ExtractedText.FLAG_SINGLE_LINE) when gp3.M reports false for the text and
+        // '\n', and 0 otherwise.
+        extractedText.flags = !gp3.M(value.a.b, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Trace.setCounter exists from API 29; on older versions this method does nothing.
+     */
+    public static final void setTraceCounter(String name, long counterValue) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.setCounter(name, counterValue);
+        }
+    }
+
+    /**
+     * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns lc0.a;
+     * otherwise the stored holder stays and effect is not wrapped again.
+     */
+    public static final void rememberCallback(Object key, aa1 effect, rc0 composer) {
+        boolean changed = composer.f(key);
+        Object remembered = composer.O();
+        if (changed || remembered == lc0.a) {
+            remembered = new zp0(effect);
+            composer.k0(remembered);
+        }
+        zp0 holder = (zp0) remembered;
+    }
+
+    public static final void rememberCallbackPair(Object key, Object key2, aa1 effect, rc0 composer) {
+        // Using | rather than || makes both composer.f calls run on every pass, even when the
+        // first one already reports a change.
+        boolean changed = composer.f(key) | composer.f(key2);
+        Object remembered = composer.O();
+        if (changed || remembered == lc0.a) {
+            remembered = new zp0(effect);
+            composer.k0(remembered);
+        }
+        zp0 holder = (zp0) remembered;
+    }
+
+    public static final void rememberCallbackArray(Object[] keys, aa1 effect, rc0 composer) {
+        // The loop walks a copy of keys taken on entry.
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = false;
+        // Every key goes through composer.f, since |= never short-circuits. An empty array leaves
+        // changed false, so only an empty slot creates the holder.
+        for (Object key : keysCopy) {
+            changed |= composer.f(key);
+        }
+        Object remembered = composer.O();
+        // Unlike the single-key versions, this one returns early when nothing changed and keeps no
+        // local handle to the stored value.
+        if (!changed && remembered != lc0.a) {
+            return;
+        }
+        composer.k0(new zp0(effect));
+    }
+
+    /**
+     * Puts value's raw float bits in the high 32 bits, first in bit 0 and second in bit 1.
+     * Example: 1.0f with first true and second false gives 0x3F80000000000001. Raw bits keep NaN
+     * payloads and -0.0f distinct.
+     */
+    public static final long packFloatBooleans(float value, boolean first, boolean second) {
+        return ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
+    }
+
+    public static final void GuideLanguageSwitch(boolean initialSelection, y91 onBack, rc0 composer, int changed) {
+        onBack.getClass();
+        composer.b0(-54749300);
+        // 4 and 32 mark initialSelection and onBack as changed, 2 and 16 as unchanged. 0x13 picks
+        // bit 0 and those two unchanged bits, and 18 means both are unchanged with bit 0 clear.
+        int dirty = (composer.g(initialSelection) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // 0x7e keeps both fields (bits 1-6) and drops bit 0.
+            GuideContentScreen(initialSelection, onBack, composer, dirty & 0x7e);
+        } else {
+            composer.U();
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda uses the original changed, not dirty.
+            scope.d = new LambdaWrapper(initialSelection, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the help guide for the role in roleState and the language in languageState, optionally
+     * narrowed to one section by sectionFilter.
+     */
+    public static final void GuideContentScreen(boolean initialSelection, y91 onBack, rc0 composer, int changed) {
+        onBack.getClass();
+        composer.b0(1263185355);
+        int dirty = changed | (composer.g(initialSelection) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object[] roleInputs = new Object[0];
+            // The role initializer is rebuilt when initialSelection's field is 4 (changed).
+            int selectionChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object roleFactory = composer.O();
+            hi empty = lc0.a;
+            if (selectionChanged != 0 || roleFactory == empty) {
+                roleFactory = new GuideRoleInitializer(initialSelection);
+                composer.k0(roleFactory);
+            }
+            fe2 roleState = (fe2) xg2.n(roleInputs, (y91) roleFactory, composer, 0);
+            Object[] languageInputs = new Object[0];
+            boolean contextChanged = composer.h(context);
+            Object languageFactory = composer.O();
+            if (contextChanged || languageFactory == empty) {
+                languageFactory = new ContextValueLoader(context, 6);
+                composer.k0(languageFactory);
+            }
+            fe2 languageState = (fe2) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            zw0 entries = Language.entries;
+            entries.getClass();
+            p0 iterator = new p0(entries, 0);
+            Object match;
+            // Find the language whose name matches the saved value.
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!np1.v(((Language) match).name(), (String) languageState.getValue()));
+            Language language = (Language) match;
+            // A stored name that matches no Language entry falls back to ENGLISH rather than
+            // failing.
+            if (language == null) {
+                language = Language.ENGLISH;
+            }
+            LocaleSelector role = (LocaleSelector) roleState.getValue();
+            role.getClass();
+            int roleOrdinal = role.ordinal();
+            GuideContent content;
+            // Role ordinal 0 builds the customer guide and 1 the service person guide. Any other
+            // ordinal calls h.c() and returns without composing or setting a restart lambda.
+            if (roleOrdinal != 0) {
+                if (roleOrdinal != 1) {
+                    h.c();
+                    return;
+                }
+                int languageOrdinal = language.ordinal();
+                // Ordinal 0 carries the English text and ordinals 1 to 3 carry their own; any
+                // other ordinal calls h.c() and returns.
+                if (languageOrdinal != 0) {
+                    if (languageOrdinal != 1) {
+                        if (languageOrdinal != 2) {
+                            if (languageOrdinal != 3) {
+                                h.c();
+                                return;
+                            }
+                            // Each language joins its role sections with one gc1 collection, and
+                            // both roles of that language use the same collection.
+                            Collection sharedSections = (Collection) gc1.T();
+                            // Section ids must stay fixed, because sectionFilter is matched
+                            // against them by exact string compare.
+                            GuideSection[] guideSections = new GuideSection[5];
+                            List browseTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0ca6 \u0ca4\u0cc6\u0cb0\u0cc6\u0ca6 \u0c9c\u0cbe\u0cac\u0ccd (\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb5\u0cb0\u0ccd\u0c97\u0c95\u0ccd\u0c95\u0cc6).",
+                                    "\u0cb5\u0cbf\u0cb5\u0cb0 \u0ca8\u0ccb\u0ca1\u0cbf, \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0cac\u0cc6\u0cb2\u0cc6 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c9f\u0cbf\u0caa\u0ccd\u0caa\u0ca3\u0cbf \u0c95\u0cb3\u0cc1\u0cb9\u0cbf\u0cb8\u0cbf."});
+                            guideSections[0] = new GuideSection("browse",
+                                    "8. \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0ca6 \u0ca4\u0cc6\u0cb0\u0cc6\u0ca6 \u0c9c\u0cbe\u0cac\u0ccd",
+                                    browseTips);
+                            List bidTips = p60.F(new String[]{"\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cac\u0cc6\u0cb2\u0cc6 \u0c96\u0cbe\u0cb8\u0c97\u0cbf \u2014 \u0c87\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0ca8\u0ccb\u0ca1\u0cc1\u0cb5\u0cc1\u0ca6\u0cbf\u0cb2\u0ccd\u0cb2.",
+                                    "KYC VERIFIED \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c85\u0c97\u0ca4\u0ccd\u0caf\u0cb5\u0cbf\u0ca6\u0ccd\u0ca6\u0cb0\u0cc6 Premium \u0ca8\u0c82\u0ca4\u0cb0 \u0cac\u0cbf\u0ca1\u0ccd."});
+                            guideSections[1] = new GuideSection("bids",
+                                    "9. \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0cac\u0cbf\u0ca1\u0ccd\u0ca1\u0cbf\u0c82\u0c97\u0ccd",
+                                    bidTips);
+                            List jobTips = p60.F(new String[]{"\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 Accept \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb0\u0cc6 My jobs \u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cbe\u0ca3\u0cbf\u0cb8\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6.",
+                                    "\u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd \u0ca8\u0ccb\u0ca1\u0cbf, Chat \u0cae\u0cbe\u0ca1\u0cbf, \u0cb8\u0cae\u0caf\u0c95\u0ccd\u0c95\u0cc6 \u0cae\u0cc1\u0c97\u0cbf\u0cb8\u0cbf.",
+                                    "\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cc8\u0c9f\u0ccd\u200c\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0caa\u0cbe\u0cb5\u0ca4\u0cbf\u0cb8\u0cbf Task completed \u0c92\u0ca4\u0ccd\u0ca4\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0ca8\u0cc6.",
+                                    "\u0cb8\u0c95\u0ccd\u0cb0\u0cbf\u0caf \u0c9c\u0cbe\u0cac\u0ccd\u200c\u0c97\u0cb3\u0cc1 \u0caa\u0c9f\u0ccd\u0c9f\u0cbf\u0caf\u0cb2\u0ccd\u0cb2\u0cbf\u0cb0\u0cc1\u0ca4\u0ccd\u0ca4\u0cb5\u0cc6; \u0caa\u0cc2\u0cb0\u0ccd\u0ca3\u0c97\u0cca\u0c82\u0ca1\u0cb5\u0cc1 6 \u0ca4\u0cbf\u0c82\u0c97\u0cb3 History. \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1 \u0cae\u0cbe\u0ca1\u0cbf\u0ca6 \u0cac\u0cc1\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0c97\u0ccd History \u0ca8\u0cbf\u0c82\u0ca6 \u0ca4\u0cc6\u0c97\u0cc6\u0caf\u0cb2\u0cbe\u0c97\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6."});
+                            guideSections[2] = new GuideSection("jobs_provider",
+                                    "10. \u0ca8\u0ca8\u0ccd\u0ca8 \u0c9c\u0cbe\u0cac\u0ccd (\u0ca8\u0cbf\u0caf\u0ccb\u0c9c\u0cbf\u0ca4 \u0c95\u0cc6\u0cb2\u0cb8)",
+                                    jobTips);
+                            List premiumTips = p60.F(new String[]{"Premium KYC verified \u0ca8\u0c82\u0ca4\u0cb0 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0c96\u0cb0\u0cc0\u0ca6\u0cbf/\u0cb8\u0c95\u0ccd\u0cb0\u0cbf\u0caf.",
+                                    "\u0c89\u0c9a\u0cbf\u0ca4 \u0c85\u0cb5\u0ca7\u0cbf \u0cae\u0cc1\u0c97\u0cbf\u0ca6\u0cb0\u0cc6 Activate / renew Premium (Google Play).",
+                                    "\u0ca8\u0cbf\u0cae\u0ccd\u0cae referral code \u0cb9\u0c82\u0c9a\u0cbf\u0c95\u0cca\u0cb3\u0ccd\u0cb3\u0cbf \u2014 \u0cb8\u0ccd\u0ca8\u0cc7\u0cb9\u0cbf\u0ca4\u0cb0\u0cc1 Premium \u0c96\u0cb0\u0cc0\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6\u0cb0\u0cc6 \u0cac\u0ccb\u0ca8\u0cb8\u0ccd \u0ca6\u0cbf\u0ca8\u0c97\u0cb3\u0cc1."});
+                            guideSections[3] = new GuideSection("premium", "11. Premium \u0cb8\u0ca6\u0cb8\u0ccd\u0caf\u0ca4\u0cc6", premiumTips);
+                            List reviewTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cc1\u0cb5\u0cbe\u0c97 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb8\u0cb0\u0cbe\u0cb8\u0cb0\u0cbf \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0ca8\u0ccb\u0ca1\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0ca8\u0cc6.",
+                                    "\u0cb8\u0cae\u0caf\u0c95\u0ccd\u0c95\u0cc6 \u0c95\u0cc6\u0cb2\u0cb8 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c92\u0cb3\u0ccd\u0cb3\u0cc6\u0caf \u0cae\u0cbe\u0ca4\u0cc1\u0c95\u0ca4\u0cc6 \u2192 \u0cb9\u0cc6\u0c9a\u0ccd\u0c9a\u0cc1 \u0c9c\u0cbe\u0cac\u0ccd."});
+                            guideSections[4] = new GuideSection("reviews_provider",
+                                    "12. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0caa\u0ccd\u0cb0\u0cca\u0cab\u0cc8\u0cb2\u0ccd",
+                                    reviewTips);
+                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                                    "https://help-guide.example/help.html#provider"),
+                                    new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                                    "https://help-guide.example/help.html")});
+                            content = new GuideContent("\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u00b7 \u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0c86\u0ccd\u0caf\u0caa\u0ccd \u0cae\u0cbe\u0cb0\u0ccd\u0c97\u0ca6\u0cb0\u0ccd\u0cb6\u0cbf",
+                                    "\u0c95\u0ccc\u0cb6\u0cb2\u0ccd\u0caf \u0ca8\u0cc0\u0ca1\u0cbf, \u0c96\u0cbe\u0cb8\u0c97\u0cbf \u0cac\u0cbf\u0ca1\u0ccd \u0c95\u0cb3\u0cc1\u0cb9\u0cbf\u0cb8\u0cbf, \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd\u200c\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cc6\u0cb2\u0cb8 \u0cae\u0cc1\u0c97\u0cbf\u0cb8\u0cbf, \u0caa\u0cbe\u0cb5\u0ca4\u0cbf \u0caa\u0ca1\u0cc6\u0caf\u0cbf\u0cb0\u0cbf. \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cbe\u0c97\u0cbf \u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cae\u0cbe\u0cb0\u0ccd\u0c97\u0ca6\u0cb0\u0ccd\u0cb6\u0cbf.",
+                                    allSections, links);
+                        } else {
+                            Collection sharedSections = (Collection) gc1.S();
+                            GuideSection[] guideSections = new GuideSection[5];
+                            List browseTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 Browse open jobs nearby\u0964",
+                                    "\u091c\u0949\u092c \u0935\u093f\u0935\u0930\u0923 \u0926\u0947\u0916\u0915\u0930 \u0905\u092a\u0928\u0940 \u0938\u0940\u0932\u094d\u0921 \u092c\u094b\u0932\u0940 \u0932\u0917\u093e\u090f\u0901\u0964",
+                                    "\u0926\u0942\u0938\u0930\u0947 \u092a\u094d\u0930\u0926\u093e\u0924\u093e\u0913\u0902 \u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u0939\u0940\u0902 \u0926\u093f\u0916\u0924\u0940\u0964"});
+                            guideSections[0] = new GuideSection("browse",
+                                    "8. \u0906\u0938\u092a\u093e\u0938 \u0916\u0941\u0932\u0947 \u091c\u0949\u092c",
+                                    browseTips);
+                            List bidTips = p60.F(new String[]{"\u0906\u092a\u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u093f\u091c\u0940 \u0939\u0948\u0964",
+                                    "KYC VERIFIED \u0914\u0930 \u091c\u093c\u0930\u0942\u0930\u0924 \u092a\u0930 Premium \u0915\u0947 \u092c\u093e\u0926 \u0939\u0940 \u092c\u094b\u0932\u0940\u0964",
+                                    "\u092e\u0941\u092b\u093c\u094d\u0924 \u091f\u094d\u0930\u093e\u092f\u0932: \u0938\u093e\u0907\u0928\u0905\u092a \u0915\u0947 \u092c\u093e\u0926 7 \u0926\u093f\u0928 \u092c\u094b\u0932\u0940; \u092b\u093f\u0930 Premium \u091c\u093c\u0930\u0942\u0930\u0940\u0964"});
+                            guideSections[1] = new GuideSection("bids", "9. \u0938\u0940\u0932\u094d\u0921 \u092c\u094b\u0932\u0940", bidTips);
+                            List jobTips = p60.F(new String[]{"\u0917\u094d\u0930\u093e\u0939\u0915 Accept \u0915\u0930\u0947 \u0924\u094b My jobs \u092e\u0947\u0902 \u0926\u093f\u0916\u0947\u0917\u093e\u0964",
+                                    "\u0938\u094d\u0932\u0949\u091f \u0926\u0947\u0916\u0947\u0902, Chat \u0915\u0930\u0947\u0902, \u0938\u092e\u092f \u092a\u0930 \u092a\u0942\u0930\u093e \u0915\u0930\u0947\u0902\u0964",
+                                    "\u0917\u094d\u0930\u093e\u0939\u0915 \u0910\u092a \u092f\u093e \u091c\u0917\u0939 \u092a\u0930 \u092d\u0941\u0917\u0924\u093e\u0928 \u0915\u0930 \u0938\u0915\u0924\u093e \u0939\u0948\u0964",
+                                    "Task completed \u0915\u0947 \u092c\u093e\u0926 \u0938\u0940\u0927\u0947 \u092d\u0941\u0917\u0924\u093e\u0928 \u092a\u0942\u0930\u093e\u0964",
+                                    "\u0938\u0915\u094d\u0930\u093f\u092f \u091c\u0949\u092c \u0938\u0942\u091a\u0940 \u092e\u0947\u0902 \u0930\u0939\u0924\u0947 \u0939\u0948\u0902; \u092a\u0942\u0930\u0947 \u0939\u0941\u090f 6 \u092e\u0939\u0940\u0928\u0947 History \u092e\u0947\u0902\u0964 \u0930\u0926\u094d\u0926 \u092c\u0941\u0915\u093f\u0902\u0917 History \u0938\u0947 \u0939\u091f\u093e \u0926\u0940 \u091c\u093e\u0924\u0940 \u0939\u0948\u0964"});
+                            guideSections[2] = new GuideSection("jobs_provider", "10. \u092e\u0947\u0930\u0947 \u091c\u0949\u092c", jobTips);
+                            List premiumTips = p60.F(new String[]{"Premium \u0915\u0947\u0935\u0932 KYC verified \u0939\u094b\u0928\u0947 \u0915\u0947 \u092c\u093e\u0926 \u0916\u0930\u0940\u0926/\u0938\u0915\u094d\u0930\u093f\u092f \u0939\u094b\u0924\u093e \u0939\u0948\u0964",
+                                    "\u092e\u0941\u092b\u093c\u094d\u0924 \u0916\u0924\u094d\u092e \u0939\u094b \u0924\u094b Activate / renew Premium (Google Play \u2014 \u0911\u091f\u094b-\u0930\u093f\u0928\u094d\u092f\u0942 \u0928\u0939\u0940\u0902).",
+                                    "\u0905\u092a\u0928\u093e referral code \u0936\u0947\u092f\u0930 \u0915\u0930\u0947\u0902: \u0926\u094b\u0938\u094d\u0924 Premium \u0916\u0930\u0940\u0926\u0947 \u0924\u094b +30 \u0926\u093f\u0928; \u0906\u092a\u0915\u094b 7 \u0926\u093f\u0928 \u092c\u093e\u0926 +30 \u0926\u093f\u0928 (refund \u0928 \u0939\u094b \u0924\u094b)\u0964",
+                                    "Premium \u0938\u094d\u0915\u094d\u0930\u0940\u0928 \u092a\u0930 \u0926\u094b\u0938\u094d\u0924 \u0915\u093e referral code (\u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915) \u0921\u093e\u0932 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964 \u090f\u0915 ID \u092a\u0930 \u090f\u0915 \u0939\u0940 bonus\u0964",
+                                    "\u092d\u0941\u0917\u0924\u093e\u0928 \u0930\u0938\u0940\u0926 Google Play \u0938\u0947 \u0906\u0924\u0940 \u0939\u0948 (\u091c\u093f\u0938 Google \u0905\u0915\u093e\u0909\u0902\u091f \u0938\u0947 \u0916\u0930\u0940\u0926\u093e \u0909\u0938\u0915\u093e \u0908\u092e\u0947\u0932 \u0926\u0947\u0916\u0947\u0902).",
+                                    "My ratings & Premium \u092e\u0947\u0902 \u0930\u0947\u091f\u093f\u0902\u0917 \u0914\u0930 \u092a\u094d\u0932\u093e\u0928 \u0938\u094d\u0925\u093f\u0924\u093f\u0964",
+                                    "\u0928\u092f\u093e \u092b\u093c\u094b\u0928: HandyHub \u0907\u0902\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0947\u0902 \u0914\u0930 \u0909\u0938\u0940 \u0905\u0915\u093e\u0909\u0902\u091f \u0938\u0947 \u0938\u093e\u0907\u0928 \u0907\u0928 \u0915\u0930\u0947\u0902 (\u0935\u0939\u0940 OTP/\u0908\u092e\u0947\u0932)\u0964 Premium \u0906\u092a\u0915\u0947 HandyHub \u0932\u0949\u0917\u093f\u0928 \u0915\u0947 \u0938\u093e\u0925 \u0906\u0924\u093e \u0939\u0948 \u2014 \u0926\u094b\u092c\u093e\u0930\u093e \u092d\u0941\u0917\u0924\u093e\u0928 \u091c\u093c\u0930\u0942\u0930\u0940 \u0928\u0939\u0940\u0902\u0964",
+                                    "\u091c\u093f\u0938 Google \u0905\u0915\u093e\u0909\u0902\u091f \u0938\u0947 Premium \u0916\u0930\u0940\u0926\u093e \u0925\u093e \u0935\u0939\u0940 \u0909\u092a\u092f\u094b\u0917 \u0915\u0930\u0947\u0902\u0964 \u091c\u093c\u0930\u0942\u0930\u0924 \u0939\u094b \u0924\u094b HandyHub Premium \u2192 Restore purchases\u0964",
+                                    "\u0928\u092f\u093e HandyHub \u0938\u093e\u0907\u0928\u0905\u092a \u092f\u093e \u0905\u0932\u0917 Google \u0905\u0915\u093e\u0909\u0902\u091f \u092a\u0941\u0930\u093e\u0928\u093e Premium \u0935\u093e\u092a\u0938 \u0928\u0939\u0940\u0902 \u0932\u093e\u090f\u0917\u093e\u0964"});
+                            guideSections[3] = new GuideSection("premium", "11. Premium \u0938\u0926\u0938\u094d\u092f\u0924\u093e", premiumTips);
+                            List reviewTips = p60.F(new String[]{"\u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0917\u094d\u0930\u093e\u0939\u0915 \u0906\u092a\u0915\u0940 \u0914\u0938\u0924 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916\u0924\u093e \u0939\u0948\u0964",
+                                    "\u0938\u092e\u092f \u092a\u0930 \u0915\u093e\u092e \u0914\u0930 \u0905\u091a\u094d\u091b\u0940 \u092c\u093e\u0924\u091a\u0940\u0924 \u2192 \u0905\u0927\u093f\u0915 \u091c\u0949\u092c\u0964"});
+                            guideSections[4] = new GuideSection("reviews_provider",
+                                    "12. \u0930\u0947\u091f\u093f\u0902\u0917 \u092a\u094d\u0930\u094b\u092b\u093c\u093e\u0907\u0932",
+                                    reviewTips);
+                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                                    "https://help-guide.example/help.html#provider"),
+                                    new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                                    "https://help-guide.example/help.html")});
+                            content = new GuideContent("\u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u00b7 \u092a\u0942\u0930\u0940 \u0910\u092a \u0917\u093e\u0907\u0921",
+                                    "\u0915\u094c\u0936\u0932 \u0911\u092b\u093c\u0930 \u0915\u0930\u0947\u0902, \u0928\u093f\u091c\u0940 \u092c\u094b\u0932\u0940 \u092d\u0947\u091c\u0947\u0902, \u0938\u094d\u0932\u0949\u091f \u092e\u0947\u0902 \u0915\u093e\u092e \u092a\u0942\u0930\u093e \u0915\u0930\u0947\u0902, \u092d\u0941\u0917\u0924\u093e\u0928 \u092a\u093e\u090f\u0901\u0964 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u0947 \u0932\u093f\u090f \u092a\u0942\u0930\u0940 \u0917\u093e\u0907\u0921\u0964",
+                                    allSections, links);
+                        }
+                    } else {
+                        Collection sharedSections = (Collection) gc1.U();
+                        GuideSection[] guideSections = new GuideSection[5];
+                        List browseTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Browse open jobs nearby.",
+                                "\u0bb5\u0bc7\u0bb2\u0bc8 \u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b85\u0ba9\u0bc1\u0baa\u0bcd\u0baa\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0bae\u0bb1\u0bcd\u0bb1 \u0bb5\u0bb4\u0b99\u0bcd\u0b95\u0bc1\u0ba8\u0bb0\u0bcd\u0b95\u0bb3\u0bbf\u0ba9\u0bcd \u0bb5\u0bbf\u0bb2\u0bc8 \u0ba4\u0bc6\u0bb0\u0bbf\u0baf\u0bbe\u0ba4\u0bc1."});
+                        guideSections[0] = new GuideSection("browse",
+                                "8. \u0b85\u0bb0\u0bc1\u0b95\u0bbf\u0bb2\u0bc1\u0bb3\u0bcd\u0bb3 \u0ba4\u0bbf\u0bb1\u0ba8\u0bcd\u0ba4 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd",
+                                browseTips);
+                        List bidTips = p60.F(new String[]{"\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bb5\u0bbf\u0bb2\u0bc8 \u0ba4\u0ba9\u0bbf\u0baf\u0bbe\u0bb0\u0bcd \u2014 \u0bae\u0bb1\u0bcd\u0bb1\u0bb5\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bbe\u0ba3 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bbe\u0ba4\u0bc1.",
+                                "KYC VERIFIED \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0ba4\u0bc7\u0bb5\u0bc8\u0baf\u0bbe\u0ba9\u0bbe\u0bb2\u0bcd Premium \u0baa\u0bbf\u0bb1\u0b95\u0bc7 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8.",
+                                "\u0b87\u0bb2\u0bb5\u0b9a \u0b9a\u0bcb\u0ba4\u0ba9\u0bc8: \u0baa\u0ba4\u0bbf\u0bb5\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0baa\u0bcd \u0baa\u0bbf\u0bb1\u0b95\u0bc1 7 \u0ba8\u0bbe\u0bb3\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8; \u0baa\u0bbf\u0bb1\u0b95\u0bc1 Premium \u0ba4\u0bc7\u0bb5\u0bc8."});
+                        guideSections[1] = new GuideSection("bids",
+                                "9. \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 (sealed bid)", bidTips);
+                        List jobTips = p60.F(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b8f\u0bb1\u0bcd\u0bb1\u0ba4\u0bc1\u0bae\u0bcd My jobs \u0b87\u0bb2\u0bcd \u0ba4\u0bcb\u0ba9\u0bcd\u0bb1\u0bc1\u0bae\u0bcd.",
+                                "\u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf, Chat, \u0b9a\u0bb0\u0bbf\u0baf\u0bbe\u0ba9 \u0ba8\u0bc7\u0bb0\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd.",
+                                "\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b9a\u0bc6\u0baf\u0bb2\u0bbf \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0b87\u0b9f\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0b9a\u0bc6\u0bb2\u0bc1\u0ba4\u0bcd\u0ba4\u0bb2\u0bbe\u0bae\u0bcd.",
+                                "Task completed \u0baa\u0bbf\u0bb1\u0b95\u0bc1 \u0ba8\u0bc7\u0bb0\u0b9f\u0bbf \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0ba4\u0bc1.",
+                                "\u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0bb2\u0bcd \u0b89\u0bb3\u0bcd\u0bb3 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd \u0baa\u0b9f\u0bcd\u0b9f\u0bbf\u0baf\u0bb2\u0bbf\u0bb2\u0bcd \u0b87\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0bae\u0bcd; \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0bb5\u0bc8 6 \u0bae\u0bbe\u0ba4\u0bae\u0bcd History. \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0baf\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 History-\u0b87\u0bb2\u0bcd \u0b87\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1 \u0ba8\u0bc0\u0b95\u0bcd\u0b95\u0baa\u0bcd\u0baa\u0b9f\u0bc1\u0bae\u0bcd."});
+                        guideSections[2] = new GuideSection("jobs_provider",
+                                "10. \u0b8e\u0ba9\u0bcd \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd", jobTips);
+                        List premiumTips = p60.F(new String[]{"Premium KYC verified \u0b86\u0ba9 \u0baa\u0bbf\u0bb1\u0b95\u0bc7 \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bc7 \u0bb5\u0bbe\u0b99\u0bcd\u0b95/\u0b9a\u0bc6\u0baf\u0bb2\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
+                                "\u0b87\u0bb2\u0bb5\u0b9a\u0bae\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0bbe\u0bb2\u0bcd Activate / renew Premium (Google Play \u2014 \u0ba4\u0bbe\u0ba9\u0bbf\u0baf\u0b99\u0bcd\u0b95\u0bbf \u0baa\u0bc1\u0ba4\u0bc1\u0baa\u0bcd\u0baa\u0bbf\u0baa\u0bcd\u0baa\u0bc1 \u0b87\u0bb2\u0bcd\u0bb2\u0bc8).",
+                                "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd referral code \u0baa\u0b95\u0bbf\u0bb0\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd: \u0ba8\u0ba3\u0bcd\u0baa\u0bb0\u0bcd Premium \u0bb5\u0bbe\u0b99\u0bcd\u0b95\u0bbf\u0ba9\u0bbe\u0bb2\u0bcd +30 \u0ba8\u0bbe\u0b9f\u0bcd\u0b95\u0bb3\u0bcd; \u0ba8\u0bc0\u0b99\u0bcd\u0b95\u0bb3\u0bcd 7 \u0ba8\u0bbe\u0bb3\u0bcd \u0b95\u0bb4\u0bbf\u0ba4\u0bcd\u0ba4\u0bc1 +30 \u0ba8\u0bbe\u0b9f\u0bcd\u0b95\u0bb3\u0bcd (refund \u0b87\u0bb2\u0bcd\u0bb2\u0bc8 \u0b8e\u0ba9\u0bcd\u0bb1\u0bbe\u0bb2\u0bcd).",
+                                "Premium \u0ba4\u0bbf\u0bb0\u0bc8\u0baf\u0bbf\u0bb2\u0bcd \u0ba8\u0ba3\u0bcd\u0baa\u0bb0\u0bbf\u0ba9\u0bcd referral code (\u0bb5\u0bbf\u0bb0\u0bc1\u0baa\u0bcd\u0baa\u0bae\u0bcd) \u0b89\u0bb3\u0bcd\u0bb3\u0bbf\u0b9f\u0bb2\u0bbe\u0bae\u0bcd. ID \u0b92\u0ba9\u0bcd\u0bb1\u0bc1\u0b95\u0bcd\u0b95\u0bc1 \u0b92\u0bb0\u0bc1 bonus \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bcd.",
+                                "\u0b95\u0b9f\u0bcd\u0b9f\u0ba3 \u0bb0\u0b9a\u0bc0\u0ba4\u0bc1 Google Play \u0bae\u0bc2\u0bb2\u0bae\u0bcd \u0bb5\u0bb0\u0bc1\u0bae\u0bcd (\u0bb5\u0bbe\u0b99\u0bcd\u0b95\u0bbf\u0baf Google \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc1 \u0bae\u0bbf\u0ba9\u0bcd\u0ba9\u0b9e\u0bcd\u0b9a\u0bb2\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd).",
+                                "My ratings & Premium \u0b87\u0bb2\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1 \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0ba4\u0bbf\u0b9f\u0bcd\u0b9f \u0ba8\u0bbf\u0bb2\u0bc8.",
+                                "\u0baa\u0bc1\u0ba4\u0bbf\u0baf \u0bae\u0bca\u0baa\u0bc8\u0bb2\u0bcd: HandyHub \u0ba8\u0bbf\u0bb1\u0bc1\u0bb5\u0bbf \u0b85\u0ba4\u0bc7 \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bbf\u0bb2\u0bcd \u0b89\u0bb3\u0bcd\u0ba8\u0bc1\u0bb4\u0bc8\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd (\u0b85\u0ba4\u0bc7 OTP/\u0bae\u0bbf\u0ba9\u0bcd\u0ba9\u0b9e\u0bcd\u0b9a\u0bb2\u0bcd). Premium \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd HandyHub \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc8\u0baa\u0bcd \u0baa\u0bbf\u0ba9\u0bcd\u0baa\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u2014 \u0bae\u0bc0\u0ba3\u0bcd\u0b9f\u0bc1\u0bae\u0bcd \u0b9a\u0bc6\u0bb2\u0bc1\u0ba4\u0bcd\u0ba4 \u0bb5\u0bc7\u0ba3\u0bcd\u0b9f\u0bbe\u0bae\u0bcd.",
+                                "Premium \u0bb5\u0bbe\u0b99\u0bcd\u0b95\u0bbf\u0baf \u0b85\u0ba4\u0bc7 Google \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc8\u0baa\u0bcd \u0baa\u0baf\u0ba9\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd. \u0ba4\u0bc7\u0bb5\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f\u0bbe\u0bb2\u0bcd HandyHub Premium \u2192 Restore purchases.",
+                                "\u0baa\u0bc1\u0ba4\u0bbf\u0baf HandyHub \u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0bb5\u0bc7\u0bb1\u0bc1 Google \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc1 \u0baa\u0bb4\u0bc8\u0baf Premium-\u0b90 \u0bae\u0bc0\u0b9f\u0bcd\u0b9f\u0bc6\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bbe\u0ba4\u0bc1."});
+                        guideSections[3] = new GuideSection("premium", "11. Premium \u0b9a\u0ba8\u0bcd\u0ba4\u0bbe", premiumTips);
+                        List reviewTips = p60.F(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0bae\u0bcd\u0baa\u0bcb\u0ba4\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bb0\u0bbe\u0b9a\u0bb0\u0bbf \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0baa\u0bcd\u0baa\u0bbe\u0bb0\u0bcd.",
+                                "\u0ba8\u0bc7\u0bb0\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba4\u0bcd\u0ba4\u0bc1 \u0ba8\u0bb2\u0bcd\u0bb2 \u0ba4\u0bca\u0b9f\u0bb0\u0bcd\u0baa\u0bc1 \u2014 \u0b85\u0ba4\u0bbf\u0b95 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd."});
+                        guideSections[4] = new GuideSection("reviews_provider",
+                                "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc1 \u0b9a\u0bc1\u0baf\u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd",
+                                reviewTips);
+                        ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                        List links = p60.F(new FaceOptions[]{new FaceOptions("\u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                                "https://help-guide.example/help.html#provider"),
+                                new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                                "https://help-guide.example/help.html")});
+                        content = new GuideContent("\u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u00b7 \u0bae\u0bc1\u0bb4\u0bc1 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf \u0bb5\u0bb4\u0bbf\u0b95\u0bbe\u0b9f\u0bcd\u0b9f\u0bbf",
+                                "\u0ba4\u0bbf\u0bb1\u0bae\u0bc8 \u0bb5\u0bb4\u0b99\u0bcd\u0b95\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd, \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b85\u0ba9\u0bc1\u0baa\u0bcd\u0baa\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd, \u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf\u0baf\u0bbf\u0bb2\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd, \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd \u0baa\u0bc6\u0bb1\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd. \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bbe\u0ba9 \u0bae\u0bc1\u0bb4\u0bc1 \u0bb5\u0bb4\u0bbf\u0b95\u0bbe\u0b9f\u0bcd\u0b9f\u0bbf.",
+                                allSections, links);
+                    }
+                } else {
+                    Collection sharedSections = (Collection) gc1.R();
+                    GuideSection[] guideSections = new GuideSection[5];
+                    List browseTips = p60.F(new String[]{"Home \u2192 Browse open jobs nearby (matched to your categories).",
+                            "Open a job to see details (not other providers\u2019 bid prices).",
+                            "Place your sealed bid with price and optional note for the customer."});
+                    guideSections[0] = new GuideSection("browse", "8. Browse open jobs nearby", browseTips);
+                    List bidTips = p60.F(new String[]{"Your price is private \u2014 other service persons cannot see it. Customers see your optional message with the price.",
+                            "Bid after registration is complete (ID submitted). Free trial: bid for 60 days after signup; then Premium is required (Premium also needs ID verified).",
+                            "Stay professional; Report abusive or illegal customer requests."});
+                    guideSections[1] = new GuideSection("bids", "9. Sealed bidding", bidTips);
+                    List jobTips = p60.F(new String[]{"When a customer accepts you, the job shows under My jobs.",
+                            "Check the time slot, open Chat, and arrive on time.",
+                            "Ask the customer for the 4-digit start code at the door, then tap Start job.",
+                            "Finish in the booked slot; customer pays you cash/UPI on site, then marks Task completed.",
+                            "Completed jobs increase your completed-jobs count after the customer taps Task completed.",
+                            "If you cancel before work starts, the customer owes nothing and may book someone else.",
+                            "Active jobs stay listed; completed history keeps the last 6 months. Cancelled bookings are removed from History for customers and service persons."});
+                    guideSections[2] = new GuideSection("jobs_provider", "10. My jobs (assigned work)", jobTips);
+                    List premiumTips = p60.F(new String[]{"Premium activates only after KYC is verified by HandyHub (admin review of your live selfie + profile \u2014 not government e-KYC unless we say so).",
+                            "Home \u2192 Activate / renew Premium when the free trial ends (Google Play, prepaid \u2014 no auto-renew).",
+                            "Until KYC is verified you may still bid during the free trial (or with bonus free jobs).",
+                            "Share your referral code: friends who buy Premium with it get +30 days; you get +30 Premium days (or +1 free job) after 7 days if they don\u2019t refund.",
+                            "Enter a friend\u2019s referral code (optional) on the Premium screen before paying. One bonus per ID; self-codes blocked.",
+                            "Payment receipt comes from Google Play (check the Google account email used for the purchase).",
+                            "My ratings & Premium shows your rating summary and plan status.",
+                            "New phone: install HandyHub and sign in with the same account (email + password). Premium follows your HandyHub login \u2014 you do not need to pay again.",
+                            "Use the same Google account that bought Premium in Play Store. Open HandyHub Premium and tap Restore purchases if needed.",
+                            "A new HandyHub signup or a different Google account will not restore the old Premium."});
+                    guideSections[3] = new GuideSection("premium", "11. Premium subscription", premiumTips);
+                    List reviewTips = p60.F(new String[]{"Customers see your average rating when comparing offers.",
+                            "Good reviews help you win more jobs \u2014 finish on time and communicate."});
+                    guideSections[4] = new GuideSection("reviews_provider", "12. Ratings profile", reviewTips);
+                    ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                    List links = p60.F(new FaceOptions[]{new FaceOptions("Service person help page (browser)",
+                            "https://help-guide.example/help.html#provider"),
+                            new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
+                    content = new GuideContent("Service person \u00b7 full app guide",
+                            "Offer skills, bid privately, finish in the customer\u2019s slot, and get paid. This guide covers every main screen for service persons.",
+                            allSections, links);
+                }
+            } else {
+                int languageOrdinal = language.ordinal();
+                if (languageOrdinal != 0) {
+                    if (languageOrdinal != 1) {
+                        if (languageOrdinal != 2) {
+                            if (languageOrdinal != 3) {
+                                h.c();
+                                return;
+                            }
+                            Collection sharedSections = (Collection) gc1.T();
+                            // This customer guide has four sections and no "compare" section, so
+                            // its titles run from 8 to 11.
+                            GuideSection[] guideSections = new GuideSection[4];
+                            List postTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                                    "\u0cb5\u0cb0\u0ccd\u0c97, \u0cb5\u0cbf\u0cb5\u0cb0\u0ca3\u0cc6, \u0cb8\u0ccd\u0ca5\u0cb3, \u0cab\u0ccb\u0c9f\u0ccb \u0cb8\u0cc7\u0cb0\u0cbf\u0cb8\u0cbf \u0cb8\u0cb2\u0ccd\u0cb2\u0cbf\u0cb8\u0cbf \u2014 \u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cad\u0cbe\u0cb7\u0cc6\u0caf\u0cb2\u0ccd\u0cb2\u0cbf \u0cac\u0cb0\u0cc6\u0caf\u0cac\u0cb9\u0cc1\u0ca6\u0cc1.",
+                                    "\u0cb9\u0cca\u0c82\u0ca6\u0cbe\u0ca3\u0cbf\u0c95\u0cc6\u0caf \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0c86\u0cab\u0cb0\u0ccd \u0c95\u0cb3\u0cc1\u0cb9\u0cbf\u0cb8\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0cb0\u0cc6."});
+                            guideSections[0] = new GuideSection("post",
+                                    "8. \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf",
+                                    postTips);
+                            List requestTips = p60.F(new String[]{"\u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cbf (\u0cac\u0cc6\u0cb2\u0cc6 + \u0cb8\u0c82\u0ca6\u0cc7\u0cb6), \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0c86\u0caf\u0ccd\u0c95\u0cc6\u0cae\u0cbe\u0ca1\u0cbf, \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd \u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                                    "\u0ca4\u0caa\u0ccd\u0caa\u0cc1 \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd: Delete. \u0cac\u0cc1\u0c95\u0cbf\u0c82\u0c97\u0ccd \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1 \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb0\u0cc6 \u0c87\u0ca4\u0cb0 \u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0cb8\u0ccd\u0cb5\u0cc0\u0c95\u0cb0\u0cbf\u0cb8\u0cac\u0cb9\u0cc1\u0ca6\u0cc1.",
+                                    "\u0ca8\u0cbf\u0c96\u0cb0 \u0cb5\u0cbf\u0cb3\u0cbe\u0cb8 \u0ca8\u0cc0\u0cb5\u0cc1 \u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb5\u0cb0\u0cbf\u0c97\u0cc6 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0c95\u0cbe\u0ca3\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6."});
+                            guideSections[1] = new GuideSection("requests",
+                                    "9. \u0ca8\u0ca8\u0ccd\u0ca8 \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0cc1",
+                                    requestTips);
+                            List jobTips = p60.F(new String[]{"\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cab\u0ccb\u0c9f\u0ccb \u0ca8\u0ccb\u0ca1\u0cbf \u2014 \u0c85\u0ca6\u0cc7 \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0cac\u0cbe\u0c97\u0cbf\u0cb2\u0cc1 \u0ca4\u0cc6\u0cb0\u0cc6\u0caf\u0cbf\u0cb0\u0cbf.",
+                                    "\u0c85\u0cb5\u0cb0\u0cc1 \u0cac\u0c82\u0ca6\u0cbe\u0c97 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0cb8\u0ccd\u0c9f\u0cbe\u0cb0\u0ccd\u0c9f\u0ccd \u0c95\u0ccb\u0ca1\u0ccd \u0cb9\u0c82\u0c9a\u0cbf\u0c95\u0cca\u0cb3\u0ccd\u0cb3\u0cbf.",
+                                    "\u0cb8\u0cc8\u0c9f\u0ccd\u200c\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0ca8\u0c97\u0ca6\u0cc1/UPI \u0caa\u0cbe\u0cb5\u0ca4\u0cbf\u0cb8\u0cbf, \u0ca8\u0c82\u0ca4\u0cb0 Task completed.",
+                                    "\u0c89\u0c9a\u0cbf\u0ca4 \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1: \u0cac\u0cc1\u0c95\u0cbf\u0c82\u0c97\u0ccd 1 \u0c97\u0c82\u0c9f\u0cc6 \u0c85\u0ca5\u0cb5\u0cbe \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd\u200c\u0c97\u0cc6 4+ \u0c97\u0c82\u0c9f\u0cc6 \u0cae\u0cca\u0ca6\u0cb2\u0cc1. \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0cb5\u0cbe\u0ca6\u0cb0\u0cc6 chat \u0cac\u0cb3\u0cb8\u0cbf."});
+                            guideSections[2] = new GuideSection("jobs_customer",
+                                    "10. \u0ca8\u0ca8\u0ccd\u0ca8 \u0c9c\u0cbe\u0cac\u0ccd (\u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6 \u0c95\u0cc6\u0cb2\u0cb8)",
+                                    jobTips);
+                            List reviewTips = p60.F(new String[]{"Task completed \u0ca8\u0c82\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cb0\u0cc7\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                                    "\u0ca8\u0cbf\u0cb7\u0ccd\u0caa\u0c95\u0ccd\u0cb7\u0cc0\u0caf \u0cb5\u0cbf\u0cae\u0cb0\u0ccd\u0cb6\u0cc6\u0c97\u0cb3\u0cc1 \u0c87\u0ca4\u0cb0 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95\u0cb0\u0cbf\u0c97\u0cc6 \u0cb8\u0cb9\u0cbe\u0caf."});
+                            guideSections[3] = new GuideSection("reviews", "11. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd", reviewTips);
+                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                                    "https://help-guide.example/help.html#customer"),
+                                    new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                                    "https://help-guide.example/help.html")});
+                            content = new GuideContent("\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u00b7 \u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0c86\u0ccd\u0caf\u0caa\u0ccd \u0cae\u0cbe\u0cb0\u0ccd\u0c97\u0ca6\u0cb0\u0ccd\u0cb6\u0cbf",
+                                    "HandyHub \u0ca8\u0cbf\u0cae\u0ccd\u0cae\u0ca8\u0ccd\u0ca8\u0cc1 \u0cae\u0cca\u0ca6\u0cb2\u0cbf\u0c97\u0cc6 \u0c87\u0ca1\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6. \u0cb8\u0cc8\u0ca8\u0ccd-\u0c87\u0ca8\u0ccd, \u0caa\u0ccd\u0cb0\u0cca\u0cab\u0cc8\u0cb2\u0ccd, \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf, \u0c86\u0cab\u0cb0\u0ccd \u0cb9\u0ccb\u0cb2\u0cbf\u0c95\u0cc6, \u0caa\u0cbe\u0cb5\u0ca4\u0cbf, \u0c9a\u0cbe\u0c9f\u0ccd \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u2014 \u0c8e\u0cb2\u0ccd\u0cb2\u0cb5\u0cc2 \u0c87\u0cb2\u0ccd\u0cb2\u0cbf.",
+                                    allSections, links);
+                        } else {
+                            Collection sharedSections = (Collection) gc1.S();
+                            GuideSection[] guideSections = new GuideSection[5];
+                            List postTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 Post a service request\u0964",
+                                    "\u0936\u094d\u0930\u0947\u0923\u0940, \u0935\u093f\u0935\u0930\u0923, \u0938\u094d\u0925\u093e\u0928, \u092b\u093c\u094b\u091f\u094b \u091c\u094b\u0921\u093c\u0915\u0930 \u0938\u092c\u092e\u093f\u091f \u0915\u0930\u0947\u0902\u0964",
+                                    "\u092e\u093f\u0932\u093e\u0928 \u0935\u093e\u0932\u0947 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0940\u0932\u094d\u0921 \u0911\u092b\u093c\u0930 \u092d\u0947\u091c\u0947\u0902\u0917\u0947\u0964"});
+                            guideSections[0] = new GuideSection("post",
+                                    "8. \u0938\u0947\u0935\u093e \u0905\u0928\u0941\u0930\u094b\u0927 \u092a\u094b\u0938\u094d\u091f \u0915\u0930\u0947\u0902",
+                                    postTips);
+                            List requestTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 My requests & offers\u0964",
+                                    "\u0905\u0928\u0941\u0930\u094b\u0927 \u0916\u094b\u0932\u0915\u0930 \u0911\u092b\u093c\u0930 \u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0947\u0902 (\u0915\u0940\u092e\u0924 + \u0938\u0902\u0926\u0947\u0936)\u0964",
+                                    "\u0917\u0932\u0924 \u092a\u094b\u0938\u094d\u091f: Delete\u0964 \u092c\u0941\u0915\u093f\u0902\u0917 \u0930\u0926\u094d\u0926 \u0915\u0930\u0928\u0947 \u092a\u0930 \u0905\u0928\u094d\u092f \u0911\u092b\u093c\u0930 \u092b\u093f\u0930 \u0938\u094d\u0935\u0940\u0915\u093e\u0930 \u0915\u0930 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964",
+                                    "\u0911\u092b\u093c\u0930 \u0938\u0940\u0932\u094d\u0921 \u0939\u0948\u0902 \u2014 \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u090f\u0915-\u0926\u0942\u0938\u0930\u0947 \u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u0939\u0940\u0902 \u0926\u0947\u0916\u0924\u0947\u0964"});
+                            guideSections[1] = new GuideSection("requests",
+                                    "9. \u092e\u0947\u0930\u0947 \u0905\u0928\u0941\u0930\u094b\u0927 \u0914\u0930 \u0911\u092b\u093c\u0930",
+                                    requestTips);
+                            List compareTips = p60.F(new String[]{"\u0915\u0940\u092e\u0924 \u0914\u0930 \u0930\u0947\u091f\u093f\u0902\u0917 \u0938\u0947 \u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0947\u0902\u0964",
+                                    "\u0911\u092b\u093c\u0930 Accept \u0915\u0930\u0947\u0902 \u0914\u0930 \u0909\u092a\u0932\u092c\u094d\u0927 \u0938\u092e\u092f \u0938\u094d\u0932\u0949\u091f \u091a\u0941\u0928\u0947\u0902\u0964",
+                                    "\u091c\u0949\u092c My booked jobs & pay \u092e\u0947\u0902 \u0926\u093f\u0916\u0947\u0917\u093e\u0964"});
+                            guideSections[2] = new GuideSection("compare",
+                                    "10. \u0924\u0941\u0932\u0928\u093e \u0914\u0930 \u0938\u094d\u0935\u0940\u0915\u093e\u0930 + \u0938\u094d\u0932\u0949\u091f",
+                                    compareTips);
+                            List jobTips = p60.F(new String[]{"My jobs \u092a\u0930 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u093e \u092b\u093c\u094b\u091f\u094b, \u0928\u093e\u092e, \u0938\u092e\u092f, UPI \u0914\u0930 start code \u0926\u093f\u0916\u0924\u093e \u0939\u0948\u0964",
+                                    "\u0935\u0947 \u0926\u0930\u0935\u093e\u091c\u093c\u0947 \u092a\u0930 \u0906\u090f\u0901 \u0924\u092c \u0939\u0940 start code \u092c\u0924\u093e\u090f\u0901\u0964",
+                                    "\u0938\u093e\u0907\u091f \u092a\u0930 \u0928\u0915\u0926 \u092f\u093e UPI \u0938\u0947 \u092d\u0941\u0917\u0924\u093e\u0928 \u0915\u0930\u0947\u0902\u0964",
+                                    "\u0928\u094d\u092f\u093e\u092f\u0938\u0902\u0917\u0924 \u0930\u0926\u094d\u0926: \u092c\u0941\u0915\u093f\u0902\u0917 \u0915\u0947 1 \u0918\u0902\u091f\u0947 \u092f\u093e \u0938\u094d\u0932\u0949\u091f \u0938\u0947 4+ \u0918\u0902\u091f\u0947 \u092a\u0939\u0932\u0947 \u092e\u0941\u092b\u093c\u094d\u0924\u0964 4 \u0918\u0902\u091f\u0947 \u0938\u0947 \u0915\u092e \u092a\u0930 \u0930\u0926\u094d\u0926 \u092c\u0902\u0926 \u2014 chat\u0964 \u0930\u0926\u094d\u0926 UPI \u0936\u0941\u0932\u094d\u0915 \u0928\u0939\u0940\u0902\u0964 \u0915\u093e\u092e \u0936\u0941\u0930\u0942 \u0939\u094b\u0928\u0947 \u0915\u0947 \u092c\u093e\u0926 \u0930\u0926\u094d\u0926 \u0928\u0939\u0940\u0902\u0964",
+                                    "\u0915\u093e\u092e \u092a\u0942\u0930\u093e \u2192 Task completed \u2192 \u0930\u0947\u091f\u093f\u0902\u0917\u0964",
+                                    "\u0938\u094d\u0932\u0949\u091f \u091a\u0942\u0915\u093e \u2192 \u092e\u0941\u092b\u093c\u094d\u0924 \u0939\u094b \u0924\u094b \u0930\u0926\u094d\u0926 \u092f\u093e Rebook\u0964"});
+                            guideSections[3] = new GuideSection("jobs_customer",
+                                    "11. \u092c\u0941\u0915 \u0915\u093f\u090f \u091c\u0949\u092c \u0914\u0930 \u092d\u0941\u0917\u0924\u093e\u0928",
+                                    jobTips);
+                            List reviewTips = p60.F(new String[]{"\u092a\u0942\u0930\u093e \u0939\u094b\u0928\u0947 \u092a\u0930 \u0938\u094d\u091f\u093e\u0930 \u0914\u0930 \u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915 \u0938\u092e\u0940\u0915\u094d\u0937\u093e\u0964",
+                                    "Accept \u0938\u0947 \u092a\u0939\u0932\u0947 \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u0940 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964"});
+                            guideSections[4] = new GuideSection("reviews_customer", "12. \u0930\u0947\u091f\u093f\u0902\u0917", reviewTips);
+                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0917\u094d\u0930\u093e\u0939\u0915 \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                                    "https://help-guide.example/help.html#customer"),
+                                    new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                                    "https://help-guide.example/help.html")});
+                            content = new GuideContent("\u0917\u094d\u0930\u093e\u0939\u0915 \u00b7 \u092a\u0942\u0930\u0940 \u0910\u092a \u0917\u093e\u0907\u0921",
+                                    "HandyHub \u0906\u092a\u0915\u094b \u0915\u0947\u0902\u0926\u094d\u0930 \u092e\u0947\u0902 \u0930\u0916\u0924\u093e \u0939\u0948\u0964 \u0938\u093e\u0907\u0928-\u0907\u0928, \u092a\u094d\u0930\u094b\u092b\u093c\u093e\u0907\u0932, \u0905\u0928\u0941\u0930\u094b\u0927, \u0911\u092b\u093c\u0930 \u0924\u0941\u0932\u0928\u093e, \u092d\u0941\u0917\u0924\u093e\u0928, \u091a\u0948\u091f \u0914\u0930 \u0930\u0947\u091f\u093f\u0902\u0917 \u2014 \u0938\u092c \u092f\u0939\u093e\u0901\u0964",
+                                    allSections, links);
+                        }
+                    } else {
+                        Collection sharedSections = (Collection) gc1.U();
+                        GuideSection[] guideSections = new GuideSection[5];
+                        List postTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Post a service request.",
+                                "\u0bb5\u0b95\u0bc8, \u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd, \u0b87\u0b9f\u0bae\u0bcd, \u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bc7\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bae\u0bb0\u0bcd\u0baa\u0bcd\u0baa\u0bbf\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0baa\u0bca\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1\u0bae\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b85\u0ba9\u0bc1\u0baa\u0bcd\u0baa\u0bc1\u0bb5\u0bbe\u0bb0\u0bcd\u0b95\u0bb3\u0bcd."});
+                        guideSections[0] = new GuideSection("post",
+                                "8. \u0b9a\u0bc7\u0bb5\u0bc8 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8 \u0baa\u0ba4\u0bbf\u0bb5\u0bc1",
+                                postTips);
+                        List requestTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 My requests & offers.",
+                                "\u0b92\u0bb0\u0bc1 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bc8\u0ba4\u0bcd \u0ba4\u0bbf\u0bb1\u0ba8\u0bcd\u0ba4\u0bc1 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bc8 \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd (\u0bb5\u0bbf\u0bb2\u0bc8 + \u0b95\u0bc1\u0bb1\u0bbf\u0baa\u0bcd\u0baa\u0bc1).",
+                                "\u0ba4\u0bb5\u0bb1\u0bbe\u0ba9 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8: Delete. \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0ba4\u0bbe\u0bb2\u0bcd \u0bae\u0bb1\u0bcd\u0bb1 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bc8 \u0bae\u0bc0\u0ba3\u0bcd\u0b9f\u0bc1\u0bae\u0bcd \u0b8f\u0bb1\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd.",
+                                "\u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bcd \u0bae\u0bb1\u0bc8\u0b95\u0bcd\u0b95\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f\u0bb5\u0bc8 \u2014 \u0bb5\u0bb4\u0b99\u0bcd\u0b95\u0bc1\u0ba8\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b92\u0bb0\u0bc1\u0bb5\u0bb0\u0bc1\u0b9f\u0bc8\u0baf \u0bb5\u0bbf\u0bb2\u0bc8\u0baf\u0bc8 \u0bae\u0bb1\u0bcd\u0bb1\u0bb5\u0bb0\u0bcd \u0b95\u0bbe\u0ba3\u0bbe\u0bb0\u0bcd."});
+                        guideSections[1] = new GuideSection("requests",
+                                "9. \u0b8e\u0ba9\u0bcd \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0b95\u0bb3\u0bcd & \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bcd",
+                                requestTips);
+                        List compareTips = p60.F(new String[]{"\u0bb5\u0bbf\u0bb2\u0bc8 \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bbf\u0ba9\u0bcd\u0baa\u0b9f\u0bbf \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0baf\u0bc8 \u0b8f\u0bb1\u0bcd\u0bb1\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bbf\u0b9f\u0bc8\u0b95\u0bcd\u0b95\u0bc1\u0bae\u0bcd \u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf\u0baf\u0bc8\u0ba4\u0bcd \u0ba4\u0bc7\u0bb0\u0bcd\u0bb5\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0bb5\u0bc7\u0bb2\u0bc8 My booked jobs & pay \u0b87\u0bb2\u0bcd \u0ba4\u0bcb\u0ba9\u0bcd\u0bb1\u0bc1\u0bae\u0bcd."});
+                        guideSections[2] = new GuideSection("compare",
+                                "10. \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1 & \u0b8f\u0bb1\u0bcd\u0b95 + \u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf",
+                                compareTips);
+                        List jobTips = p60.F(new String[]{"My jobs-\u0b87\u0bb2\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bae\u0bcd, \u0baa\u0bc6\u0baf\u0bb0\u0bcd, \u0ba8\u0bc7\u0bb0\u0bae\u0bcd, UPI, start code \u0ba4\u0bc6\u0bb0\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
+                                "\u0b85\u0bb5\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0bb5\u0ba8\u0bcd\u0ba4\u0ba4\u0bc1\u0bae\u0bcd \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bcd start code \u0b9a\u0bca\u0bb2\u0bcd\u0bb2\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0ba8\u0bc7\u0bb0\u0bbf\u0bb2\u0bcd \u0baa\u0ba3\u0bae\u0bcd \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 UPI \u0b9a\u0bc6\u0bb2\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                                "\u0ba8\u0bbf\u0baf\u0bbe\u0baf\u0bae\u0bbe\u0ba9 \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1: \u0baa\u0ba4\u0bbf\u0bb5\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0baa\u0bcd \u0baa\u0bbf\u0ba9\u0bcd 1 \u0bae\u0ba3\u0bbf \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0bb8\u0bcd\u0bb2\u0bbe\u0b9f\u0bcd\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bc1 4+ \u0bae\u0ba3\u0bbf \u0bae\u0bc1\u0ba9\u0bcd \u0b87\u0bb2\u0bb5\u0b9a\u0bae\u0bcd. 4 \u0bae\u0ba3\u0bbf\u0b95\u0bcd\u0b95\u0bc1\u0bb3\u0bcd \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0bae\u0bc2\u0b9f\u0baa\u0bcd\u0baa\u0b9f\u0bc1\u0bae\u0bcd \u2014 chat. \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 UPI \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd \u0b87\u0bb2\u0bcd\u0bb2\u0bc8. \u0bb5\u0bc7\u0bb2\u0bc8 \u0ba4\u0bca\u0b9f\u0b99\u0bcd\u0b95\u0bbf\u0baf \u0baa\u0bbf\u0ba9\u0bcd \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b87\u0bb2\u0bcd\u0bb2\u0bc8.",
+                                "\u0bb5\u0bc7\u0bb2\u0bc8 \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0ba4\u0bc1\u0bae\u0bcd Task completed \u2192 \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1.",
+                                "\u0ba8\u0bc7\u0bb0\u0bae\u0bcd \u0ba4\u0bb5\u0bb1\u0bbf\u0ba9\u0bbe\u0bb2\u0bcd \u2192 \u0b87\u0bb2\u0bb5\u0b9a\u0bae\u0bbe\u0b95 \u0b87\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bbe\u0bb2\u0bcd \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 Rebook."});
+                        guideSections[3] = new GuideSection("jobs_customer",
+                                "11. \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd & \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd",
+                                jobTips);
+                        List reviewTips = p60.F(new String[]{"\u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4 \u0baa\u0bbf\u0bb1\u0b95\u0bc1 \u0ba8\u0b9f\u0bcd\u0b9a\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bb5\u0bbf\u0bae\u0bb0\u0bcd\u0b9a\u0ba9\u0bae\u0bcd.",
+                                "\u0b8f\u0bb1\u0bcd\u0b95\u0bc1\u0bae\u0bcd \u0bae\u0bc1\u0ba9\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bbf\u0ba9\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0b95\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd."});
+                        guideSections[4] = new GuideSection("reviews_customer",
+                                "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bcd", reviewTips);
+                        ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                        List links = p60.F(new FaceOptions[]{new FaceOptions("\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                                "https://help-guide.example/help.html#customer"),
+                                new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                                "https://help-guide.example/help.html")});
+                        content = new GuideContent("\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u00b7 \u0bae\u0bc1\u0bb4\u0bc1 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf \u0bb5\u0bb4\u0bbf\u0b95\u0bbe\u0b9f\u0bcd\u0b9f\u0bbf",
+                                "HandyHub \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bc8 \u0bae\u0bc1\u0ba4\u0bb2\u0bbf\u0bb2\u0bcd \u0bb5\u0bc8\u0b95\u0bcd\u0b95\u0bbf\u0bb1\u0ba4\u0bc1. \u0b89\u0bb3\u0bcd\u0ba8\u0bc1\u0bb4\u0bc8\u0bb5\u0bc1, \u0b9a\u0bc1\u0baf\u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd, \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8, \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b92\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1, \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd, \u0b85\u0bb0\u0b9f\u0bcd\u0b9f\u0bc8, \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1 \u2014 \u0b85\u0ba9\u0bc8\u0ba4\u0bcd\u0ba4\u0bc1\u0bae\u0bcd \u0b87\u0b99\u0bcd\u0b95\u0bc7.",
+                                allSections, links);
+                    }
+                } else {
+                    Collection sharedSections = (Collection) gc1.R();
+                    GuideSection[] guideSections = new GuideSection[5];
+                    List postTips = p60.F(new String[]{"Home \u2192 Post a service request.",
+                            "Pick category, write what you need, confirm your profile address (GPS optional), add photos if useful.",
+                            "Bidders see an area label only; your exact profile / service address is revealed after you accept an offer.",
+                            "Submit \u2014 nearby matching service persons can send sealed offers."});
+                    guideSections[0] = new GuideSection("post", "8. Post a service request", postTips);
+                    List requestTips = p60.F(new String[]{"Home \u2192 My requests & offers to see your posts and incoming bids.",
+                            "Open an open request to compare offers.",
+                            "Posted by mistake? Tap Delete on an open request \u2014 providers will no longer see it.",
+                            "After you book someone, that request opens My jobs (compare offers is closed).",
+                            "If you cancel that booking in time, Compare reopens so you can accept another offer.",
+                            "Offers are sealed: providers do not see each other\u2019s prices. Optional bid messages appear under the price.",
+                            "History shows Active work plus completed requests from the last 6 months. Deleted requests are removed from History."});
+                    guideSections[1] = new GuideSection("requests", "9. My requests & offers", requestTips);
+                    List compareTips = p60.F(new String[]{"Sort/compare by price and rating.",
+                            "With many offers: scroll the list, sort by price/rating/newest, filter by Premium, stars, or max price.",
+                            "Read each offer\u2019s optional message under the price before you accept.",
+                            "Select up to 3 offers for side-by-side compare, then accept one and choose a time slot.",
+                            "After accept, open My jobs to see the service person, pay amount, UPI, and start code."});
+                    guideSections[2] = new GuideSection("compare", "10. Compare & accept + time slot", compareTips);
+                    List jobTips = p60.F(new String[]{"My jobs shows your service person\u2019s photo and name \u2014 only allow that person in.",
+                            "Also shows when they come, pay amount, UPI (copy), and your 4-digit start code.",
+                            "Slot countdown runs only while the booking is active \u2014 it stops after cancel.",
+                            "Share the start code only when they arrive at the door.",
+                            "Pay cash or UPI on site after the work (provider UPI is on the job).",
+                            "Fair cancel: free within 1 hour of booking or 4+ hours before the slot. Under 4 hours, cancel is closed \u2014 message in chat. HandyHub does not ask for cancel UPI fees (nobody visited yet). After work starts, cancel is blocked.",
+                            "Cancel removes only that booking; other pending offers can be accepted again.",
+                            "When work is done, tap Task completed, then rate the service person.",
+                            "Missed unfinished slot \u2192 cancel if still free, then accept another offer or post again.",
+                            "Active jobs stay listed; completed history keeps the last 6 months. Cancelled bookings are removed from History for customers and service persons."});
+                    guideSections[3] = new GuideSection("jobs_customer", "11. My booked jobs & pay", jobTips);
+                    List reviewTips = p60.F(new String[]{"After completion, rate stars and optionally write a review.",
+                            "You can open a service person\u2019s ratings before accepting an offer."});
+                    guideSections[4] = new GuideSection("reviews_customer", "12. Ratings", reviewTips);
+                    ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
+                    List links = p60.F(new FaceOptions[]{new FaceOptions("Customer help page (browser)",
+                            "https://help-guide.example/help.html#customer"),
+                            new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
+                    content = new GuideContent("Customer \u00b7 full app guide",
+                            "HandyHub puts you first. Use this guide for every main screen: sign-in, profile, posting jobs, comparing offers, paying, chat, and ratings.",
+                            allSections, links);
+                }
+            }
+            // The filter state is created once with no keys, so it does not follow role or
+            // language changes by itself.
+            Object[] filterInputs = new Object[0];
+            Object filterFactory = composer.O();
+            if (filterFactory == empty) {
+                filterFactory = new SavedValueInitializer(17);
+                composer.k0(filterFactory);
+            }
+            fe2 sectionFilter = (fe2) xg2.n(filterInputs, (y91) filterFactory, composer, 48);
+            qx1 listState = sx1.a(composer);
+            Object scopeValue = composer.O();
+            if (scopeValue == empty) {
+                scopeValue = createCoroutineScope(composer);
+                composer.k0(scopeValue);
+            }
+            yg0 coroutineScope = (yg0) scopeValue;
+            String languageName = (String) languageState.getValue();
+            boolean languageChanged = composer.f(languageState) | composer.h(context);
+            Object languageEffect = composer.O();
+            if (languageChanged || languageEffect == empty) {
+                // The language effect is keyed on the language name and rebuilt when the context
+                // or the state holder changes.
+                languageEffect = new ContextStateEffect(context, languageState, null, 3);
+                composer.k0(languageEffect);
+            }
+            rememberEffectValue(composer, (oa1) languageEffect, languageName);
+            LocaleSelector currentRole = (LocaleSelector) roleState.getValue();
+            boolean filterChanged = composer.f(sectionFilter);
+            Object filterEffect = composer.O();
+            if (filterChanged || filterEffect == empty) {
+                // The filter effect is keyed on the current role, so a new iu1 is made whenever
+                // the role changes.
+                filterEffect = new StateResetEffect(1, null, sectionFilter);
+                composer.k0(filterEffect);
+            }
+            rememberEffectValue(composer, (oa1) filterEffect, currentRole);
+            String filterId = (String) sectionFilter.getValue();
+            ArrayList visibleSections = content.sections;
+            // Only keep the selected section when a filter is active.
+            if (filterId != null) {
+                ArrayList filtered = new ArrayList<>();
+                int size = visibleSections.size();
+                int index = 0;
+                while (index < size) {
+                    Object section = visibleSections.get(index);
+                    index++;
+                    // Ids are compared with equals, so matching is exact and case-sensitive. No
+                    // match gives an empty list, and several sections sharing an id all stay.
+                    if (((GuideSection) section).id.equals((String) sectionFilter.getValue())) {
+                        filtered.add(section);
+                    }
+                }
+                visibleSections = filtered;
+            }
+            long containerColor = w60.f;
+            hl2.b(null, v20.n0(120722575, new GuideTopBarContent(language, onBack), composer), null, null, null, 0, containerColor, 0L, null,
+                    v20.n0(258342106, new GuideBodyContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
+        } else {
+            composer.U();
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda is built from the original changed, not from dirty.
+            scope.d = new LambdaWrapper(initialSelection, onBack, changed, 2);
+        }
+    }
+
+    /**
+     * Draws one guide section as a card. Only the guideSection field and bit 0 decide whether the
+     * body runs ((dirty & 3) != 2).
+     */
+    public static final void GuideSectionCard(GuideSection guideSection, rc0 composer, int changed) {
+        composer.b0(-1715190960);
+        int dirty = (composer.h(guideSection) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            gc1.f(il3.a, ((fk3) composer.j(gk3.a)).d, x21.t(w60.b(0.9F, ((b70) composer.j(d70.a)).p), composer), x21.u(62, 2.0F),
+                    v20.n0(2110369589, new SectionCardContent(guideSection, 9), composer), composer, 24582);
+        } else {
+            composer.U();
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionCardRestarter(guideSection, changed);
+        }
+    }
+
+    /**
+     * The iu1 is made from composer.R and block, and is rebuilt only when key changes or nothing
+     * is stored yet. A new block under the same key keeps the old iu1, which is why callers
+     * remember their effect objects under their own keys.
+     */
+    public static final void rememberEffectValue(rc0 composer, oa1 block, Object key) {
+        pg0 context = composer.R;
+        boolean changed = composer.f(key);
+        Object remembered = composer.O();
+        if (changed || remembered == lc0.a) {
+            remembered = new iu1(context, block);
+            composer.k0(remembered);
+        }
+        iu1 effect = (iu1) remembered;
+    }
+
+    /**
+     * Works the same way with two keys, and both composer.f calls always run.
+     */
+    public static final void rememberEffectPair(Object key, Object key2, oa1 block, rc0 composer) {
+        pg0 context = composer.R;
+        boolean changed = composer.f(key) | composer.f(key2);
+        Object remembered = composer.O();
+        if (changed || remembered == lc0.a) {
+            remembered = new iu1(context, block);
+            composer.k0(remembered);
+        }
+        iu1 effect = (iu1) remembered;
+    }
+
+    public static final void SetupContent(int changed, int changedHigh, d5 autoSwipe, p8 drop, jg dragStartHaptic, rc0 composer,
+            xk0 directionCues, aa1 dismissContent, qx1 scrollState, sb2 modifier, gr2 lazyListState, boolean enabled) {
+        composer.b0(924924659);
+        int dirty;
+        // A parameter is only checked with composer.f when the caller left its field at 0;
+        // otherwise the caller's bits are taken as they are. The field becomes 4 when composer.f
+        // is true and 2 when it is not, and each later field uses the same pair shifted three bits
+        // up.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(scrollState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(lazyListState) ? 256 : 128;
+        }
+        // 1024 is the "not changed" value for a field at bits 10-12. It is reused for
+        // dismissContent, which sits at the same position in dirtyHigh.
+        int unchangedFlag = 1024;
+        if ((changed & 0xc00) == 0) {
+            // false and true are constant arguments, so these two fields always go through
+            // composer.g with the same value and the sequence of calls stays fixed.
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(directionCues) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(enabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(drop) ? 8388608 : 4194304;
+        }
+        // This field gets its "not changed" bit 0x2000000 without any check, and dirtyMasked below
+        // clears bits 25-27 altogether.
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(autoSwipe) ? 536870912 : 268435456;
+        }
+        // 0x1b0 writes the value 3 into the fields at bits 4-6 and 7-9. Both include the low bit
+        // the skip test looks for, so those two fields never force the body to run.
+        int dirtyHigh = ((changedHigh & 6) == 0 ? changedHigh | (composer.f(dragStartHaptic) ? 4 : 2) : changedHigh) | 0x1b0;
+        if ((changedHigh & 0xc00) == 0) {
+            dirtyHigh |= composer.h(dismissContent) ? 2048 : unchangedFlag;
+        }
+        // The body may be skipped only when bit 0 is clear and every field shows its low "not
+        // changed" bit. 0x12492493 selects bit 0 plus bits 1, 4, 7 and so on up to 28, and
+        // 306783378 is that same mask without bit 0. dirtyHigh is tested the same way, with 0x493
+        // against 1170.
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x493) != 1170)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.U();
+            }
+            int dirtyMasked = dirty & 0xf1ffffff;
+            composer.q();
+            // shiftedBy3 brings scrollState's field down from bits 4-6 to bits 1-3, the position
+            // the change tests below expect.
+            int shiftedBy3 = dirtyMasked >> 3;
+            int stateFlags = shiftedBy3 & 0xe;
+            // contentFlags holds scrollState at bits 1-3 and dismissContent, taken from bits 10-12
+            // of dirtyHigh, at bits 4-6.
+            int contentFlags = dirtyHigh >> 6 & 0x70 | stateFlags;
+            fe2 contentState = cl2.p(dismissContent, composer);
+            // A scrollState field of 4 counts as changed, and 2 or 6 count as unchanged without
+            // asking; only other values consult composer.f(scrollState). Example: a field of 0
+            // gives 0 ^ 6 = 6 > 4, so composer.f decides.
+            int providerChanged = (contentFlags & 0xe ^ 6) > 4 && composer.f(scrollState) || (contentFlags & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.O();
+            hi empty = lc0.a;
+            if (providerChanged != 0 || providerValue == empty) {
+                xv1 intervals = new xv1();
+                intervals.a = new xr2(Integer.MAX_VALUE);
+                intervals.b = new xr2(Integer.MAX_VALUE);
+                rj2 policy = rj2.R;
+                kb contentLambda = new kb(contentState, 15);
+                tb3 snapshotToken = qm3.a;
+                Class<ao3> propertyOwner = ao3.class;
+                fo0 derivedContent = new fo0(contentLambda, policy);
+                un providerFactory = new un(derivedContent, scrollState, intervals, 6);
+                fo0 derivedProvider = new fo0(providerFactory, policy);
+                providerValue = new gx1(0, 0, propertyOwner, derivedProvider, "value", "getValue()Ljava/lang/Object;");
+                composer.k0(providerValue);
+            }
+            zs1 itemProvider = (zs1) providerValue;
+            int shiftedBy9 = dirtyMasked >> 9;
+            // This uses the same layout as contentFlags, but bits 4-6 take the field of the
+            // constant-true parameter from bits 13-15 of dirtyMasked.
+            int semanticsFlags = shiftedBy9 & 0x70 | stateFlags;
+            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.f(scrollState) || (semanticsFlags & 6) == 4 ? 1 : 0;
+            // The xw1 is rebuilt when the scrollState field or the constant-true field counts as
+            // changed, or when nothing is stored yet.
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.g(true) || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object semanticsValue = composer.O();
+            if (semanticsChanged != 0 || semanticsValue == empty) {
+                semanticsValue = new xw1(scrollState);
+                composer.k0(semanticsValue);
+            }
+            xw1 semanticsState = (xw1) semanticsValue;
+            Object scopeValue = composer.O();
+            if (scopeValue == empty) {
+                scopeValue = createCoroutineScope(composer);
+                composer.k0(scopeValue);
+            }
+            yg0 coroutineScope = (yg0) scopeValue;
+            cd1 localValue = (cd1) composer.j(hd0.g);
+            j13 stickyValue;
+            // stickyValue is to3.a when hd0.v reads false and null when it reads true; either
+            // value takes part in the key check for the measure policy.
+            if (!(Boolean) composer.j(hd0.v)) {
+                stickyValue = to3.a;
+            } else {
+                stickyValue = null;
+            }
+            int highShifted = dirtyHigh << 18;
+            // policyFlags gathers every field that keys the measure policy into one word. Bits
+            // 4-15 of dirtyMasked stay in place, autoSwipe moves from bits 28-30 to 19-21, and
+            // dragStartHaptic moves from bits 1-3 of dirtyHigh to 28-30. Example: a changed
+            // dragStartHaptic is 4, and 4 << 27 = 536870912, the value the last test in
+            // policyChanged looks for.
+            int policyFlags = dirtyMasked & 0xfff0 | shiftedBy9 & 0x380000 | highShifted & 0x1c00000 | highShifted & 0xe000000 | dirtyHigh << 27 & 0x70000000;
+            // The groups are joined with |, not ||, so every composer.f, g and d call in the chain
+            // runs on each pass, whatever earlier groups return.
+            boolean keysChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.f(scrollState) || (policyFlags & 0x30) == 32)
+                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.f(lazyListState) || (policyFlags & 0x180) == 256)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.g(true) || (policyFlags & 0x6000) == 16384) | composer.d(0)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.f(autoSwipe) || (policyFlags & 0x180000) == 1048576)
+                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(null));
+            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(null)) | keysChanged
+                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(dragStartHaptic) || (policyFlags & 0x30000000) == 536870912)
+                    | composer.f(localValue) | composer.f(stickyValue);
+            Object rememberedPolicy = composer.O();
+            Object measurePolicyValue;
+            boolean alwaysTrue;
+            // The stored ix1 is reused only when no key changed; otherwise it is rebuilt from the
+            // current arguments.
+            if (!policyChanged && rememberedPolicy != empty) {
+                measurePolicyValue = rememberedPolicy;
+                alwaysTrue = true;
+            } else {
+                alwaysTrue = true;
+                measurePolicyValue = new ix1(scrollState, lazyListState, itemProvider, dragStartHaptic, coroutineScope, localValue, stickyValue, autoSwipe);
+                composer.k0(measurePolicyValue);
+            }
+            ix1 measurePolicy = (ix1) measurePolicyValue;
+            mp2 orientation = mp2.Vertical;
+            sb2 scrollModifier;
+            // When enabled is false the scroll modifier is pb2.a, and no dx1 is created or stored.
+            if (enabled) {
+                composer.Z(-2077147368);
+                // alwaysTrue stands in for true here. scrollChanged applies the same field rule as
+                // contentFlags to scrollState's field in shiftedBy3.
+                boolean scrollChanged = (((shiftedBy3 & 0xe ^ 6) <= 4 || !composer.f(scrollState)) && (shiftedBy3 & 6) != 4 ? false : alwaysTrue) | composer.d(0);
+                Object scrollValue = composer.O();
+                if (scrollChanged || scrollValue == empty) {
+                    scrollValue = new dx1(scrollState);
+                    composer.k0(scrollValue);
+                }
+                scrollModifier = yg.V((dx1) scrollValue, scrollState.o, orientation);
+                composer.p(false);
+            } else {
+                composer.Z(-2076718545);
+                composer.p(false);
+                scrollModifier = pb2.a;
+            }
+            fk0.e(itemProvider, n44.F(fk0.L(modifier.d(scrollState.l).d(scrollState.m), itemProvider, semanticsState, orientation, enabled).d(scrollModifier).d((sb2) scrollState.n.i), scrollState, orientation, drop, enabled, directionCues, scrollState.g),
+                    scrollState.p, measurePolicy, composer, 0);
+        } else {
+            composer.U();
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed and changedHigh, not the
+            // computed dirty words.
+            scope.d = new wv1(modifier, scrollState, lazyListState, directionCues, enabled, drop, autoSwipe, dragStartHaptic, dismissContent, changed, changedHigh);
+        }
+    }
+
+    /**
+     * Gets ProviderSetupViewModel, watches its formFlow, binds each form callback to a view-model
+     * method and passes them all to SetupFormBody.
+     */
+    public static final void ProviderSetupForm(y91 onBack, y91 onSaved, y91 onExtraAction, ProviderSetupViewModel providerSetupViewModel, rc0 composer, int changed) {
+        onBack.getClass();
+        onSaved.getClass();
+        composer.b0(27475480);
+        // 0x400 always sets the low bit of the viewModel field at bits 10-12. The skip test
+        // therefore depends only on onBack, onSaved, onExtraAction and bit 0. Example: all three
+        // unchanged gives 2 | 16 | 128 | 0x400 = 1170, the value the test compares against.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onSaved) ? 32 : 16) | (composer.h(onExtraAction) ? 256 : 128) | 0x400;
+        boolean falseFlag = false;
+        ProviderSetupViewModel viewModel;
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.W();
+            int dirtyFinal;
+            // When bit 0 of changed is set and composer.B() is false, the passed
+            // providerSetupViewModel is used instead of a new lookup.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.U();
+                // The viewModel field (mask 0x1c00) is cleared from dirtyFinal in both branches
+                // before any later check reads it.
+                dirtyFinal = dirty & ~0x1c00;
+                viewModel = providerSetupViewModel;
+            } else {
+                composer.a0(1729797275);
+                x94 owner = i22.a(composer);
+                // With no owner, the method reports through h.o and returns before the restart
+                // lambda is set.
+                if (owner == null) {
+                    h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that are le1 supply their own default creation extras; any other owner
+                // gets th0.b.
+                uh0 extras = owner instanceof le1 ? ((le1) owner).getDefaultViewModelCreationExtras() : th0.b;
+                viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
+                dirtyFinal = dirty & ~0x1c00;
+            }
+            composer.q();
+            fe2 uiState = n42.j(viewModel.formFlow, composer);
+            Boolean saved = ((ProviderUiState) uiState.getValue()).saved;
+            // The saved-state effect is rebuilt when uiState changes or when onSaved counts as
+            // changed (value 32 in bits 4-6). It is keyed on the saved value, which may be null.
+            boolean savedChanged = composer.f(uiState) | ((dirtyFinal & 0x70) == 32 ? true : falseFlag);
+            Object savedEffect = composer.O();
+            hi empty = lc0.a;
+            if (savedChanged || savedEffect == empty) {
+                savedEffect = new SavedStateEffect(onSaved, uiState, null, 1);
+                composer.k0(savedEffect);
+            }
+            rememberEffectValue(composer, (oa1) savedEffect, saved);
+            ProviderUiState state = (ProviderUiState) uiState.getValue();
+            // Each method reference below is rebuilt only when the view model instance changes or
+            // nothing is stored yet. Otherwise the stored object is reused, so SetupFormBody sees
+            // the same callback objects across passes.
+            boolean modelChanged = composer.h(viewModel);
+            Object nameRef = composer.O();
+            if (modelChanged || nameRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onNameChange",
+                        "onNameChange(Ljava/lang/String;)V", 0, 25);
+                composer.k0(reference);
+                nameRef = reference;
+            }
+            aa1 onNameChange = (aa1) (ts1) nameRef;
+            boolean modelChanged2 = composer.h(viewModel);
+            Object phoneRef = composer.O();
+            if (modelChanged2 || phoneRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneChange",
+                        "onPhoneChange(Ljava/lang/String;)V", 0, 26);
+                composer.k0(reference);
+                phoneRef = reference;
+            }
+            aa1 onPhoneChange = (aa1) (ts1) phoneRef;
+            boolean modelChanged3 = composer.h(viewModel);
+            Object otpRef = composer.O();
+            if (modelChanged3 || otpRef == empty) {
+                otpRef = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneOtpChange",
+                        "onPhoneOtpChange(Ljava/lang/String;)V", 0, 27);
+                composer.k0(otpRef);
+            }
+            aa1 onPhoneOtpChange = (aa1) (ts1) otpRef;
+            boolean modelChanged4 = composer.h(viewModel);
+            Object sendOtpRef = composer.O();
+            if (modelChanged4 || sendOtpRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "sendPhoneOtp",
+                        "sendPhoneOtp(Landroid/app/Activity;)V", 0, 28);
+                composer.k0(reference);
+                sendOtpRef = reference;
+            }
+            aa1 onSendPhoneOtp = (aa1) (ts1) sendOtpRef;
+            boolean modelChanged5 = composer.h(viewModel);
+            Object emergencyRef = composer.O();
+            if (modelChanged5 || emergencyRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onEmergencyContactPhoneChange",
+                        "onEmergencyContactPhoneChange(Ljava/lang/String;)V", 0, 29);
+                composer.k0(reference);
+                emergencyRef = reference;
+            }
+            aa1 onEmergencyContactPhoneChange = (aa1) (ts1) emergencyRef;
+            boolean modelChanged6 = composer.h(viewModel);
+            Object bioRef = composer.O();
+            if (modelChanged6 || bioRef == empty) {
+                ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onBioChange",
+                        "onBioChange(Ljava/lang/String;)V", 0, 0);
+                composer.k0(reference);
+                bioRef = reference;
+            }
+            aa1 onBioChange = (aa1) (ts1) bioRef;
+            boolean modelChanged7 = composer.h(viewModel);
+            Object addressRef = composer.O();
+            if (modelChanged7 || addressRef == empty) {
+                ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onAddressChange",
+                        "onAddressChange(Ljava/lang/String;)V", 0, 1);
+                composer.k0(reference);
+                addressRef = reference;
+            }
+            aa1 onAddressChange = (aa1) (ts1) addressRef;
+            boolean modelChanged8 = composer.h(viewModel);
+            Object cityRef = composer.O();
+            if (modelChanged8 || cityRef == empty) {
+                ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onCityChange",
+                        "onCityChange(Ljava/lang/String;)V", 0, 2);
+                composer.k0(reference);
+                cityRef = reference;
+            }
+            aa1 onCityChange = (aa1) (ts1) cityRef;
+            boolean modelChanged9 = composer.h(viewModel);
+            Object stateRef = composer.O();
+            if (modelChanged9 || stateRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onStateChange",
+                        "onStateChange(Ljava/lang/String;)V", 0, 18);
+                composer.k0(reference);
+                stateRef = reference;
+            }
+            aa1 onStateChange = (aa1) (ts1) stateRef;
+            boolean modelChanged10 = composer.h(viewModel);
+            Object pincodeRef = composer.O();
+            if (modelChanged10 || pincodeRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPincodeChange",
+                        "onPincodeChange(Ljava/lang/String;)V", 0, 19);
+                composer.k0(reference);
+                pincodeRef = reference;
+            }
+            aa1 onPincodeChange = (aa1) (ts1) pincodeRef;
+            boolean modelChanged11 = composer.h(viewModel);
+            Object upiRef = composer.O();
+            if (modelChanged11 || upiRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onUpiIdChange",
+                        "onUpiIdChange(Ljava/lang/String;)V", 0, 20);
+                composer.k0(reference);
+                upiRef = reference;
+            }
+            aa1 onUpiIdChange = (aa1) (ts1) upiRef;
+            boolean modelChanged12 = composer.h(viewModel);
+            Object photoRef = composer.O();
+            if (modelChanged12 || photoRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhotoPicked",
+                        "onPhotoPicked(Landroid/net/Uri;)V", 0, 21);
+                composer.k0(reference);
+                photoRef = reference;
+            }
+            aa1 onPhotoPicked = (aa1) (ts1) photoRef;
+            boolean modelChanged13 = composer.h(viewModel);
+            Object areaRef = composer.O();
+            if (modelChanged13 || areaRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onServiceAreaChange",
+                        "onServiceAreaChange(Ljava/lang/String;)V", 0, 22);
+                composer.k0(reference);
+                areaRef = reference;
+            }
+            aa1 onServiceAreaChange = (aa1) (ts1) areaRef;
+            boolean modelChanged14 = composer.h(viewModel);
+            Object radiusRef = composer.O();
+            if (modelChanged14 || radiusRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onRadiusChange",
+                        "onRadiusChange(Ljava/lang/String;)V", 0, 23);
+                composer.k0(reference);
+                radiusRef = reference;
+            }
+            aa1 onRadiusChange = (aa1) (ts1) radiusRef;
+            boolean modelChanged15 = composer.h(viewModel);
+            Object categoryRef = composer.O();
+            if (modelChanged15 || categoryRef == empty) {
+                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "toggleCategory",
+                        "toggleCategory(Ljava/lang/String;)V", 0, 24);
+                composer.k0(reference);
+                categoryRef = reference;
+            }
+            aa1 onToggleCategory = (aa1) (ts1) categoryRef;
+            boolean modelChanged16 = composer.h(viewModel);
+            Object locationRef = composer.O();
+            if (modelChanged16 || locationRef == empty) {
+                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, ProviderSetupViewModel.class, "useCurrentLocation", "useCurrentLocation()V",
+                        0, 6);
+                composer.k0(reference);
+                locationRef = reference;
+            }
+            y91 onUseCurrentLocation = (y91) (ts1) locationRef;
+            boolean modelChanged17 = composer.h(viewModel);
+            Object saveRef = composer.O();
+            if (modelChanged17 || saveRef == empty) {
+                ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, ProviderSetupViewModel.class, "save", "save()V", 0, 7);
+                composer.k0(reference);
+                saveRef = reference;
+            }
+            // The last argument moves onBack's field (bits 1-3) to bits 25-27 and onExtraAction's
+            // field (bits 7-9) to bits 28-30, the positions SetupFormBody uses for them. Example:
+            // a changed onBack is 4, and 4 << 24 = 0x4000000, the value SetupFormBody writes
+            // itself for a changed onBack. All other fields are 0, so SetupFormBody checks those
+            // on its own.
+            SetupFormBody(state, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp, onEmergencyContactPhoneChange, onBioChange,
+                    onAddressChange, onCityChange, onStateChange, onPincodeChange, onUpiIdChange, onPhotoPicked, onServiceAreaChange,
+                    onRadiusChange, onToggleCategory, onUseCurrentLocation, (y91) (ts1) saveRef, onBack, onExtraAction, null, composer, 0,
+                    dirtyFinal << 21 & 0x70000000 | dirtyFinal << 24 & 0xe000000);
+        } else {
+            composer.U();
+            // On the skipped path the incoming view model is kept, so the restart lambda gets the
+            // same argument back.
+            viewModel = providerSetupViewModel;
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRestarter(onBack, onSaved, onExtraAction, viewModel, changed, 7);
+        }
+    }
+
+    /**
+     * Lays out the provider form column: back button, title, notes, optional ID, then either a
+     * loading indicator or the form card, then the optional extra action.
+     */
+    public static final void SetupFormBody(ProviderUiState providerUiState, aa1 onNameChange, aa1 onPhoneChange, aa1 onPhoneOtpChange,
+            aa1 onSendPhoneOtp, aa1 onEmergencyContactPhoneChange, aa1 onBioChange, aa1 onAddressChange, aa1 onCityChange,
+            aa1 onStateChange, aa1 onPincodeChange, aa1 onUpiIdChange, aa1 onPhotoPicked, aa1 onServiceAreaChange,
+            aa1 onRadiusChange, aa1 onToggleCategory, y91 onUseCurrentLocation, y91 onSave, y91 onBack, y91 onExtraAction,
+            sb2 modifier, rc0 composer, int changed, int changedHigh) {
+        providerUiState.getClass();
+        String providerId = providerUiState.providerId;
+        onNameChange.getClass();
+        onPhoneChange.getClass();
+        onPhoneOtpChange.getClass();
+        onSendPhoneOtp.getClass();
+        onEmergencyContactPhoneChange.getClass();
+        onBioChange.getClass();
+        onAddressChange.getClass();
+        onCityChange.getClass();
+        onStateChange.getClass();
+        onPincodeChange.getClass();
+        onUpiIdChange.getClass();
+        onPhotoPicked.getClass();
+        onServiceAreaChange.getClass();
+        onRadiusChange.getClass();
+        onToggleCategory.getClass();
+        onUseCurrentLocation.getClass();
+        onSave.getClass();
+        onBack.getClass();
+        composer.b0(-805352344);
+        // groupKey is read before any group is opened here, so the loading branch can pass it to
+        // composer.w and leave early.
+        int groupKey = composer.S ? -composer.I.v : composer.G.i;
+        // Ten parameters fill dirty, one per three-bit field from bits 1-3 up to bits 28-30;
+        // dirtyHigh continues the same layout for the rest.
+        int dirty = changed
+                | (composer.h(providerUiState) ? 4 : 2)
+                | (composer.h(onNameChange) ? 32 : 16) | (composer.h(onPhoneChange) ? 256 : 128) | (composer.h(onPhoneOtpChange) ? 2048 : 1024)
+                | (composer.h(onSendPhoneOtp) ? 16384 : 8192) | (composer.h(onEmergencyContactPhoneChange) ? 131072 : 65536) | (composer.h(onBioChange) ? 1048576 : 524288)
+                | (composer.h(onAddressChange) ? 8388608 : 4194304) | (composer.h(onCityChange) ? 67108864 : 33554432) | (composer.h(onStateChange) ? 536870912 : 268435456);
+        int dirtyHigh;
+        if ((changedHigh & 6) == 0) {
+            dirtyHigh = changedHigh | (composer.h(onPincodeChange) ? 4 : 2);
+        } else {
+            dirtyHigh = changedHigh;
+        }
+        if ((changedHigh & 0x30) == 0) {
+            dirtyHigh |= composer.h(onUpiIdChange) ? 32 : 16;
+        }
+        if ((changedHigh & 0x180) == 0) {
+            dirtyHigh |= composer.h(onPhotoPicked) ? 256 : 128;
+        }
+        if ((changedHigh & 0x6000) == 0) {
+            dirtyHigh |= composer.h(onRadiusChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedHigh) == 0) {
+            dirtyHigh |= composer.h(onToggleCategory) ? 131072 : 65536;
+        }
+        if ((changedHigh & 0x180000) == 0) {
+            dirtyHigh |= composer.h(onUseCurrentLocation) ? 1048576 : 524288;
+        }
+        if ((changedHigh & 0xc00000) == 0) {
+            dirtyHigh |= composer.h(onSave) ? 8388608 : 4194304;
+        }
+        if ((changedHigh & 0x6000000) == 0) {
+            dirtyHigh |= composer.h(onBack) ? 67108864 : 33554432;
+        }
+        if ((changedHigh & 0x30000000) == 0) {
+            dirtyHigh |= composer.h(onExtraAction) ? 536870912 : 268435456;
+        }
+        sb2 finalModifier;
+        // Both words must show every field unchanged and bit 0 clear for the body to be skipped.
+        // 306782354 is 0x12492092, the dirtyHigh mask 0x12492093 without bit 0.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x12492093) != 306782354)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.f(context);
+            Object activityValue = composer.O();
+            hi empty = lc0.a;
+            // The Activity is worked out again only when the context changes. A chain with no
+            // Activity stores null, and that null is passed on to SetupFormCardContent as
+            // activity.
+            if (contextChanged || activityValue == empty) {
+                context.getClass();
+                Context current = context;
+                // Unwrap ContextWrappers until an Activity is found.
+                while (true) {
+                    if (current instanceof ContextWrapper) {
+                        if (!(current instanceof Activity)) {
+                            current = ((ContextWrapper) current).getBaseContext();
+                            // A null base context throws here instead of ending the walk.
+                            current.getClass();
+                            continue;
+                        }
+                        activityValue = (Activity) current;
+                    } else {
+                        activityValue = null;
+                    }
+                    composer.k0(activityValue);
+                    break;
+                }
+            }
+            Activity activity = (Activity) activityValue;
+            Object[] languageInputs = new Object[0];
+            boolean contextChanged2 = composer.h(context);
+            Object languageFactory = composer.O();
+            if (contextChanged2 || languageFactory == empty) {
+                languageFactory = new ContextValueLoader(context, 8);
+                composer.k0(languageFactory);
+            }
+            fe2 languageState = (fe2) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            zw0 entries = Language.entries;
+            entries.getClass();
+            p0 iterator = new p0(entries, 0);
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!np1.v(((Language) match).name(), (String) languageState.getValue()));
+            Language found = (Language) match;
+            Language language = found == null ? Language.ENGLISH : found;
+            // The strings are remembered per language ordinal, so n44.t runs again only when the
+            // language changes.
+            boolean ordinalChanged = composer.d(language.ordinal());
+            Object stringsValue = composer.O();
+            if (ordinalChanged || stringsValue == empty) {
+                stringsValue = n44.t(language);
+                composer.k0(stringsValue);
+            }
+            LocaleUi strings = (LocaleUi) stringsValue;
+            String languageName = (String) languageState.getValue();
+            // The language effect is rebuilt when the context or the language changes, and it is
+            // keyed on the stored language name.
+            boolean effectChanged = composer.h(context) | composer.d(language.ordinal());
+            Object languageEffect = composer.O();
+            if (effectChanged || languageEffect == empty) {
+                languageEffect = new LanguageApplyEffect(context, language, null, 1);
+                composer.k0(languageEffect);
+            }
+            rememberEffectValue(composer, (oa1) languageEffect, languageName);
+            n3 permissionsContract = new n3(2);
+            // 1048576 is the "changed" value of onUseCurrentLocation's field (0x380000, bits
+            // 19-21) as written above. The result handler is rebuilt only then or when nothing is
+            // stored yet.
+            int locationChanged = (dirtyHigh & 0x380000) == 1048576 ? 1 : 0;
+            Object resultHandler = composer.O();
+            if (locationChanged != 0 || resultHandler == empty) {
+                resultHandler = new PermissionResultHandler(onUseCurrentLocation, 3);
+                composer.k0(resultHandler);
+            }
+            q42 permissionLauncher = fk0.R(permissionsContract, (aa1) resultHandler, composer);
+            sb2 columnModifier = np1.P(mi3.R(il3.b, mi3.Q(composer), true), 24.0F);
+            n70 columnPolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            rt2 localMap = composer.l();
+            sb2 materializedModifier = applyCachedModifier(composer, columnModifier);
+            ic0.m.getClass();
+            gd0 nodeFactory = hc0.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wh2.q(composer, hc0.f, columnPolicy);
+            wh2.q(composer, hc0.e, localMap);
+            wh2.j(composer, compositeKey, hc0.g);
+            wh2.o(composer, hc0.h);
+            wh2.q(composer, hc0.d, materializedModifier);
+            composer.Z(1527824109);
+            fa0 backIcon = v20.j;
+            // highShifted brings onBack's field (bits 25-27) down to bits 1-3 for gc1.q, and
+            // onExtraAction's field (bits 28-30) down to bits 4-6 for mi3.a.
+            int highShifted = dirtyHigh >> 24;
+            gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
+            String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
+            d04 titleStyle = n82.v(composer).f;
+            f71 titleWeight = f71.f;
+            jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            pb2 baseModifier = pb2.a;
+            tj3.a(composer, il3.c(baseModifier, 6.0F));
+            d04 bodyStyle = n82.v(composer).k;
+            jz3.b("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
+                    null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            tj3.a(composer, il3.c(baseModifier, 8.0F));
+            d04 safetyStyle = n82.v(composer).l;
+            jz3.b("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
+                    null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
+            // The ID line appears only when gp3.U(providerId) is false.
+            if (!gp3.U(providerId)) {
+                zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
+                String idText = "Your ID: ".concat(providerId);
+                d04 idStyle = n82.v(composer).m;
+                jz3.b(idText, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+            } else {
+                composer.Z(1520166116);
+            }
+            composer.p(false);
+            tj3.a(composer, il3.c(baseModifier, 20.0F));
+            // While loading, only the indicator is drawn. The method sets a restart lambda with
+            // last argument 0 and returns early, so the form card and the extra action are not
+            // composed.
+            if (providerUiState.isLoading) {
+                composer.Z(1528869831);
+                pp alignment = xu3.Z;
+                u13.a(new dg1(alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                composer.w(groupKey);
+                m43 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
+                            onEmergencyContactPhoneChange, onBioChange, onAddressChange, onCityChange, onStateChange, onPincodeChange,
+                            onUpiIdChange, onPhotoPicked, onServiceAreaChange, onRadiusChange, onToggleCategory, onUseCurrentLocation,
+                            onSave, onBack, onExtraAction, baseModifier, changed, changedHigh, 0);
+                    return;
+                }
+                return;
+            }
+            composer.Z(1520166116);
+            composer.p(false);
+            ft3.a(il3.a, ((fk3) composer.j(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
+                    v20.n0(-1248376071,
+                    new SetupFormCardContent(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
+                    activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
+                    onPincodeChange, context, onUseCurrentLocation, permissionLauncher, onBioChange, onRadiusChange, onSave, languageState,
+                    onToggleCategory), composer), composer, 12804102, 72);
+            if (onExtraAction != null) {
+                composer.Z(1541259849);
+                // The extra action receives !isSaving as its last argument, so it follows the
+                // saving state.
+                mi3.a(highShifted & 0x70, composer, onExtraAction, null, !providerUiState.isSaving);
+            } else {
+                composer.Z(1520166116);
+            }
+            composer.p(false);
+            composer.p(false);
+            composer.p(true);
+            finalModifier = baseModifier;
+        } else {
+            composer.U();
+            finalModifier = modifier;
+        }
+        m43 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda carries finalModifier: baseModifier after a full pass, and the
+            // caller's modifier after a skip.
+            scope.d = new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
+                    onEmergencyContactPhoneChange, onBioChange, onAddressChange, onCityChange, onStateChange, onPincodeChange,
+                    onUpiIdChange, onPhotoPicked, onServiceAreaChange, onRadiusChange, onToggleCategory, onUseCurrentLocation,
+                    onSave, onBack, onExtraAction, finalModifier, changed, changedHigh, 1);
+        }
+    }
+
+    /**
+     * Either fine or coarse location is enough to call onGranted at once; 0 is
+     * PackageManager.PERMISSION_GRANTED.
+     */
+    public static final void requestLocationPermission(Context context, y91 onGranted, q42 permissionLauncher) {
+        int fineGranted = jf0.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
+        int coarseGranted = jf0.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
+        // With neither permission granted, both are requested in one launch and onGranted is not
+        // called here; the launcher's result handler decides what follows.
+        if (fineGranted == 0 && coarseGranted == 0) {
+            permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
+                    null);
+            return;
+        }
+        onGranted.invoke();
+    }
+
+    public static final void ObserveBackHandler(y91 callback, rc0 composer) {
+        hp2 owner = composer.M.b.a;
+        owner.t(to2.c);
+        kh2.s(owner, 0, callback);
+    }
+
+    /**
+     * Removes entries whose value is LockToken, keeping the remaining ones in order at the front
+     * of the arrays.
+     */
+    public static final void compactSparseSet(nn3 set) {
+        int size = set.d;
+        int[] keys = set.b;
+        Object[] values = set.c;
+        int target = 0;
+        // Move live entries down over removed slots.
+        for (int index = 0; index < size; index++) {
+            Object value = values[index];
+            // This is an identity compare: only the LockToken object itself marks a removed entry.
+            if (value != LockToken) {
+                if (index != target) {
+                    keys[target] = keys[index];
+                    values[target] = value;
+                    // The old slot is cleared, so a moved value is not held twice.
+                    values[index] = null;
+                }
+                target++;
+            }
+        }
+        set.a = false;
+        // d becomes the live count, and keys past it are left as they were. Example: values [A,
+        // LockToken, B] become [A, B, null] with d = 2.
+        set.d = target;
+    }
+
+    public static final void placeLayoutNode(l94 view, dv1 node) {
+        // The position packs x as float bits in the high 32 bits and y in the low 32, and both are
+        // rounded to the nearest pixel. Example: 10.6 and 3.2 lay out at 11 and 3.
+        long position = ((am1) node.r0.d).M(0L);
+        int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+        // The view keeps its measured size; only its position changes.
+        view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
+    }
+
+    /**
+     * A null closeable is ignored. Without cause, a failure from close propagates unchanged. With
+     * cause, it is handed to we4.o together with cause and not thrown, so cause stays the failure
+     * in flight.
+     */
+    public static final void closeQuietly(Closeable closeable, Throwable cause) {
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable closeError) {
+                    we4.o(cause, closeError);
+                    return;
+                }
+            }
+        } catch (Throwable undeclared$) {
+            // rethrow$ throws the same Throwable without wrapping it, even a checked one.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public static sb2 applyModifierKey(sb2 modifier, pa1 factory) {
+        return modifier.d(new kc0(factory));
+    }
+
+    /**
+     * Copies until read returns -1; a read of 0 just loops again. The stream is not closed here.
+     */
+    public static void copyStream(InputStream stream, ByteArrayOutputStream output) throws IOException {
+        stream.getClass();
+        byte[] buffer = new byte[8192];
+        for (int read = stream.read(buffer); read >= 0; read = stream.read(buffer)) {
+            output.write(buffer, 0, read);
+        }
+    }
+
+    public static final yg0 createCoroutineScope(rc0 composer) {
+        pg0 context = composer.R;
+        return new x53(context);
+    }
+
+    /**
+     * Does work only below API 28; from API 28 on it returns false.
+     */
+    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
+        int unusedFlag = g94.a;
+        if (Build.VERSION.SDK_INT < 28) {
+            ArrayList managers = f94.d;
+            f94 manager = (f94) view.getTag(com.elrovan.bidmyservice.R.id.tag_unhandled_key_event_manager);
+            Reference reference = null;
+            // There is one f94 per view, kept as a view tag and created on first use.
+            if (manager == null) {
+                manager = new f94();
+                manager.a = null;
+                manager.b = null;
+                manager.c = null;
+                view.setTag(com.elrovan.bidmyservice.R.id.tag_unhandled_key_event_manager, manager);
+            }
+            Reference lastEvent = manager.c;
+            // The same event object seen again is not processed twice. The weak reference does not
+            // keep the event alive.
+            if (lastEvent == null || lastEvent.get() != event) {
+                manager.c = new WeakReference<>(event);
+                if (manager.b == null) {
+                    manager.b = new SparseArray<>();
+                }
+                SparseArray capturedViews = manager.b;
+                // 1 is KeyEvent.ACTION_UP; the up event takes the captured view out of the map,
+                // ending that key's capture.
+                if (event.getAction() == 1) {
+                    int indexOfKey = capturedViews.indexOfKey(event.getKeyCode());
+                    if (indexOfKey >= 0) {
+                        reference = (WeakReference) capturedViews.valueAt(indexOfKey);
+                        capturedViews.removeAt(indexOfKey);
+                    }
+                }
+                if (reference == null) {
+                    reference = (WeakReference) capturedViews.get(event.getKeyCode());
+                }
+                if (reference != null) {
+                    View target = (View) reference.get();
+                    if (target != null && target.isAttachedToWindow()) {
+                        ArrayList listeners = (ArrayList) target.getTag(com.elrovan.bidmyservice.R.id.tag_unhandled_key_listeners);
+                        if (listeners != null) {
+                            int last = listeners.size() - 1;
+                            if (last >= 0) {
+                                listeners.get(last).getClass();
+                                ii1.t();
+                                return false;
+                            }
+                        }
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Reads the debug.layout system property through reflection, with false as the default. The
+     * class and method are looked up once and kept in x6's static fields.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            if (x6.v1 == null) {
+                x6.v1 = Class.forName("android.os.SystemProperties");
+            }
+            Method cachedMethod = x6.w1;
+            Boolean noValue = null;
+            if (cachedMethod == null) {
+                Class propertiesClass = x6.v1;
+                x6.w1 = propertiesClass != null ? propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class) : null;
+            }
+            Method getBoolean = x6.w1;
+            Object result;
+            if (getBoolean != null) {
+                result = getBoolean.invoke(null, "debug.layout", Boolean.FALSE);
+            } else {
+                result = null;
+            }
+            // A null or non-Boolean result counts as false.
+            return np1.v(result instanceof Boolean ? (Boolean) result : noValue, Boolean.TRUE);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Every handler in tg0.a is called, and a handler that throws does not stop the rest.
+     */
+    public static final void handleCoroutineException(pg0 context, Throwable throwable) {
+        for (sg0 handler : (Collection<sg0>) tg0.a) {
+            try {
+                handler.j(context, throwable);
+            } catch (Throwable handlerError) {
+                Throwable reported;
+                // A handler that rethrows the same throwable is reported as it is; any other
+                // failure is wrapped so both throwables are carried.
+                if (throwable == handlerError) {
+                    reported = throwable;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    we4.o(reported, throwable);
+                }
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
+            }
+        }
+        try {
+            // Attaching the context detail must not block the report, so any failure there is
+            // ignored.
+            we4.o(throwable, new no0(context));
+        } catch (Throwable ignored) {}
+        Thread thread = Thread.currentThread();
+        // The throwable always reaches the current thread's uncaught exception handler, even after
+        // the handlers ran. getUncaughtExceptionHandler falls back to the thread group when none
+        // is set.
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
+    }
+
+    public static final sb2 rememberLocalizedModifier(rc0 composer, sb2 modifier) {
+        // When modifier.a(e3.e0) is true the modifier is returned unchanged and no group is
+        // opened.
+        if (modifier.a(e3.e0)) {
+            return modifier;
+        }
+        composer.a0(1219399079);
+        k0 materializer = new k0(composer, 5);
+        sb2 result = (sb2) modifier.c(pb2.a, materializer);
+        composer.p(false);
+        return result;
+    }
+
+    public static final sb2 applyCachedModifier(rc0 composer, sb2 modifier) {
+        composer.Z(439770924);
+        sb2 result = rememberLocalizedModifier(composer, modifier);
+        composer.p(false);
+        return result;
+    }
+
+    public static final byte[] readAllBytes(InputStream stream) throws IOException {
+        stream.getClass();
+        // The buffer starts at 8192 bytes or at the available() estimate if that is larger.
+        // available() is only a hint, and the copy still reads to the end.
+        ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+        copyStream(stream, output);
+        byte[] bytes = output.toByteArray();
+        bytes.getClass();
+        return bytes;
+    }
+
+    /**
+     * Erasure makes the cast a no-op, so any Throwable, checked or not, leaves as itself without a
+     * throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

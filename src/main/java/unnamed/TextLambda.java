@@ -1,0 +1,51 @@
+package unnamed;
+
+// Composable lambda bodies for a guide section; kind selects which one runs.
+public final class TextLambda implements Function2 {
+    public final int kind;
+    public final GuideSection state;
+
+    /**
+     * The int parameter only selects this constructor. Its value is ignored and kind is always 1.
+     */
+    public TextLambda(GuideSection guideSectionUi, int i) {
+        this.kind = 1;
+        this.state = guideSectionUi;
+    }
+
+    public TextLambda(GuideSection guideSectionUi) {
+        this.kind = 0;
+        this.state = guideSectionUi;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        GuideSection guideSectionUi = this.state;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) p0;
+                int intValue = ((Integer) p1).intValue();
+                // Only a flags value whose low two bits equal 2 gives false, so 10 gives false and
+                // 11 gives true.
+                boolean z = (intValue & 3) != 2;
+                if (composer.R(intValue & 1, z)) {
+                    String title = guideSectionUi.title;
+                    // The title goes through textAfter with ". " and the full title as its last
+                    // argument, then through truncate with 28.
+                    TextDefaults.styledText(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            default:
+                // A null Integer throws at getClass. The card always gets the fixed flags from
+                // updateChangedFlags(1).
+                Composer composer2 = (Composer) p0;
+                ((Integer) p1).getClass();
+                SetupScreenHelpers.GuideSectionCard(guideSectionUi, composer2, BitUtils.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.FirebaseUser
+import com.elrovan.bidmyservice.data.model.UserProfile
+import com.elrovan.bidmyservice.data.model.isServicePerson
+import com.elrovan.bidmyservice.ui.auth.AuthViewModel
+import com.elrovan.bidmyservice.ui.chat.JobChatViewModel
+import com.elrovan.bidmyservice.ui.customer.BlockedProvidersViewModel
+import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
+import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
+import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun loadSessionHolder(holder: SessionHolder) {
+    val stateFlow = CallbackHelper.stateFlow(SessionStateReader(holder, 2))
+    val transform = ProfileCollector(5, null, holder)
+    val flow: Flow<Any?> = CoroutineUtils.latest(stateFlow, LatestTransform(transform, null, 0))
+    ProfileFlowCollector(holder).let { flow.collect(it) }
+}
+
+internal suspend fun loadAuthUser(model: AuthViewModel) {
+    val changes = model.authRepository.userChanges
+    changes.collect(StateEmitter(model, 1))
+}
+
+internal suspend fun loadBlockedProviders(model: BlockedProvidersViewModel) {
+    val currentUser: FirebaseUser? = model.firebaseAuth.currentUser
+    val uid: String? = currentUser?.uid
+    // With no signed-in user, the repository is never queried; loading stops and the sign-in
+    // message is shown.
+    if (uid == null) {
+        model.loading.value = false
+        model.errorMessage.value = "Sign in to manage blocked service persons."
+    } else {
+        val providers = CoroutineUtils.buildFlow(CollectProviders(model.providerRepository, uid, null, 6))
+        providers.collect(StateEmitter(model, 2))
+    }
+}
+
+internal suspend fun delayThenEnable(state: MutableBooleanState) {
+    // The flag is set only after 3,000 ms pass; cancelling during the delay leaves it unchanged.
+    delay(3_000)
+    state.value = true
+}
+
+internal suspend fun loadCustomerSetup(model: CustomerSetupViewModel) {
+    val state: MutableStateFlow<CustomerSetupState> = model.uiState
+    // Retry until no other writer changed the state between the read and the write, so concurrent
+    // updates are not lost. This sets loading and clears any earlier GPS error before the lookup.
+    while (true) {
+        val value = state.value
+        if (state.compareAndSet(value, value.copy(loadingGps = true, gpsError = null))) break
+    }
+    val location: LatLng? = model.geocoder.currentLocation()
+    // Without a location, this stops the spinner, shows the permission hint, and returns without
+    // geocoding.
+    if (location == null) {
+        while (true) {
+            val value = state.value
+            if (state.compareAndSet(value, value.copy(loadingGps = false, gpsError = "Could not get GPS. Allow location permission and try again."))) {
+                break
+            }
+        }
+        return
+    }
+    // Reverse geocoding runs on Dispatchers.Default so that the calling dispatcher is not held
+    // while it works.
+    val address: GeocodeResult = withContext(Dispatchers.Default) {
+        model.geocoder.reverse(location)
+    }
+    // Blank parts of the geocoded address keep the values already in the form.
+    var current: CustomerSetupState
+    // Each retry rereads the state, so the blank-field fallbacks come from the latest form values.
+    while (true) {
+        current = state.value
+        val street = address.street
+        val city = address.city.ifBlank { current.city }
+        val region = address.region.ifBlank { current.region }
+        val postalCode = address.postalCode.ifBlank { current.postalCode }
+        val updated = current.copy(
+            street = street,
+            city = city,
+            region = region,
+            postalCode = postalCode,
+            loadingGps = false,
+            infoMessage = "Address filled from GPS. Edit if needed, then save.",
+        )
+        if (state.compareAndSet(current, updated)) break
+    }
+}
+
+internal suspend fun loadProfileState(repository: ProviderRepository) {
+    val first = ListState()
+    val second = ListState()
+    val third = ListState()
+    val flow = repository.flowSource.flow()
+    flow.collect(ProfileCollectorStep(first, second, third, repository, 2))
+}
+
+internal suspend fun registerFcmToken(repository: FcmTokenRepository) {
+    repository.syncFcmToken()
+}
+
+internal suspend fun pollEvents(source: FlowSource) {
+    source.collect()
+}
+
+internal suspend fun collectFlowSource(source: ValueSource) {
+    ValueFlowHelper.collect(source, null)
+}
+
+internal suspend fun observeChatReads(model: JobChatViewModel) {
+    model.jobRepository.markChatRead(model.jobId)
+}
+
+internal suspend fun animateAlpha(adapter: DispatchingAdapter) {
+    @Suppress("UNCHECKED_CAST")
+    val animationState = adapter.state as AnimationState<Float, AnimationVector1D>
+    // The spring runs to 0f and counts as settled once within 0.5 of the target.
+    animationState.animateTo(0f, spring(stiffness = 400f, visibilityThreshold = 0.5f), sequentialAnimation = true)
+}
+
+internal suspend fun closeSessionHandles(session: ChatSession) {
+    // Runs until cancelled: awaits the handle, then waits a frame and refreshes the node.
+    while (true) {
+        val handle = session.handle
+        // A null handle skips the wait and goes straight to the frame check.
+        if (handle != null) {
+            JobSessionHandle.await(handle)
+        }
+        if (session.node != null) {
+            // This waits for the next frame before refreshing. The node is read again afterwards
+            // because it may have become null while waiting.
+            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback(FrameTick(1), 1))
+            session.node?.let { (it as SessionNodeImpl).refresh() }
+        }
+    }
+}
+
+internal suspend fun loadBidCount(state: JobState): Any? {
+    val handle = state.handle as JobSessionHandle
+    return CoroutineScopes.runInScope(ScopeBlock(3, null, handle))
+}
+
+internal suspend fun loadMyJobsRole(model: MyJobsViewModel) {
+    val profile: UserProfile? = model.jobsRepository.currentProfile().getOrNull()
+    val role =
+        if (profile != null && isServicePerson(profile)) {
+            UserRole.PROVIDER
+        } else {
+            UserRole.CUSTOMER
+        }
+    // The role is published before the emergency contact is loaded for that role.
+    model.userRole.value = role
+    MyJobsViewModel.loadEmergencyContact(model, role)
+}
+
+internal suspend fun loadReviews(model: ProviderReviewsViewModel) {
+    val uiState = model.reviewsState
+    while (true) {
+        val current = uiState.value
+        // This resets to a loading state with no prior data or error before subscribing.
+        if (uiState.compareAndSet(current, ReviewsUiState(null, null, true))) break
+    }
+    val result = model.reviewRepository.subscribe()
+    if (result.isSuccess) {
+        while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, value.copy(loading = false))) break
+        }
+    }
+    val error = result.exceptionOrNull()
+    if (error != null) {
+        var msg = error.localizedMessage
+        // The fallback text is used when the exception has no localized message.
+        if (msg == null) msg = "Could not cancel subscription."
+        while (true) {
+            val value = uiState.value
+            if (uiState.compareAndSet(value, value.copy(errorMessage = msg))) break
+        }
+    }
+}
+
+internal suspend fun sendFeedbackAction(handler: ServiceRequestHandler) {
+    handler.verifyPhone()
+}
+
+internal suspend fun runPointerHandler(holder: PointerHandlerHolder) {
+    val handler: PointerInputEventHandler = holder.pointerInputEventHandler
+    with(handler) { holder.invoke() }
+}
+
+internal suspend fun loadSession(holder: JobHolder) {
+    CoroutineScopes.runInScope(SessionLoadBlock(1, null, holder))
+}
+
+internal suspend fun invokeAction(action: suspend () -> Unit) {
+    action()
+}
+
+internal suspend fun collectSearchResults(listener: MapReadyListener) {
+    val holder = AnimatableFloat()
+    listener.source.updates().collect(ItemSink(5, holder, listener))
+}
