@@ -40,8 +40,8 @@ class AccessRepository(
             // then gets the missing codes.
             var p = snapshot.toObject(ServiceProvider::class.java)?.copy(id = id) ?: ServiceProvider(id = id)
             val repairs = mutableMapOf<String, Any>("updatedAt" to FieldValue.serverTimestamp())
-            val referralCode = p.referralCode.ifBlank { ReferralRewards.generateCode(id) }
-            val trackingId = p.trackingId.ifBlank { PublicTrackingIds.forProvider(id) }
+            val referralCode = p.referralCode.ifBlank { ReferralRewards.INSTANCE.generateCode(id) }
+            val trackingId = p.trackingId.ifBlank { PublicTrackingIds.INSTANCE.forProvider(id) }
             if (p.referralCode.isBlank()) repairs["referralCode"] = referralCode
             if (p.trackingId.isBlank()) repairs["trackingId"] = trackingId
             // updatedAt is always in the map, so a write happens only when a referral code or
@@ -50,8 +50,8 @@ class AccessRepository(
             p = p.copy(referralCode = referralCode, trackingId = trackingId)
             return@runCatching p
         }
-        val referralCode = ReferralRewards.generateCode(id)
-        val trackingId = PublicTrackingIds.forProvider(id)
+        val referralCode = ReferralRewards.INSTANCE.generateCode(id)
+        val trackingId = PublicTrackingIds.INSTANCE.forProvider(id)
         val p = ServiceProvider(
             id = id,
             freeJobsRemaining = 0,
@@ -177,10 +177,10 @@ class AccessRepository(
             ""
         } else {
             require(idType == "Aadhaar") { "If providing an ID number, use Aadhaar." }
-            KycValidation.assertValidIdNumber(idType, idNumberInput)
+            KycValidation.INSTANCE.assertValidIdNumber(idType, idNumberInput)
             // The stored form must be at most 4 characters, so the full number never reaches
             // either document.
-            KycValidation.storageIdNumber(idType, idNumberInput).also {
+            KycValidation.INSTANCE.storageIdNumber(idType, idNumberInput).also {
                 require(it.length <= 4) { "Aadhaar must be stored masked (last 4 only)." }
             }
         }
@@ -197,9 +197,9 @@ class AccessRepository(
         require(phoneInput.isNotBlank()) { "Enter your phone number." }
         require(photoUrlVal.isNotBlank()) { "Add a profile photo." }
         require(addressClean.isNotBlank()) { "Enter your address for KYC." }
-        KycValidation.assertValidUpiId(upiClean)
+        KycValidation.INSTANCE.assertValidUpiId(upiClean)
         EmergencySos.assertOptionalValid(emergencyClean)
-        ContentSafety.assertAllowed(nameClean, bio, addressClean)
+        ContentSafety.INSTANCE.assertAllowed(nameClean, bio, addressClean)
         require(skillsList.isNotEmpty()) { "Select at least one service category (required)." }
         val areasClean = serviceAreas.trim()
         require(areasClean.isNotBlank()) { "Enter your city / service area." }

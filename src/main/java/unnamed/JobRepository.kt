@@ -389,7 +389,7 @@ class JobRepository : CancelListener, FiniteVectorAnimation, VectorAnimation {
             require(laborCost > 0.0) { "Labor cost must be greater than zero." }
             require(!customerId.isBlank()) { "Customer id missing." }
             AccountGuard(firestore, auth).verify().getOrThrow()
-            ContentSafety.assertAllowed(note)
+            ContentSafety.INSTANCE.assertAllowed(note)
             val accessRepository = AccessRepository(firestore, 2)
             // Access sync must succeed, otherwise the bid fails here.
             accessRepository.syncAccess(auth.currentUser!!.uid).getOrThrow()
@@ -440,7 +440,7 @@ class JobRepository : CancelListener, FiniteVectorAnimation, VectorAnimation {
         if (trimmed.isBlank()) throw IllegalArgumentException("Type a message.")
         // The limit applies after trimming, and 1000 characters is still allowed.
         require(trimmed.length <= 1000) { "Message is too long." }
-        ContentSafety.assertAllowed(trimmed)
+        ContentSafety.INSTANCE.assertAllowed(trimmed)
 
         val snap = (third as CollectionReference).document(jobId).get().await()
         val job = snap.toObject(Job::class.java)?.let { it.copy(it.component1(), jobId) }

@@ -609,7 +609,7 @@ open class ServiceRepository : StreamListener, CompleterResolver, BillingClientS
         require(IndianStates.all.contains(finalState)) { "Select a valid Indian state / UT." }
         require(IndianStates.isValidPincode(finalPincode)) { "Enter a valid 6-digit PIN code." }
         EmergencySos.assertOptionalValid(trimmedEmergency)
-        ContentSafety.assertAllowed(trimmedName, trimmedAddress, city, state)
+        ContentSafety.INSTANCE.assertAllowed(trimmedName, trimmedAddress, city, state)
         // An empty emergency number is stored when normalization gives null.
         val dialNumber = EmergencySos.normalizeDialNumber(trimmedEmergency) ?: ""
         // Written with merge, so fields not listed here, such as email, trackingId and createdAt,
@@ -1122,7 +1122,7 @@ open class ServiceRepository : StreamListener, CompleterResolver, BillingClientS
         }
         val document = (tertiary as CollectionReference).document(customerId)
         val snapshot = document.get().await()
-        val trackingId = PublicTrackingIds.forCustomer(customerId)
+        val trackingId = PublicTrackingIds.INSTANCE.forCustomer(customerId)
         if (snapshot.exists()) {
             val customer = snapshot.toObject(Customer::class.java)?.copy(id = customerId)
                 ?: Customer(id = customerId)

@@ -19,10 +19,10 @@ class SubscriptionExpirer {
         providerRepository: ServiceProviderRepository = ServiceProviderRepository()
     ) {
         // Get the provider
-        val provider = providerRepository.getServiceProvider(providerId).getOrThrow()
+        val provider = providerRepository.loadServiceProvider(providerId).getOrThrow()
 
         // Only proceed if the provider has an expired subscription
-        if (!provider.hasExpiredSubscription()) return
+        if (!hasExpiredSubscription(provider)) return
 
         // Get subscription document reference
         val subId = provider.premiumSubscriptionId

@@ -5,36 +5,38 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.elrovan.bidmyservice.subscription.SubscriptionExpiryWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ExecutorSetup;
 import unnamed.NotificationChannels;
-import unnamed.PeriodicRequest;
-import unnamed.PeriodicRequestBuilder;
-import unnamed.PeriodicWorkPolicy;
-import unnamed.RequestBuilder;
-import unnamed.WorkerConfig;
 
 /**
  * Sets WorkManager configuration and schedules the daily subscription expiry check on every app
  * start.
  */
-public final class BidMyServiceApp extends Application {
+public final class BidMyServiceApp extends Application implements Configuration.Provider {
 
-    public WorkerConfig getWorkManagerConfiguration() {
-        ExecutorSetup setup = new ExecutorSetup(23);
-        return new WorkerConfig(setup);
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        Configuration.Builder setup = new Configuration.Builder();
+        return setup.build();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
+        // FirebaseInitProvider has set up the default app by now on a device; a host that starts no
+        // content providers gets it here (an existing default app is returned as it is).
+        FirebaseApp.initializeApp(this);
         // Crash collection is switched on at every start, whatever the build type.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Creating an existing channel again only updates its name and description, so this is
@@ -42,16 +44,16 @@ public final class BidMyServiceApp extends Application {
         createNotificationChannels();
 
         // Daily subscription expiry check, kept if already scheduled.
-        RequestBuilder reqBuilder = new PeriodicRequestBuilder(SubscriptionExpiryWorker.class, 1);
-        ((WorkSpec) reqBuilder.workSpec).setPeriodic(TimeUnit.DAYS.toMillis(1));
-        PeriodicRequest periodicRequest = (PeriodicRequest) reqBuilder.build();
+        PeriodicWorkRequest.Builder reqBuilder = new PeriodicWorkRequest.Builder(SubscriptionExpiryWorker.class, 1, TimeUnit.DAYS);
+        ((WorkSpec) reqBuilder.getWorkSpec$work_runtime_release()).setPeriodic(TimeUnit.DAYS.toMillis(1));
+        PeriodicWorkRequest periodicRequest = reqBuilder.build();
 
         // With KEEP and a fixed name, an existing schedule is left untouched, so reopening the app
         // does not restart the one-day period.
         WorkManagerImpl.getInstance(this)
                 .enqueueUniquePeriodicWork(
                         "subscription_expiry_daily",
-                        PeriodicWorkPolicy.KEEP,
+                        ExistingPeriodicWorkPolicy.KEEP,
                         periodicRequest);
     }
 

@@ -35,7 +35,7 @@ class SubscriptionExpiryWorker(
         const val UNIQUE_WORK_NAME = "subscription_expiry_daily"
 
         private suspend fun expireIfDue(uid: String) {
-            SubscriptionExpirer().expireIfDue(uid)
+            SubscriptionExpirer().expireSubscription(uid)
         }
     }
 }

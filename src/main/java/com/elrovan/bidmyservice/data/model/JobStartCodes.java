@@ -2,10 +2,10 @@ package com.elrovan.bidmyservice.data.model;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.NoSuchElementException;
 
 import unnamed.Diagnostics;
 import unnamed.IntProgressionRange;
-import unnamed.MultiFunction;
 import unnamed.StringUtils;
 
 /** 4-digit code used to start a job. */
@@ -30,8 +30,7 @@ public final class JobStartCodes {
                 // Here span is 9000, so code is 1000 plus a value in 0..8999.
                 code = span > 0 ? first + RANDOM.nextInt(span) : RANDOM.nextInt();
             } else {
-                MultiFunction.fail(range, "Cannot get random in empty range: ");
-                code = 0;
+                throw new NoSuchElementException("Cannot get random in empty range: " + range);
             }
         } catch (IllegalArgumentException e) {
             Diagnostics.log(e.getMessage());

@@ -117,7 +117,7 @@ fun premiumPurchaseBlockedReason(provider: ServiceProvider): String? {
 }
 
 fun isKycVerifiedForPremium(provider: ServiceProvider): Boolean =
-    provider.isVerified || isKycVerified(provider.kycStatus)
+    provider.isVerified || KycKt.isKycVerified(provider.kycStatus)
 
 fun isKycClearedForBidding(provider: ServiceProvider): Boolean {
     if (provider.kycStatus == "REJECTED") return false
@@ -125,4 +125,4 @@ fun isKycClearedForBidding(provider: ServiceProvider): Boolean {
 }
 
 fun identityBadgeLabel(provider: ServiceProvider): String =
-    KycValidation.identityBadgeLabel(provider.kycStatus, provider.isVerified)
+    KycValidation.INSTANCE.identityBadgeLabel(provider.kycStatus, provider.isVerified)

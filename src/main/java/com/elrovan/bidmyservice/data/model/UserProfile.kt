@@ -15,6 +15,8 @@ data class UserProfile(
     @get:DocumentId
     val docId: String = "",
 
+    val uid: String = "",
+
     val id: String = "",
 
     val email: String = "",
@@ -43,6 +45,9 @@ data class UserProfile(
 
     val isTrustedCustomer: Boolean = false,
 
+
+    @get:ServerTimestamp
+    val createdAt: Timestamp? = null,
 
     @get:ServerTimestamp
     val updatedAt: Timestamp? = null
