@@ -4,7 +4,11 @@
 # unzipped into TARGET/classes, the class directory build/app compiles and tests against.
 set -euo pipefail
 target=$1
-rm -rf "$target/aar" && mkdir -p "$target/aar" "$target/classes"
+stamp="$target/aar/.unpacked"
+listing=$(ls -l "$target"/aar-files/*.aar)
+# Unpacked already from the same AARs: nothing to do.
+[ -f "$stamp" ] && [ "$(cat "$stamp")" = "$listing" ] && exit 0
+rm -rf "$target/aar" "$target/classes" && mkdir -p "$target/aar" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
@@ -15,3 +19,4 @@ for aar in "$target"/aar-files/*.aar; do
   done
   rm -f "$dir"/classes.jar && rm -rf "$dir"/libs
 done
+echo "$listing" > "$stamp"
