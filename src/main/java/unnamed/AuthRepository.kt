@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseUser
@@ -16,7 +17,9 @@ import java.util.concurrent.TimeUnit
 /** Thin wrapper over FirebaseAuth providing suspend-friendly operations. */
 class AuthRepository {
 
-    private val firebaseAuth = FirebaseAuth.getInstance()
+    @JvmField
+    val firebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth get() = firebaseAuth
 
     /** Emits the signed-in user whenever the auth state changes. */
     val authState: Flow<FirebaseUser?> = callbackFlow {
@@ -28,6 +31,7 @@ class AuthRepository {
         // does not outlive the collector.
         awaitClose { firebaseAuth.removeAuthStateListener(listener) }
     }
+    val userChanges get() = authState
 
     /**
      * Every failure is rethrown through mapAuthError, including the success-without-user case.
@@ -54,6 +58,7 @@ class AuthRepository {
             user.sendEmailVerification().await()
         }
     }.recoverCatching { throw mapAuthError(it) }
+    suspend fun sendEmailVerification(user: FirebaseUser) = sendVerificationEmail(user)
 
     /** Refreshes the current user's data from the backend and returns the fresh [FirebaseUser]. */
     suspend fun reloadUser(): Result<FirebaseUser> = runCatching {
@@ -98,6 +103,10 @@ class AuthRepository {
             }
             Unit
         }.recoverCatching { throw mapAuthError(it) }
+
+    /** The Firebase error a failed Task carries (unwrapped), so callers can tell its type and code. */
+    private fun mapAuthError(error: Throwable): Throwable =
+        (error as? RuntimeExecutionException)?.cause ?: error
 
     companion object {
         /**

@@ -17,23 +17,23 @@ class SubscriptionRepository {
 
     suspend fun subscribe(
         purchase: PurchaseRecord,
-        referenceId: String,
-        billing: BillingFunctions
+        referralCode: String,
+        functions: BillingFunctions
     ): Result<Subscription> = runCatching {
         val userId = firebaseAuth.currentUser?.uid
             ?: throw IllegalStateException("You must be signed in to subscribe.")
-        val provider = providerSource.fetchProvider(userId).getOrThrow()
+        val provider = providerSource.loadServiceProvider(userId).getOrThrow()
         // A non-null blocked reason aborts the purchase before the billing verification call.
         premiumPurchaseBlockedReason(provider)?.let { throw IllegalStateException(it) }
 
         // A failed verification rethrows here and ends up as the failed Result.
-        val verified = billing.verifyPurchase(
-            purchase.token,
+        val verified = functions.verifyPurchase(
+            purchase.purchaseToken,
             purchase.productId,
-            purchase.planId,
+            purchase.planCode,
             purchase.orderId,
             "com.elrovan.bidmyservice",
-            referenceId
+            referralCode
         ).getOrThrow()
         val subscriptionId = verified.subscriptionId
         // The verified subscriptionId keys the lookup. A stored subscription wins, with only its
@@ -44,19 +44,19 @@ class SubscriptionRepository {
             ?: Subscription(
                 id = subscriptionId,
                 providerId = userId,
-                planId = purchase.planId,
+                planType = purchase.planCode,
                 status = "ACTIVE",
-                priceMicros = SkuCatalog.find(purchase.planId).priceMicros,
-                productId = purchase.productId,
-                offerId = purchase.offerId,
-                purchaseToken = purchase.token,
-                orderId = purchase.orderId
+                amountPaise = SkuCatalog.byCode(purchase.planCode).amountPaise,
+                playProductId = purchase.productId,
+                playBasePlanId = purchase.basePlanId,
+                playPurchaseToken = purchase.purchaseToken,
+                playOrderId = purchase.orderId
             )
     }
 
     suspend fun syncEntitlements(): Result<Unit> = runCatching {
         val userId = firebaseAuth.currentUser?.uid ?: throw IllegalStateException("You must be signed in.")
-        val provider = providerSource.fetchProvider(userId).getOrThrow()
+        val provider = providerSource.loadServiceProvider(userId).getOrThrow()
         // Both branches clear premiumLastError. The subscription status is touched only when
         // premiumSubscriptionId is set.
         val shouldBeActive = hasBiddingEntitlement(provider)
