@@ -22,3 +22,16 @@ typealias ServiceRequestAttachmentStore = ServiceRepository
 typealias ImageUploaderHolder = AccountRepository
 
 typealias UserProfileRepository = AccountRepository
+
+/** Play purchase verification, as the restore flow names it. */
+typealias SubscribeOptions = BillingFunctions
+
+// ServiceRepository's customer members under the names the customer screens' coroutines call.
+suspend fun ServiceRepository.ensureCustomerProfile(customerId: String) = ensureCustomer(customerId)
+
+suspend fun ServiceRepository.uploadPhoto(uri: android.net.Uri) = uploadCustomerPhoto(uri)
+
+suspend fun ServiceRepository.saveCustomer(
+    customerId: String, name: String, phone: String, address: String, city: String, state: String,
+    pincode: String, photoUrl: String, emergencyContactPhone: String
+) = saveProfile(customerId, name, phone, address, city, state, pincode, photoUrl, emergencyContactPhone)

@@ -16,6 +16,9 @@ import com.elrovan.bidmyservice.data.model.PublicTrackingIds
 import com.elrovan.bidmyservice.data.model.isCustomerAccount
 import com.elrovan.bidmyservice.data.model.isServicePerson
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -182,6 +185,18 @@ open class ServiceRepository {
             uploadImage(uri, path)
         }
     }.recoverCatching { throw IllegalStateException(Helpers.failureMessage("request photos", it), it) }
+
+    /** The customer's blocked provider ids, again on every change; a listener error ends the flow. */
+    fun observeBlockedProviderIds(customerId: String): Flow<List<String>> = callbackFlow {
+        val registration = (tertiary as CollectionReference).document(customerId).addSnapshotListener { snapshot, error ->
+            if (error != null) {
+                close(error)
+                return@addSnapshotListener
+            }
+            trySend(snapshot?.toObject(Customer::class.java)?.blockedProviderIds ?: emptyList())
+        }
+        awaitClose { registration.remove() }
+    }
 
     suspend fun blockProvider(providerId: String): Result<Unit> = runCatching {
         val uid = (primary as FirebaseAuth).currentUser?.uid

@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,10 +88,10 @@ class AccountRepositoriesTest {
         assertTrue(customers.saveProfile(uid, "Asha", "+919876543210", "12 MG Road", "Bengaluru", "Karnataka", "5600", "", "").isFailure)
 
         customers.blockProvider("p1").getOrThrow()
-        assertEquals(listOf("p1"), doc("customers", uid).get("blockedProviderIds"))
+        assertEquals(listOf("p1"), customers.observeBlockedProviderIds(uid).first())
         assertTrue(customers.blockProvider(uid).isFailure)
         customers.unblockProvider("p1").getOrThrow()
-        assertEquals(emptyList<String>(), doc("customers", uid).get("blockedProviderIds"))
+        assertEquals(emptyList<String>(), customers.observeBlockedProviderIds(uid).first())
     }
 
     @Test
