@@ -35,3 +35,9 @@ suspend fun ServiceRepository.saveCustomer(
     customerId: String, name: String, phone: String, address: String, city: String, state: String,
     pincode: String, photoUrl: String, emergencyContactPhone: String
 ) = saveProfile(customerId, name, phone, address, city, state, pincode, photoUrl, emergencyContactPhone)
+
+/** The push-token store the messaging service hands new tokens to. */
+typealias TokenStore = FcmTokenRepository
+
+suspend fun FcmTokenRepository.registerToken(uid: String, token: String, email: String, phone: String) =
+    storeFcmToken(uid, token, email, phone)
