@@ -104,7 +104,7 @@ class BookingFunctions {
         ContinuationCont
     }
 
-    private suspend fun callFunction(
+    internal suspend fun callFunction(
         name: String,
         payload: Map<String, Any?>,
     ): Map<String, Any?> {

@@ -13,6 +13,7 @@ import com.elrovan.bidmyservice.data.model.JobChatMessage
 import com.elrovan.bidmyservice.data.model.Review
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.elrovan.bidmyservice.data.model.ServiceRequest
+import kotlinx.coroutines.channels.SendChannel as ResultCallback
 
 /** Firestore snapshot listener forwarding mapped results to [target]; [kind] selects the mapping. */
 class ChatSnapshotHandler(

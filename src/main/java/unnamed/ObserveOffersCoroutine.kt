@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.toObject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -31,7 +30,7 @@ internal fun JobRepository.observeOffers(serviceRequestId: String): Flow<Result<
                     val offers =
                         snapshot
                             ?.documents
-                            ?.mapNotNull { it.toObject<JobOffer>()?.copy(bidId = it.id) }
+                            ?.mapNotNull { it.toObject(JobOffer::class.java)?.copy(id = it.id) }
                             ?: emptyList()
                     trySend(Result.success(offers))
                 }

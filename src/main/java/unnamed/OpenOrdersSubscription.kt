@@ -17,6 +17,6 @@ class OpenOrdersSubscription(
             .addSnapshotListener(ChatSnapshotHandler(scope, 11))
         // Suspends until the producer closes, then removes the snapshot listener so no further
         // updates are delivered.
-        scope.awaitClose(ListenerRemover(registration, 11))
+        scope.awaitClose { registration.remove() }
     }
 }

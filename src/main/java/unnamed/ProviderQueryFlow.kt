@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class ProviderQueryFlow(
-    private val repository: ServiceRepository,
+    private val repository: ReviewJobRepository,
     private val providerId: String
 ) {
 

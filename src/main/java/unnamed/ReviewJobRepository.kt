@@ -44,7 +44,7 @@ class ReviewJobRepository(kind: Int) {
         ""
     }
 
-    suspend fun loadReview(s: String, s1: String) = store.callFunction(s, s1)
+    suspend fun loadReview(s: String, s1: Map<String, Any?>) = store.callFunction(s, s1)
 
     suspend fun submitReview(s: String, i: Int, s1: String): Result<Any?> {
         return try {

@@ -35,6 +35,7 @@ public class FirebaseFunctions {
     }
 
     public static synchronized FirebaseFunctions getInstance(String regionOrCustomDomain) {
+        if (!HANDLERS.containsKey("placeBid")) JobCallables.register();
         return INSTANCES.computeIfAbsent(regionOrCustomDomain, FirebaseFunctions::new);
     }
 

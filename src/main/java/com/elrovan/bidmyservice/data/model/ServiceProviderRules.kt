@@ -1,0 +1,11 @@
+@file:JvmName("ServiceProviderRules")
+
+package com.elrovan.bidmyservice.data.model
+
+// The bidding rules of ServiceProviderKt in the receiver form their Kotlin callers use.
+
+fun ServiceProvider.canPlaceBids(): Boolean = canPlaceBids(this)
+
+fun ServiceProvider.biddingBlockedReason(): String? = biddingBlockedReason(this)
+
+fun ServiceProvider.needsSubscriptionUpgrade(): Boolean = needsSubscriptionUpgrade(this)

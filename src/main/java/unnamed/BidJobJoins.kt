@@ -1,0 +1,76 @@
+package unnamed
+
+import com.elrovan.bidmyservice.data.model.Bid
+import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.data.model.ServiceProvider
+import com.elrovan.bidmyservice.data.model.UserProfile
+import com.elrovan.bidmyservice.data.model.isActiveWork
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+
+// The names the bid, job and chat code calls, joined to the classes that do the work.
+
+/** Bids and bookings go through the Cloud Functions callables (placeBid, acceptBidAndCreateJob). */
+typealias BidService = BookingFunctions
+
+/** The account check before bidding: a signed-in, usable profile that accepted the Terms. */
+typealias AccountGuard = AccountRepository
+
+/** The offers listener's name for a bid. */
+typealias JobOffer = Bid
+
+suspend fun AccountRepository.verify(): Result<UserProfile> = getUsableProfile()
+
+/** Creates or repairs the provider profile; refuses a customer-only account. */
+suspend fun AccessRepository.syncAccess(id: String): Result<ServiceProvider> = ensureProfile(id)
+
+/** The profile after the server's entitlement check (free trial, free jobs). */
+suspend fun AccessRepository.refreshProvider(id: String): Result<ServiceProvider> = loadServiceProvider(id)
+
+suspend fun AccessRepository.fetch(id: String, includePrivateKyc: Boolean): ServiceProvider? =
+    loadProvider(id, includePrivateKyc)
+
+val JobRepository.auth: FirebaseAuth get() = second as FirebaseAuth
+
+/** The bids collection of a bids repository (kind other than 9). */
+val JobRepository.offersRef: CollectionReference get() = fourth as CollectionReference
+
+/** The customer's bids on their request, as a list (a failed read shows as no bids). */
+fun JobRepository.observeBids(serviceRequestId: String): Flow<List<Bid>> =
+    observeOffers(serviceRequestId).map { it.getOrDefault(emptyList()) }
+
+/** The job document as it changes. */
+fun JobRepository.observeJob(jobId: String): Flow<Result<Job?>> = callbackFlow {
+    val registration = (first as FirebaseFirestore).collection("jobs").document(jobId)
+        .addSnapshotListener(ChatSnapshotHandler(this, 5))
+    awaitClose { registration.remove() }
+}
+
+/** ChatSnapshotHandler's callback is the listening flow's channel. */
+fun <E> SendChannel<E>.deliver(element: E) {
+    trySend(element)
+}
+
+/** Kotlin's sortedWith, comparator first. */
+object ListSorting {
+    fun <T> sortedWith(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+}
+
+/** The order bids are listed in: Premium providers first, then newest. */
+object BidOrdering {
+    val comparator: Comparator<Bid> get() = JobRepository.SHARED_FUNCTIONS
+}
+
+/** Whether a job's chat is open: only while the work is active. */
+object Checks {
+    fun isOpen(job: Job): Boolean = isActiveWork(job)
+
+    fun closedReason(job: Job): String? =
+        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
+}
