@@ -2,12 +2,15 @@ package unnamed
 
 import com.elrovan.bidmyservice.data.model.Bid
 import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.data.model.JobChatMessage
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.elrovan.bidmyservice.data.model.UserProfile
 import com.elrovan.bidmyservice.data.model.isActiveWork
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -51,6 +54,41 @@ fun JobRepository.observeJob(jobId: String): Flow<Result<Job?>> = callbackFlow {
         .addSnapshotListener(ChatSnapshotHandler(this, 5))
     awaitClose { registration.remove() }
 }
+
+/** The job's chat messages, oldest first. */
+fun JobRepository.observeMessages(jobId: String): Flow<Result<List<JobChatMessage>>> = callbackFlow {
+    val registration = (first as FirebaseFirestore).collection("jobMessages").whereEqualTo("jobId", jobId)
+        .orderBy("createdAt").addSnapshotListener(ChatSnapshotHandler(this, 3))
+    awaitClose { registration.remove() }
+}
+
+/** When the signed-in user last read each job's chat, by job id (empty when signed out). */
+fun JobRepository.observeChatReadTimes(): Flow<Map<String, Timestamp?>> = callbackFlow {
+    val uid = auth.currentUser?.uid
+    if (uid == null) {
+        trySend(emptyMap())
+        awaitClose { }
+        return@callbackFlow
+    }
+    val registration = (first as FirebaseFirestore).collection("users").document(uid).collection("chatReads")
+        .addSnapshotListener(ChatSnapshotHandler(this, 4))
+    awaitClose { registration.remove() }
+}
+
+/** The signed-in customer's booked jobs, newest first; the provider's are ProviderJobsListener's. */
+fun ReviewJobRepository.observeCustomerJobs(): Flow<Result<List<Job>>> = callbackFlow {
+    val uid = auth.currentUser?.uid
+    if (uid == null) {
+        trySend(Result.failure(IllegalStateException("You must be signed in.")))
+        close()
+        return@callbackFlow
+    }
+    val registration = collection.whereEqualTo("customerId", uid).orderBy("createdAt", Query.Direction.DESCENDING)
+        .addSnapshotListener(ChatSnapshotHandler(this, 6))
+    awaitClose { registration.remove() }
+}
+
+fun ReviewJobRepository.observeProviderJobs(): Flow<Result<List<Job>>> = ProviderJobsListener(this).items
 
 /** ChatSnapshotHandler's callback is the listening flow's channel. */
 fun <E> SendChannel<E>.deliver(element: E) {

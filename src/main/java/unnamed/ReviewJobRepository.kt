@@ -6,7 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.elrovan.bidmyservice.data.model.Job
 import kotlinx.coroutines.tasks.await
 
-class ReviewJobRepository(kind: Int) {
+class ReviewJobRepository(kind: Int = 0) {
     val auth: FirebaseAuth
     val store: BookingFunctions
     val collection: CollectionReference

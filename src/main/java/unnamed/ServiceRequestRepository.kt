@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -47,6 +48,20 @@ class ServiceRequestRepository(kind: Int = 2) {
             }
             trySend(snapshot?.let { it.toObject(ServiceRequest::class.java)?.copy(id = it.id) })
         }
+        awaitClose { registration.remove() }
+    }
+
+    /** The signed-in customer's requests, newest first. */
+    fun observeMyRequests(): Flow<Result<List<ServiceRequest>>> = callbackFlow {
+        val uid = auth.currentUser?.uid
+        if (uid == null) {
+            trySend(Result.failure(IllegalStateException("You must be signed in.")))
+            close()
+            return@callbackFlow
+        }
+        val registration = collectionRef.whereEqualTo("customerId", uid)
+            .orderBy("createdAt", Query.Direction.DESCENDING)
+            .addSnapshotListener(ChatSnapshotHandler(this, 10))
         awaitClose { registration.remove() }
     }
 

@@ -121,6 +121,8 @@ class BidJobFlowTest {
         val request = runBlocking { ServiceRequestRepository().getRequest(job.serviceRequestId).getOrThrow()!! }
         assertEquals("AWARDED", request.status)
         assertEquals("ACCEPTED", runBlocking { db.collection("bids").document(job.bidId).get().await().getString("status") })
+        signIn("p@x.in")
+        assertEquals(listOf(job.id), runBlocking { ReviewJobRepository().observeProviderJobs().first().getOrThrow().map { it.id } })
     }
 
     @Test
@@ -181,7 +183,7 @@ class BidJobFlowTest {
         signIn("stranger@x.in")
         assertEquals("Only the booked customer or service person can chat on this job.",
             runBlocking { chat.sendChatMessage(job.id, "Hi") }.exceptionOrNull()?.message)
-        val messages = runBlocking { db.collection("jobMessages").get().await() }
-        assertEquals(listOf("customer"), messages.documents.map { it.getString("senderRole") })
+        val messages = runBlocking { chat.observeMessages(job.id).first().getOrThrow() }
+        assertEquals(listOf("customer"), messages.map { it.senderRole })
     }
 }
