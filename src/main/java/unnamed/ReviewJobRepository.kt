@@ -6,7 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.elrovan.bidmyservice.data.model.Job
 import kotlinx.coroutines.tasks.await
 
-class ReviewJobRepository(kind: Int) {
+class ReviewJobRepository(kind: Int = 0) {
     val auth: FirebaseAuth
     val store: BookingFunctions
     val collection: CollectionReference
@@ -44,7 +44,7 @@ class ReviewJobRepository(kind: Int) {
         ""
     }
 
-    suspend fun loadReview(s: String, s1: String) = store.callFunction(s, s1)
+    suspend fun loadReview(s: String, s1: Map<String, Any?>) = store.callFunction(s, s1)
 
     suspend fun submitReview(s: String, i: Int, s1: String): Result<Any?> {
         return try {

@@ -36,6 +36,7 @@ public class FirebaseFunctions {
 
     public static synchronized FirebaseFunctions getInstance(String regionOrCustomDomain) {
         if (!HANDLERS.containsKey("verifyPlaySubscriptionPurchase")) AccountCallables.register();
+        if (!HANDLERS.containsKey("placeBid")) JobCallables.register();
         return INSTANCES.computeIfAbsent(regionOrCustomDomain, FirebaseFunctions::new);
     }
 
