@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.elrovan.bidmyservice.R;
@@ -15,8 +21,8 @@ public final class AboutScreenContent implements ComposeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ViewState viewState = (ViewState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        PaddingValues viewState = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The caller's flags carry no verdict on `viewState` when bits 1 and 2 (mask 6) are clear.
         // In that case 4 is recorded if `viewState` changed and 2 if not.
@@ -25,21 +31,21 @@ public final class AboutScreenContent implements ComposeAction {
         }
         // When the composer says not to execute, the else branch skips to the group end and keeps
         // what was composed last time.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Order matters here. The column fills the screen and takes the `viewState` insets
             // first, then becomes scrollable. The 24 padding comes after the scroll, so it sits
             // inside the scrolled content.
-            ModifierChain m = ComposeHelpersKt.padding(ModifierHelpers.verticalScroll(ComposeHelpersKt.paddingValues(Modifiers.fillMaxSize, viewState), ModifierHelpers.rememberScrollState(composer), true), 24.0f);
+            Modifier m = ComposeHelpersKt.padding(ModifierHelpers.verticalScroll(ComposeHelpersKt.paddingValues(Modifiers.fillMaxSize, viewState), ModifierHelpers.rememberScrollState(composer), true), 24.0f);
             ArrangementAlignment spacingAlignment = new ArrangementAlignment(0);
-            LayoutPolicy policy = ComposableLambdas.columnPolicy(new SpacedArrangement(12.0f, spacingAlignment), Colors.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, m);
+            MeasurePolicy policy = ComposableLambdas.columnPolicy(new SpacedArrangement(12.0f, spacingAlignment), Colors.centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, m);
             NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             // `createNode` runs on first insertion and `useNode` on recomposition. The node opened
             // here is closed by `endGroup(true)` at the end of this branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -52,10 +58,10 @@ public final class AboutScreenContent implements ComposeAction {
             ImageComposables.image(CallbackHelper.painterResource(R.drawable.ic_bidmyservice_app, composer), "ProNear app logo", CoreHelpers.clip(Modifiers.size(EmptyModifier.INSTANCE, 96.0f), RoundedCornerShapes.roundedCorners(20.0f)), null, AppTheme.colorPrimary, 0.0f, composer, 24584);
             ErrorFormatter.brandTitle(null, null, false, null, composer, 0, 15);
             String version = "v1.0.20 (21)";
-            TypeStyle textStyle = AppHelpers.getAppTypography(composer).bodyMedium;
+            TextStyle textStyle = AppHelpers.getAppTypography(composer).bodyMedium;
             TextComposables.text(version, null, AppHelpers.getAppColors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             String description = "ProNear connects customers with local service professionals through fair pricing, ratings, and trust & safety controls. Job payments are settled directly between customers and providers. For lawful home and business services only.";
-            TypeStyle textStyle2 = AppHelpers.getAppTypography(composer).bodyMedium;
+            TextStyle textStyle2 = AppHelpers.getAppTypography(composer).bodyMedium;
             TextComposables.text(description, null, AppHelpers.getAppColors(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
             SetHelper.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 8.0f));
             FlowCollectHelper.infoRow("Company", ServiceBridge.companyContent, composer, 54);
@@ -66,7 +72,7 @@ public final class AboutScreenContent implements ComposeAction {
             Context context = this.context;
             boolean changed = composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changed || rememberedValue == empty) {
                 // The index 0 to 4 picks which link this action opens. It must stay paired with
                 // the content of the button that follows.
@@ -74,7 +80,7 @@ public final class AboutScreenContent implements ComposeAction {
                 composer.updateRememberedValue(rememberedValue);
             }
             NoArgFunction firstLinkAction = (NoArgFunction) rememberedValue;
-            FillModifier fillWidth = Modifiers.fillMaxWidth;
+            Modifier fillWidth = Modifiers.fillMaxWidth;
             ButtonComposables.linkButton(firstLinkAction, fillWidth, false, null, null, null, null, ServiceBridge.firstLinkContent, composer, 805306416, 508);
             boolean changed2 = composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -105,12 +111,12 @@ public final class AboutScreenContent implements ComposeAction {
             }
             ButtonComposables.linkButton((NoArgFunction) rememberedValue5, fillWidth, false, null, null, null, null, ServiceBridge.fifthLinkContent, composer, 805306416, 508);
             String s3 = "To delete your account in the app, open Edit profile (or Complete profile) and use Delete my account & data.";
-            TypeStyle textStyle3 = AppHelpers.getAppTypography(composer).bodySmall;
+            TextStyle textStyle3 = AppHelpers.getAppTypography(composer).bodySmall;
             TextComposables.text(s3, null, AppHelpers.getAppColors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
             String g = StringBuilderUtils.surround(this.year, "\u00a9 ", " Examplesoft Ltd. ProNear. All rights reserved.");
-            TypeStyle textStyle4 = AppHelpers.getAppTypography(composer).labelMedium;
+            TextStyle textStyle4 = AppHelpers.getAppTypography(composer).labelMedium;
             TextComposables.text(g, null, AppHelpers.getAppColors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

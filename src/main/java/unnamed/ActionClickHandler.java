@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs one of several fixed UI blocks, chosen by kind. Cases 0, 1 and 4 differ in shape; the other
  * cases each show a single text label.
@@ -19,69 +24,69 @@ public final class ActionClickHandler implements ComposeAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by cases 0, 1 and 20 as the start of their modifier chains.
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        o54 unit = o54.a;
+        Unit unit = o54.a;
         switch (this.kind) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                rc0 composer = (rc0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Bits 1 and 2 of the flags are both clear here, so one of them is filled from
                 // composer.f(layoutScope). For example, flags 0 with f true become 4, and with f
                 // false they become 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(layoutScope) ? 4 : 2;
+                    intValue |= composer.changed(layoutScope) ? 4 : 2;
                 }
                 // The content is drawn unless the masked flags equal 18. Flags 4 give 4 & 0x13 =
                 // 4, so it draws. Flags 18 give 18, so only U() is called.
-                if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ContentRenderer.render(ComposeHelpersKt.layoutColumn(SizeModifiers.height(np1.R(empty, 0.0f, SpacingDefaults.small, 1).then(SizeModifiers.horizontalPadding), SpacingDefaults.medium), layoutScope.content, np1.q), composer, 0);
                     break;
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                ModifierChain modifierChain = (ModifierChain) obj;
-                rc0 composer2 = (rc0) obj2;
+                Modifier modifierChain = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Paired with composer2.p(false) just before the return. Both bracket the
                 // remembered-value lookup, so keep any new early return outside them.
-                composer2.Z(-2126899193);
-                long j = ((xz3) composer2.j(LocalSettings.key)).a;
+                composer2.startReplaceGroup(-2126899193);
+                long j = ((xz3) composer2.consume(LocalSettings.key)).a;
                 // e(j) reports whether the setting read on the line above changed. A change, like
                 // an empty slot, forces a new PipelineFunction.
-                boolean changed = composer2.e(j);
-                Object rememberedValue = composer2.O();
+                boolean changed = composer2.changed(j);
+                Object rememberedValue = composer2.rememberedValue();
                 // The stored function is rebuilt only on a changed j or a first use
                 // (ComposerEmpty.INSTANCE). Otherwise the one from the last pass is reused.
                 if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                     rememberedValue = new PipelineFunction(j, 0);
-                    composer2.k0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 // The new link goes onto the incoming chain, and that chain is what this case
                 // returns, not unit.
                 modifierChain = modifierChain.then(gc1.A(empty, (ValueFunction) rememberedValue));
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return modifierChain;
             case 2:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 // Every text case uses the same gate. With flags 16, 16 & 0x11 = 16 gives false,
                 // so only U() runs. With 17 or 0, the label is drawn.
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 3:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 4:
                 MeasuringScope scope = (MeasuringScope) obj;
@@ -95,237 +100,237 @@ public final class ActionClickHandler implements ComposeAction {
                 // This case returns the result of scope.layout rather than unit.
                 return scope.layout(width, height, EmptyLineMap.INSTANCE, callbacks, placeCallback);
             case 5:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 6:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Visit Brightfield Works website", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 7:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 8:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 9:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Contact support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 10:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Account data request (web)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 11:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("I offer services (Service person)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 12:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 12, 13 and 17 all show "Sign out", and cases 5, 19, 23 and 27 all show
                     // "Back". Each index is a separate entry, so renumbering kinds changes which
                     // screen gets which label.
                     TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 13:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 14:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 15:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("I verified — continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 16:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Resend verification email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 17:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 18:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("I need help (Customer)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 19:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 20:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Unlike the other labels, this one takes its style and text color from
                     // composer lookups. It also adds a 12-unit spacer after the text inside the
                     // same gate.
-                    TextStyleSpec textStyle = ((b54) composer2.j(d54.a)).l;
-                    TextDefaults.styledText("Blocked people cannot bid on your requests, and their offers stay hidden from you.", null, ((ColorHolder) composer2.j(ColorKeys.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    TextStyle textStyle = ((b54) composer2.consume(d54.a)).l;
+                    TextDefaults.styledText("Blocked people cannot bid on your requests, and their offers stay hidden from you.", null, ((ColorHolder) composer2.consume(ColorKeys.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     SetHelper.set(composer2, SizeModifiers.height(empty, 12.0f));
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 21:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 22:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 23:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 24:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 25:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 26:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Open my bookings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 27:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             case 28:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Clear filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
             default:
-                composer2 = (rc0) obj2;
+                composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
-                composer2.U();
+                composer2.skipToGroupEnd();
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -58,8 +59,8 @@ public final class AnimationFunction implements ValueFunction {
             default: {
                 ThemeColors colors = (ThemeColors) this.target;
                 long accent = colors.accentColor;
-                ao3 firstPhase = (ao3) this.layerArg;
-                ao3 secondPhase = (ao3) this.paintArg;
+                State firstPhase = (State) this.layerArg;
+                State secondPhase = (State) this.paintArg;
                 ft0 scope = (ft0) arg;
                 // The draw size packs width as float bits in the high 32 bits and height in the
                 // low 32 bits.

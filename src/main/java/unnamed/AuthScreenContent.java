@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,13 +27,13 @@ public final class AuthScreenContent implements pa1 {
      */
     public final int variant;
     public final AuthViewModel viewModel;
-    public final fe2 readyState;
-    public final fe2 uiState;
+    public final MutableState readyState;
+    public final MutableState uiState;
 
     /**
      * The int argument is stored as variant and decides which branch of invoke runs.
      */
-    public AuthScreenContent(AuthViewModel authViewModel, fe2 readyState, fe2 uiState, int i) {
+    public AuthScreenContent(AuthViewModel authViewModel, MutableState readyState, MutableState uiState, int i) {
         this.variant = i;
         this.viewModel = authViewModel;
         this.readyState = readyState;
@@ -40,8 +48,8 @@ public final class AuthScreenContent implements pa1 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                es AnimatedContent = (es) obj;
-                rc0 composer = (rc0) obj2;
+                BoxScope AnimatedContent = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Calling getClass() throws NullPointerException when obj is null, so a null
                 // argument fails before anything is drawn.
@@ -53,12 +61,12 @@ public final class AuthScreenContent implements pa1 {
                     // is built here as the inner content. Variant 0 only wraps variant 1.
                     hl2.b(il3.b, null, null, null, null, 0, w60.f, 0L, null, v20.n0(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return o54.a;
             default:
-                er2 viewState = (er2) obj;
-                rc0 composer2 = (rc0) obj2;
+                PaddingValues viewState = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 int i = intValue2;
                 // getClass() throws NullPointerException if viewState is null, so a null argument
@@ -69,7 +77,7 @@ public final class AuthScreenContent implements pa1 {
                 // returns false. For example, an input of 0 with f returning true becomes 4. An
                 // input that already has either bit set is kept as it is.
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (composer2.f(viewState) ? 4 : 2);
+                    i = intValue2 | (composer2.changed(viewState) ? 4 : 2);
                 }
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // For example, 18 gives false, while 4, 19 and 22 give true. When R returns false,
@@ -85,147 +93,147 @@ public final class AuthScreenContent implements pa1 {
                         // branches changes which screen shows. When none is set, the navigation
                         // scaffold is shown.
                         if (((AuthUiState) this.uiState.getValue()).isLegacyFlow) {
-                            composer2.Z(-1354539276);
+                            composer2.startReplaceGroup(-1354539276);
                             if (((AuthUiState) this.uiState.getValue()).isVerifying) {
-                                composer2.Z(-1355396984);
+                                composer2.startReplaceGroup(-1355396984);
                                 String verifyEmail = ((AuthUiState) this.uiState.getValue()).verifyEmail;
                                 AuthViewModel authViewModel = this.viewModel;
                                 // The callback is rebuilt only when composer2.h reports that the
                                 // view model changed, or when the slot still holds the lc0.a
                                 // sentinel. Otherwise the instance stored by k0 on an earlier pass
                                 // is reused.
-                                boolean changedInstance = composer2.h(authViewModel);
-                                Object rememberedValue = composer2.O();
+                                boolean changedInstance = composer2.changedInstance(authViewModel);
+                                Object rememberedValue = composer2.rememberedValue();
                                 Object obj4 = lc0.a;
                                 if (changedInstance || rememberedValue == obj4) {
                                     rememberedValue = new DispatchFunction(0, authViewModel, AuthViewModel.class, "signOut", "signOut()V", 0, 7);
-                                    composer2.k0(rememberedValue);
+                                    composer2.updateRememberedValue(rememberedValue);
                                 }
                                 // viewState is passed through np1.O into the modifier of every
                                 // helper on this path, so each screen receives the same view
                                 // state.
-                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (y91) ((ts1) rememberedValue), np1.O(pb2.a, viewState), composer2, 0);
-                                composer2.p(false);
+                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (y91) ((KFunction) rememberedValue), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isTermsPending) {
-                                composer2.Z(-1354925753);
+                                composer2.startReplaceGroup(-1354925753);
                                 boolean isNewAccount = ((AuthUiState) this.uiState.getValue()).isNewAccount;
                                 String accountType = ((AuthUiState) this.uiState.getValue()).accountType;
                                 String identifier = ((AuthUiState) this.uiState.getValue()).identifier;
                                 boolean isLoading = ((AuthUiState) this.uiState.getValue()).isLoading;
                                 AuthViewModel authViewModel2 = this.viewModel;
-                                boolean changedInstance2 = composer2.h(authViewModel2);
-                                Object rememberedValue2 = composer2.O();
+                                boolean changedInstance2 = composer2.changedInstance(authViewModel2);
+                                Object rememberedValue2 = composer2.rememberedValue();
                                 Object obj5 = lc0.a;
                                 if (changedInstance2 || rememberedValue2 == obj5) {
                                     rememberedValue2 = new ViewModelAction(1, authViewModel2, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 15);
-                                    composer2.k0(rememberedValue2);
+                                    composer2.updateRememberedValue(rememberedValue2);
                                 }
-                                aa1 function1 = (aa1) ((ts1) rememberedValue2);
+                                aa1 function1 = (aa1) ((KFunction) rememberedValue2);
                                 AuthViewModel authViewModel3 = this.viewModel;
-                                boolean changedInstance3 = composer2.h(authViewModel3);
-                                Object rememberedValue3 = composer2.O();
+                                boolean changedInstance3 = composer2.changedInstance(authViewModel3);
+                                Object rememberedValue3 = composer2.rememberedValue();
                                 if (changedInstance3 || rememberedValue3 == obj5) {
                                     rememberedValue3 = new DispatchFunction(0, authViewModel3, AuthViewModel.class, "acceptTermsAndContinue", "acceptTermsAndContinue()V", 0, 13);
-                                    composer2.k0(rememberedValue3);
+                                    composer2.updateRememberedValue(rememberedValue3);
                                 }
-                                y91 action0 = (y91) ((ts1) rememberedValue3);
+                                y91 action0 = (y91) ((KFunction) rememberedValue3);
                                 AuthViewModel authViewModel4 = this.viewModel;
-                                boolean changedInstance4 = composer2.h(authViewModel4);
-                                Object rememberedValue4 = composer2.O();
+                                boolean changedInstance4 = composer2.changedInstance(authViewModel4);
+                                Object rememberedValue4 = composer2.rememberedValue();
                                 if (changedInstance4 || rememberedValue4 == obj5) {
                                     rememberedValue4 = new DispatchFunction(0, authViewModel4, AuthViewModel.class, "signOut", "signOut()V", 0, 14);
-                                    composer2.k0(rememberedValue4);
+                                    composer2.updateRememberedValue(rememberedValue4);
                                 }
                                 // function1 and the two y91 actions are passed by position. Keep
                                 // their order aligned with the callee's parameters, because
                                 // swapping two y91 values still compiles.
-                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (y91) ((ts1) rememberedValue4), np1.O(pb2.a, viewState), composer2, 0);
-                                composer2.p(false);
+                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (y91) ((KFunction) rememberedValue4), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPhoneVerification) {
-                                composer2.Z(-1354021762);
+                                composer2.startReplaceGroup(-1354021762);
                                 String verifyEmailAddress = ((AuthUiState) this.uiState.getValue()).verifyEmailAddress;
                                 boolean isNewAccount2 = ((AuthUiState) this.uiState.getValue()).isNewAccount;
                                 String accountType2 = ((AuthUiState) this.uiState.getValue()).accountType;
                                 String emailHint = ((AuthUiState) this.uiState.getValue()).emailHint;
                                 AuthViewModel authViewModel5 = this.viewModel;
-                                boolean changedInstance5 = composer2.h(authViewModel5);
-                                Object rememberedValue5 = composer2.O();
+                                boolean changedInstance5 = composer2.changedInstance(authViewModel5);
+                                Object rememberedValue5 = composer2.rememberedValue();
                                 Object obj6 = lc0.a;
                                 if (changedInstance5 || rememberedValue5 == obj6) {
                                     rememberedValue5 = new DispatchFunction(0, authViewModel5, AuthViewModel.class, "resendEmailVerification", "resendEmailVerification()V", 0, 15);
-                                    composer2.k0(rememberedValue5);
+                                    composer2.updateRememberedValue(rememberedValue5);
                                 }
-                                y91 action02 = (y91) ((ts1) rememberedValue5);
+                                y91 action02 = (y91) ((KFunction) rememberedValue5);
                                 AuthViewModel authViewModel6 = this.viewModel;
-                                boolean changedInstance6 = composer2.h(authViewModel6);
-                                Object rememberedValue6 = composer2.O();
+                                boolean changedInstance6 = composer2.changedInstance(authViewModel6);
+                                Object rememberedValue6 = composer2.rememberedValue();
                                 if (changedInstance6 || rememberedValue6 == obj6) {
                                     rememberedValue6 = new DispatchFunction(0, authViewModel6, AuthViewModel.class, "confirmEmailVerified", "confirmEmailVerified()V", 0, 16);
-                                    composer2.k0(rememberedValue6);
+                                    composer2.updateRememberedValue(rememberedValue6);
                                 }
-                                y91 action03 = (y91) ((ts1) rememberedValue6);
+                                y91 action03 = (y91) ((KFunction) rememberedValue6);
                                 AuthViewModel authViewModel7 = this.viewModel;
-                                boolean changedInstance7 = composer2.h(authViewModel7);
-                                Object rememberedValue7 = composer2.O();
+                                boolean changedInstance7 = composer2.changedInstance(authViewModel7);
+                                Object rememberedValue7 = composer2.rememberedValue();
                                 if (changedInstance7 || rememberedValue7 == obj6) {
                                     rememberedValue7 = new DispatchFunction(0, authViewModel7, AuthViewModel.class, "signOut", "signOut()V", 0, 17);
-                                    composer2.k0(rememberedValue7);
+                                    composer2.updateRememberedValue(rememberedValue7);
                                 }
                                 // action02, action03 and the signOut action all have type y91.
                                 // Their order alone decides which one resends and which one
                                 // confirms.
-                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (y91) ((ts1) rememberedValue7), np1.O(pb2.a, viewState), composer2, 0);
-                                composer2.p(false);
+                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (y91) ((KFunction) rememberedValue7), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPasswordReset) {
-                                composer2.Z(-1353133953);
+                                composer2.startReplaceGroup(-1353133953);
                                 boolean isNewAccount3 = ((AuthUiState) this.uiState.getValue()).isNewAccount;
                                 String accountType3 = ((AuthUiState) this.uiState.getValue()).accountType;
                                 AuthViewModel authViewModel8 = this.viewModel;
-                                boolean changedInstance8 = composer2.h(authViewModel8);
-                                Object rememberedValue8 = composer2.O();
+                                boolean changedInstance8 = composer2.changedInstance(authViewModel8);
+                                Object rememberedValue8 = composer2.rememberedValue();
                                 Object obj7 = lc0.a;
                                 if (changedInstance8 || rememberedValue8 == obj7) {
                                     rememberedValue8 = new AuthViewModelCallback(authViewModel8, 0);
-                                    composer2.k0(rememberedValue8);
+                                    composer2.updateRememberedValue(rememberedValue8);
                                 }
                                 AuthViewModel authViewModel9 = this.viewModel;
-                                boolean changedInstance9 = composer2.h(authViewModel9);
-                                Object rememberedValue9 = composer2.O();
+                                boolean changedInstance9 = composer2.changedInstance(authViewModel9);
+                                Object rememberedValue9 = composer2.rememberedValue();
                                 if (changedInstance9 || rememberedValue9 == obj7) {
                                     rememberedValue9 = new AuthViewModelCallback(authViewModel9, 1);
-                                    composer2.k0(rememberedValue9);
+                                    composer2.updateRememberedValue(rememberedValue9);
                                 }
                                 AuthViewModel authViewModel10 = this.viewModel;
-                                boolean changedInstance10 = composer2.h(authViewModel10);
-                                Object rememberedValue10 = composer2.O();
+                                boolean changedInstance10 = composer2.changedInstance(authViewModel10);
+                                Object rememberedValue10 = composer2.rememberedValue();
                                 if (changedInstance10 || rememberedValue10 == obj7) {
                                     rememberedValue10 = new DispatchFunction(0, authViewModel10, AuthViewModel.class, "signOut", "signOut()V", 0, 3);
-                                    composer2.k0(rememberedValue10);
+                                    composer2.updateRememberedValue(rememberedValue10);
                                 }
                                 // rememberedValue8 and rememberedValue9 differ only in the int
                                 // given to AuthViewModelCallback, so their order here matters.
-                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (y91) rememberedValue8, (y91) rememberedValue9, (y91) ((ts1) rememberedValue10), np1.O(pb2.a, viewState), composer2, 0);
-                                composer2.p(false);
+                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (y91) rememberedValue8, (y91) rememberedValue9, (y91) ((KFunction) rememberedValue10), np1.O(pb2.a, viewState), composer2, 0);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.Z(-1351347857);
+                                composer2.startReplaceGroup(-1351347857);
                                 // navigatorBaseArr is always empty. It exists only so that the
                                 // copy below has a source.
                                 qi2[] navigatorBaseArr = new qi2[0];
-                                Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
+                                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                                 // An empty, zero-length array is copied, so xg2.p receives no qi2
                                 // entries.
                                 Object[] copyOf = Arrays.copyOf(navigatorBaseArr, 0);
                                 hc identity = hc.h0;
                                 jh2 contextLambda = new jh2(context, 0);
                                 kw1 dispatchingAdapter = new kw1(28, identity, contextLambda);
-                                boolean changedInstance11 = composer2.h(context);
-                                Object rememberedValue11 = composer2.O();
+                                boolean changedInstance11 = composer2.changedInstance(context);
+                                Object rememberedValue11 = composer2.rememberedValue();
                                 Object obj8 = lc0.a;
                                 // The ba lambda is keyed on context. A new Context produces a new
                                 // one; otherwise the stored lambda is reused.
                                 if (changedInstance11 || rememberedValue11 == obj8) {
                                     rememberedValue11 = new ba(context, 14);
-                                    composer2.k0(rememberedValue11);
+                                    composer2.updateRememberedValue(rememberedValue11);
                                 }
                                 ih2 viewModelHolder = (ih2) xg2.p(copyOf, dispatchingAdapter, (y91) rememberedValue11, composer2, 0, 4);
                                 // currentEntry can be null, for example before anything is on the
@@ -252,7 +260,7 @@ public final class AuthScreenContent implements pa1 {
                                     z = true;
                                 }
                                 boolean z2 = z;
-                                composer2.a0(1729797275);
+                                composer2.startReplaceableGroup(1729797275);
                                 x94 storeOwner = i22.a(composer2);
                                 // When no store owner is found, the message goes to h.o and this
                                 // call returns null instead of o54.a. That early exit also leaves
@@ -269,148 +277,148 @@ public final class AuthScreenContent implements pa1 {
                                 // The unread count is read as state here and handed to the banner
                                 // lambda. The banner then follows changes to
                                 // chatUnreadViewModel.unreadCount.
-                                fe2 unreadCount = n42.j(chatUnreadViewModel.unreadCount, composer2);
-                                sb2 scaffoldModifier = np1.O(il3.b, viewState);
+                                MutableState unreadCount = n42.j(chatUnreadViewModel.unreadCount, composer2);
+                                Modifier scaffoldModifier = np1.O(il3.b, viewState);
                                 long backgroundColor = w60.f;
                                 // The banner lambda receives the role check result z2, the role,
                                 // the holder and unreadCount. The content lambda receives the
                                 // holder, uiState and the view model. Both lambdas are wrapped by
                                 // v20.n0 with their own fixed int keys.
                                 hl2.b(scaffoldModifier, null, v20.n0(-806992198, new AuthBannerLambda(z2, role, viewModelHolder, unreadCount, this.uiState), composer2), null, null, 0, backgroundColor, 0L, null, v20.n0(362896644, new ComposeBlockLambda(viewModelHolder, this.uiState, this.viewModel, 5), composer2), composer2, 806879616, 442);
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             }
                             // This closes the group opened by Z(-1354539276). Each inner branch
                             // already closed its own group with p(false), so there must be exactly
                             // two p(false) calls on this path.
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                             return o54.a;
                         }
                         // Every callback below follows the same pattern. It is recreated only when
                         // the view model changes or the slot holds lc0.a, and is otherwise read
                         // back from O().
-                        composer2.Z(-1324420234);
+                        composer2.startReplaceGroup(-1324420234);
                         AuthUiState authUiState = (AuthUiState) this.uiState.getValue();
                         AuthViewModel authViewModel12 = this.viewModel;
-                        boolean changedInstance12 = composer2.h(authViewModel12);
-                        Object rememberedValue12 = composer2.O();
+                        boolean changedInstance12 = composer2.changedInstance(authViewModel12);
+                        Object rememberedValue12 = composer2.rememberedValue();
                         Object obj9 = lc0.a;
                         if (changedInstance12 || rememberedValue12 == obj9) {
                             rememberedValue12 = new ViewModelAction(1, authViewModel12, AuthViewModel.class, "onAuthFlowModeChange", "onAuthFlowModeChange(Lcom/elrovan/bidmyservice/ui/auth/AuthFlowMode;)V", 0, 8);
-                            composer2.k0(rememberedValue12);
+                            composer2.updateRememberedValue(rememberedValue12);
                         }
-                        aa1 function12 = (aa1) ((ts1) rememberedValue12);
+                        aa1 function12 = (aa1) ((KFunction) rememberedValue12);
                         AuthViewModel authViewModel13 = this.viewModel;
-                        boolean changedInstance13 = composer2.h(authViewModel13);
-                        Object rememberedValue13 = composer2.O();
+                        boolean changedInstance13 = composer2.changedInstance(authViewModel13);
+                        Object rememberedValue13 = composer2.rememberedValue();
                         if (changedInstance13 || rememberedValue13 == obj9) {
                             rememberedValue13 = new ViewModelAction(1, authViewModel13, AuthViewModel.class, "onIdentifierChange", "onIdentifierChange(Ljava/lang/String;)V", 0, 9);
-                            composer2.k0(rememberedValue13);
+                            composer2.updateRememberedValue(rememberedValue13);
                         }
-                        aa1 function13 = (aa1) ((ts1) rememberedValue13);
+                        aa1 function13 = (aa1) ((KFunction) rememberedValue13);
                         AuthViewModel authViewModel14 = this.viewModel;
-                        boolean changedInstance14 = composer2.h(authViewModel14);
-                        Object rememberedValue14 = composer2.O();
+                        boolean changedInstance14 = composer2.changedInstance(authViewModel14);
+                        Object rememberedValue14 = composer2.rememberedValue();
                         if (changedInstance14 || rememberedValue14 == obj9) {
                             rememberedValue14 = new ViewModelAction(1, authViewModel14, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 10);
-                            composer2.k0(rememberedValue14);
+                            composer2.updateRememberedValue(rememberedValue14);
                         }
-                        aa1 function14 = (aa1) ((ts1) rememberedValue14);
+                        aa1 function14 = (aa1) ((KFunction) rememberedValue14);
                         AuthViewModel authViewModel15 = this.viewModel;
-                        boolean changedInstance15 = composer2.h(authViewModel15);
-                        Object rememberedValue15 = composer2.O();
+                        boolean changedInstance15 = composer2.changedInstance(authViewModel15);
+                        Object rememberedValue15 = composer2.rememberedValue();
                         if (changedInstance15 || rememberedValue15 == obj9) {
                             rememberedValue15 = new ViewModelAction(1, authViewModel15, AuthViewModel.class, "onOtpCodeChange", "onOtpCodeChange(Ljava/lang/String;)V", 0, 11);
-                            composer2.k0(rememberedValue15);
+                            composer2.updateRememberedValue(rememberedValue15);
                         }
-                        aa1 function15 = (aa1) ((ts1) rememberedValue15);
+                        aa1 function15 = (aa1) ((KFunction) rememberedValue15);
                         AuthViewModel authViewModel16 = this.viewModel;
-                        boolean changedInstance16 = composer2.h(authViewModel16);
-                        Object rememberedValue16 = composer2.O();
+                        boolean changedInstance16 = composer2.changedInstance(authViewModel16);
+                        Object rememberedValue16 = composer2.rememberedValue();
                         if (changedInstance16 || rememberedValue16 == obj9) {
                             rememberedValue16 = new ViewModelAction(1, authViewModel16, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 12);
-                            composer2.k0(rememberedValue16);
+                            composer2.updateRememberedValue(rememberedValue16);
                         }
-                        aa1 function16 = (aa1) ((ts1) rememberedValue16);
+                        aa1 function16 = (aa1) ((KFunction) rememberedValue16);
                         AuthViewModel authViewModel17 = this.viewModel;
-                        boolean changedInstance17 = composer2.h(authViewModel17);
-                        Object rememberedValue17 = composer2.O();
+                        boolean changedInstance17 = composer2.changedInstance(authViewModel17);
+                        Object rememberedValue17 = composer2.rememberedValue();
                         if (changedInstance17 || rememberedValue17 == obj9) {
                             rememberedValue17 = new ViewModelAction(1, authViewModel17, AuthViewModel.class, "signInUnified", "signInUnified(Landroid/app/Activity;)V", 0, 13);
-                            composer2.k0(rememberedValue17);
+                            composer2.updateRememberedValue(rememberedValue17);
                         }
-                        aa1 function17 = (aa1) ((ts1) rememberedValue17);
+                        aa1 function17 = (aa1) ((KFunction) rememberedValue17);
                         AuthViewModel authViewModel18 = this.viewModel;
-                        boolean changedInstance18 = composer2.h(authViewModel18);
-                        Object rememberedValue18 = composer2.O();
+                        boolean changedInstance18 = composer2.changedInstance(authViewModel18);
+                        Object rememberedValue18 = composer2.rememberedValue();
                         if (changedInstance18 || rememberedValue18 == obj9) {
                             rememberedValue18 = new ViewModelAction(1, authViewModel18, AuthViewModel.class, "signUpUnified", "signUpUnified(Landroid/app/Activity;)V", 0, 14);
-                            composer2.k0(rememberedValue18);
+                            composer2.updateRememberedValue(rememberedValue18);
                         }
-                        aa1 function18 = (aa1) ((ts1) rememberedValue18);
+                        aa1 function18 = (aa1) ((KFunction) rememberedValue18);
                         AuthViewModel authViewModel19 = this.viewModel;
-                        boolean changedInstance19 = composer2.h(authViewModel19);
-                        Object rememberedValue19 = composer2.O();
+                        boolean changedInstance19 = composer2.changedInstance(authViewModel19);
+                        Object rememberedValue19 = composer2.rememberedValue();
                         if (changedInstance19 || rememberedValue19 == obj9) {
                             rememberedValue19 = new DispatchFunction(0, authViewModel19, AuthViewModel.class, "sendPasswordReset", "sendPasswordReset()V", 0, 8);
-                            composer2.k0(rememberedValue19);
+                            composer2.updateRememberedValue(rememberedValue19);
                         }
-                        y91 action04 = (y91) ((ts1) rememberedValue19);
+                        y91 action04 = (y91) ((KFunction) rememberedValue19);
                         AuthViewModel authViewModel20 = this.viewModel;
-                        boolean changedInstance20 = composer2.h(authViewModel20);
-                        Object rememberedValue20 = composer2.O();
+                        boolean changedInstance20 = composer2.changedInstance(authViewModel20);
+                        Object rememberedValue20 = composer2.rememberedValue();
                         if (changedInstance20 || rememberedValue20 == obj9) {
                             rememberedValue20 = new DispatchFunction(0, authViewModel20, AuthViewModel.class, "sendPhoneOtp", "sendPhoneOtp()V", 0, 9);
-                            composer2.k0(rememberedValue20);
+                            composer2.updateRememberedValue(rememberedValue20);
                         }
-                        y91 action05 = (y91) ((ts1) rememberedValue20);
+                        y91 action05 = (y91) ((KFunction) rememberedValue20);
                         AuthViewModel authViewModel21 = this.viewModel;
-                        boolean changedInstance21 = composer2.h(authViewModel21);
-                        Object rememberedValue21 = composer2.O();
+                        boolean changedInstance21 = composer2.changedInstance(authViewModel21);
+                        Object rememberedValue21 = composer2.rememberedValue();
                         if (changedInstance21 || rememberedValue21 == obj9) {
                             rememberedValue21 = new DispatchFunction(0, authViewModel21, AuthViewModel.class, "verifyPhoneOtp", "verifyPhoneOtp()V", 0, 10);
-                            composer2.k0(rememberedValue21);
+                            composer2.updateRememberedValue(rememberedValue21);
                         }
-                        y91 action06 = (y91) ((ts1) rememberedValue21);
+                        y91 action06 = (y91) ((KFunction) rememberedValue21);
                         AuthViewModel authViewModel22 = this.viewModel;
-                        boolean changedInstance22 = composer2.h(authViewModel22);
-                        Object rememberedValue22 = composer2.O();
+                        boolean changedInstance22 = composer2.changedInstance(authViewModel22);
+                        Object rememberedValue22 = composer2.rememberedValue();
                         if (changedInstance22 || rememberedValue22 == obj9) {
                             rememberedValue22 = new DispatchFunction(0, authViewModel22, AuthViewModel.class, "beginPhonePasswordReset", "beginPhonePasswordReset()V", 0, 11);
-                            composer2.k0(rememberedValue22);
+                            composer2.updateRememberedValue(rememberedValue22);
                         }
-                        y91 action07 = (y91) ((ts1) rememberedValue22);
+                        y91 action07 = (y91) ((KFunction) rememberedValue22);
                         AuthViewModel authViewModel23 = this.viewModel;
-                        boolean changedInstance23 = composer2.h(authViewModel23);
-                        Object rememberedValue23 = composer2.O();
+                        boolean changedInstance23 = composer2.changedInstance(authViewModel23);
+                        Object rememberedValue23 = composer2.rememberedValue();
                         if (changedInstance23 || rememberedValue23 == obj9) {
                             rememberedValue23 = new DispatchFunction(0, authViewModel23, AuthViewModel.class, "cancelPhonePasswordReset", "cancelPhonePasswordReset()V", 0, 12);
-                            composer2.k0(rememberedValue23);
+                            composer2.updateRememberedValue(rememberedValue23);
                         }
                         // Most of these callbacks share the types aa1 or y91 and are passed by
                         // position. Swapping two of them still compiles but wires a control to the
                         // wrong view model method.
-                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (y91) ((ts1) rememberedValue23), np1.O(pb2.a, viewState), composer2, 0);
-                        composer2.p(false);
+                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (y91) ((KFunction) rememberedValue23), np1.O(pb2.a, viewState), composer2, 0);
+                        composer2.endReplaceGroup();
                         return o54.a;
                     }
                     // Not ready yet: centered app logo with a progress indicator below it
-                    composer2.Z(-1356785164);
-                    sb2 fillMaxSize = np1.O(il3.b, viewState);
-                    v82 measurePolicy = bs.d(xu3.f, false);
+                    composer2.startReplaceGroup(-1356785164);
+                    Modifier fillMaxSize = np1.O(il3.b, viewState);
+                    MeasurePolicy measurePolicy = bs.d(xu3.f, false);
                     // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low
                     // halves. For example, 0x100000002 becomes 1 ^ 2, which is 3.
-                    int hashCode = Long.hashCode(composer2.T);
-                    rt2 currentCompositionLocalScope = composer2.l();
-                    sb2 modifierMaterialized = mp1.y(composer2, fillMaxSize);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized = mp1.y(composer2, fillMaxSize);
                     ic0.m.getClass();
                     gd0 nodeFactory = hc0.b;
-                    composer2.d0();
+                    composer2.startReusableNode();
                     // nodeFactory is passed to k only when S is set. Otherwise n0 is called, and
                     // the wh2 calls below run in both cases.
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     wh2.q(composer2, hc0.f, measurePolicy);
                     wh2.q(composer2, hc0.e, currentCompositionLocalScope);
@@ -423,10 +431,10 @@ public final class AuthScreenContent implements pa1 {
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)
                     // pairs with Z(-1356785164). Keep this order when editing the node block.
-                    composer2.p(true);
-                    composer2.p(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return o54.a;
         }

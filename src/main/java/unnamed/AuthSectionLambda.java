@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * One composable body serving three screens, chosen by kind: 0 is a dropdown text field, 1 the
  * sign-in/sign-up row, and any other value the role picker.
@@ -33,17 +38,17 @@ public final class AuthSectionLambda implements ComposeAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean flag = this.flag;
-        UnitResult unit = UnitResult.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerMarkers.EMPTY;
+        Unit unit = UnitResult.INSTANCE;
+        Object composerEmpty = ComposerMarkers.EMPTY;
         Object extra = this.extra;
         ValueCallback state = this.state;
         Object value = this.value;
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                MutableBooleanState expanded = (MutableBooleanState) extra;
+                MutableState expanded = (MutableState) extra;
                 DropdownMenuScope scope = (DropdownMenuScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // If the bits under mask 6 give no verdict for the scope, ask the composer and
                 // record 4 for changed or 2 for unchanged. Bit 8 selects comparing by instance.
@@ -52,8 +57,8 @@ public final class AuthSectionLambda implements ComposeAction {
                 }
                 // Only the pattern (changed & 0x13) == 18 allows a skip. A changed scope (4)
                 // always runs the body.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    ModifierChain anchor = DropdownMenuScope.anchorModifier(scope, EmptyModifier.INSTANCE);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier anchor = DropdownMenuScope.anchorModifier(scope, EmptyModifier.INSTANCE);
                     // Created on the first composition and reused afterwards. It is never rebuilt.
                     Object remembered = composer.rememberedValue();
                     if (remembered == composerEmpty) {
@@ -87,12 +92,12 @@ public final class AuthSectionLambda implements ComposeAction {
                 AuthUiState authUiState = (AuthUiState) value;
                 Action0 action = (Action0) extra;
                 SegmentedRowScope rowScope = (SegmentedRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     AuthMode mode = authUiState.mode;
                     boolean loading = authUiState.loading;
                     // flag suppresses the sign-in selection even in SIGN_IN mode.
@@ -131,12 +136,12 @@ public final class AuthSectionLambda implements ComposeAction {
                 String role = (String) value;
                 Language language = (Language) extra;
                 SegmentedRowScope rowScope = (SegmentedRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the exact strings "customer" and "provider" select a button. Any other
                     // role selects neither.
                     boolean customerSelected = ValueChecks.areEqual(role, "customer");

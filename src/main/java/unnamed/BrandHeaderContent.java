@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Settings-style screen: a brand header, then three cards fed by the stored callbacks and flags.
  */
@@ -47,23 +54,23 @@ public final class BrandHeaderContent implements ComposeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ViewState viewState = (ViewState) obj;
-        UiComposer composer = (UiComposer) obj2;
+        PaddingValues viewState = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(viewState) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The column fills the screen and takes the `viewState` insets, then scrolls. The 22
             // and 12 padding is applied after the scroll, so it lies inside the scrolled content.
-            ModifierChain m = ComposeHelpersKt.paddingSymmetric(ModifierHelpers.verticalScroll(ComposeHelpersKt.paddingValues(Modifiers.fillMaxSize, viewState), ModifierHelpers.rememberScrollState(composer), true), 22.0f, 12.0f);
-            LayoutPolicy policy = ComposableLambdas.columnPolicy(FlowCollectHelper.top, Colors.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ModifierChain applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, m);
+            Modifier m = ComposeHelpersKt.paddingSymmetric(ModifierHelpers.verticalScroll(ComposeHelpersKt.paddingValues(Modifiers.fillMaxSize, viewState), ModifierHelpers.rememberScrollState(composer), true), 22.0f, 12.0f);
+            MeasurePolicy policy = ComposableLambdas.columnPolicy(FlowCollectHelper.top, Colors.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, m);
             NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -81,7 +88,7 @@ public final class BrandHeaderContent implements ComposeAction {
             // The `primaryMode` flag selects between the two titles.
             String str = primaryMode ? strings.primaryModeTitle : strings.defaultTitle;
             CompositionLocalKey compositionLocalKey = TypographyLocal.localTypography;
-            TypeStyle textStyle = ((TextStyleHolder) composer.consume(compositionLocalKey)).titleMedium;
+            TextStyle textStyle = ((TextStyleHolder) composer.consume(compositionLocalKey)).titleMedium;
             TextComposables.text(str, null, 0L, 0L, FontWeightSet.emphasized, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
             String str2 = this.subtitle;
             // The subtitle is shown only when it is non-null and not blank. Each branch opens its
@@ -89,12 +96,12 @@ public final class BrandHeaderContent implements ComposeAction {
             // keep the subtitle's slots apart from the empty case.
             if (str2 != null && !StringChecks.isBlank(str2)) {
                 StringBuilderUtils.groupSpacer(composer, 1045717117, emptyModifier, 4.0f, composer);
-                TypeStyle textStyle2 = ((TextStyleHolder) composer.consume(compositionLocalKey)).bodyMedium;
+                TextStyle textStyle2 = ((TextStyleHolder) composer.consume(compositionLocalKey)).bodyMedium;
                 TextComposables.text(str2, null, ((ColorHolder) composer.consume(ColorKeys.localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1042806496);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SetHelper.spacer(composer, Modifiers.height(emptyModifier, 18.0f));
             // Each card body is a remembered lambda under a fixed key. The three keys must stay
             // distinct and unchanged, or the cards lose their remembered state.
@@ -104,12 +111,12 @@ public final class BrandHeaderContent implements ComposeAction {
             SetHelper.spacer(composer, Modifiers.height(emptyModifier, 14.0f));
             SectionCards.card(null, FlowCollectHelper.rememberLambda(44362821, new BrandFooterLambda(strings, this.onFooterFirst, this.onFooterSecond, this.onFooterThird, this.onFooterFourth, this.onFooterFifth), composer), composer, 48);
             SetHelper.spacer(composer, Modifiers.height(emptyModifier, 20.0f));
-            TypeStyle textStyle3 = ((TextStyleHolder) composer.consume(compositionLocalKey)).labelMedium;
+            TextStyle textStyle3 = ((TextStyleHolder) composer.consume(compositionLocalKey)).labelMedium;
             // The footer uses the secondary text color at 70% alpha.
             long b = AnimationDefaults.withAlpha(0.7f, ((ColorHolder) composer.consume(ColorKeys.localColors)).secondaryText);
             TextComposables.text("ProNear", Modifiers.fillMaxWidth, b, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 54, 0, 131064);
             // Closes the node started before the header.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -46,7 +50,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
     public static final ColorScheme TAG_18 = new ColorScheme(18);
     public static final ColorScheme TAG_19 = new ColorScheme(19);
     public static final VariantObject SUBTAG_29 = new VariantObject(29);
-    public static final UnsetMarker UNSET = new UnsetMarker();
+    public static final Object UNSET = new UnsetMarker();
 
     public final int tag;
 
@@ -162,7 +166,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         FieldColors cached = palette.cachedFieldColors;
         if (cached == null) {
             composer.startReplaceGroup(390452338);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             cached = null;
         } else {
             SelectionColors selectionColors = cached.selectionColors;
@@ -190,7 +194,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
                         cached.disabledPrefixColor, cached.errorPrefixColor, cached.focusedSuffixColor,
                         cached.unfocusedSuffixColor, cached.disabledSuffixColor, cached.errorSuffixColor);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
 
         if (cached == null) {
@@ -240,12 +244,12 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             // Cached, so later calls take the cheaper branch and return the same instance until
             // the selection colors change.
             palette.cachedFieldColors = defaults;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return defaults;
         }
 
         composer.startReplaceGroup(-1788515437);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return cached;
     }
 
@@ -609,14 +613,14 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         return false;
     }
 
-    public void outlinedContainer(boolean enabled, InteractionEvents interactionSource, UiModifier modifier,
+    public void outlinedContainer(boolean enabled, InteractionEvents interactionSource, Modifier modifier,
             FieldColors colors, OutlineShape shape, float focusedThickness, float unfocusedThickness,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16)
                 | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -647,7 +651,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         }
         // Each parameter has a three-bit slot in dirty2. The body is skipped only when every slot
         // reports "unchanged" and the caller did not force execution.
-        if (composer.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -686,18 +690,18 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             }
             MotionKey effects = MotionKey.FastEffects;
             AnimSpec colorSpec = SharedUtils.motionSpec(effects, composer);
-            ObservedState animatedColor;
+            State animatedColor;
             if (enabled) {
                 composer.startReplaceGroup(-1674507999);
                 animatedColor = ColorAnimations.animateColor(indicatorColor, colorSpec, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
                 animatedColor = RuntimeUtils.rememberUpdatedState(new ColorValue(indicatorColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AnimSpec thicknessSpec = SharedUtils.motionSpec(MotionKey.FastSpatial, composer);
-            ObservedState animatedThickness;
+            State animatedThickness;
             if (enabled) {
                 composer.startReplaceGroup(-1674245832);
                 // Only the thickness animates between focused and unfocused. A disabled field
@@ -706,21 +710,21 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
                 AnimSpec defaultSpring = ValueAnimations.DEFAULT_SPRING;
                 animatedThickness = ValueAnimations.animateValue(new DpValue(targetThickness), ContextUtils.DP_CONVERTER,
                         thicknessSpec, null, "DpAnimation", composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674063769);
                 animatedThickness = RuntimeUtils.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ObservedState borderStroke = RuntimeUtils.rememberUpdatedState(InteractionUtils.borderStroke(
+            State borderStroke = RuntimeUtils.rememberUpdatedState(InteractionUtils.borderStroke(
                     ((DpValue) animatedThickness.getValue()).value, ((ColorValue) animatedColor.getValue()).value), composer);
-            ObservedState containerColor = ColorAnimations.animateColor(!enabled ? colors.disabledContainerColor
+            State containerColor = ColorAnimations.animateColor(!enabled ? colors.disabledContainerColor
                     : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     SharedUtils.motionSpec(effects, composer), composer);
             Stroke stroke = (Stroke) borderStroke.getValue();
             float width = stroke.width;
             ColorBrush brush = stroke.brush;
-            UiModifier bordered = actualModifier.then(new BorderElement(width, brush, shape));
+            Modifier bordered = actualModifier.then(new BorderElement(width, brush, shape));
             PropertyRef colorRef = new PropertyRef(0, 2, ObservedState.class, containerColor, "value", "getValue()Ljava/lang/Object;");
             ColorSupplier colorSupplier = new ColorSupplier(colorRef);
             Layouts.box(DrawModifiers.drawWithCache(bordered, new DrawLambda(28, shape, colorSupplier)), composer, 0);
@@ -729,10 +733,10 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         }
         // The restart block receives the resolved modifier together with the original changed and
         // defaults flags, so a restart goes through the same default handling.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainerRestart(this, enabled, interactionSource, actualModifier, colors, shape,
-                    focusedThickness, unfocusedThickness, changed, defaults);
+            scope.updateScope(new ContainerRestart(this, enabled, interactionSource, actualModifier, colors, shape,
+                    focusedThickness, unfocusedThickness, changed, defaults));
         }
     }
 
@@ -782,7 +786,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
                 | (composer.changed(colors) ? 16384 : changedColors) | 0x10000;
         int one = 1;
         Padding padding;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -811,12 +815,12 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             // differ, so the two branches never share slots.
             if (label == null) {
                 composer.startReplaceGroup(1927058812);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(1927058813);
                 labelContent = ComposeHelpers.composableLambda(-1459717586, new LabelLambda(label, 2), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int shiftedDefaults = dirty3 << 21;
@@ -830,19 +834,19 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DecorationRestart(this, value, innerTextField, enabled, singleLine,
+            scope.updateScope(new DecorationRestart(this, value, innerTextField, enabled, singleLine,
                     visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, prefix,
-                    supportingText, colors, padding, container, changed);
+                    supportingText, colors, padding, container, changed));
         }
     }
 
     public void drawableImage(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, Dimensions.DEFAULT_SIZE);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, Dimensions.DEFAULT_SIZE);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable instance changes. Otherwise the
@@ -855,18 +859,18 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestart(this, changed, 24, drawable);
+            scope.updateScope(new SwitchRestart(this, changed, 24, drawable));
         }
     }
 
     public void iconImage(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         IconRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The drawable is loaded again when either the icon or the Context changes.
             boolean invalid = composer.changed(icon) | composer.changed(context);
@@ -882,7 +886,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new IconRestart(this, icon, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -896,7 +900,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             return;
         }
         restart = new IconRestart(this, icon, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public long currentNanoTime() {

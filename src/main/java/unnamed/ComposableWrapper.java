@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapper extends SuspendLambda implements Function2 {
    public final int classId;
    public final ScreenViewModel $viewModel;

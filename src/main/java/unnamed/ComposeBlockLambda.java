@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.FeedbackCategory;
 import com.elrovan.bidmyservice.data.model.ReportReason;
 import com.elrovan.bidmyservice.data.model.ServiceProvider;
@@ -38,8 +47,8 @@ public final class ComposeBlockLambda implements ComposeAction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int caseIndex = this.caseIndex;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        final EmptySlot empty = ComposerEmpty.EMPTY;
+        final Modifier companion = ModifierCompanion.INSTANCE;
+        final Object empty = ComposerEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
         final Object secondCapture = this.secondCapture;
         final Object thirdCapture = this.thirdCapture;
@@ -51,7 +60,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 // disabled while the provider state is saving.
                 final Language selected = (Language) firstCapture;
                 final ProviderUiState providerUiState = (ProviderUiState) thirdCapture;
-                final MutableBooleanState mutableBooleanState = (MutableBooleanState) secondCapture;
+                final MutableState mutableBooleanState = (MutableState) secondCapture;
                 final FlowRowScope flowRowScope = (FlowRowScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
@@ -59,7 +68,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 flowRowScope.getClass();
                 // Skipping is possible only when the flags masked with 0x11 read exactly 0x10. Any
                 // other pattern forces the chips to be emitted again.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     for (final Language language : (Iterable<Language>) Language.ENTRIES) {
                         final boolean isSelected = selected == language;
                         final boolean enabled = !providerUiState.isSaving;
@@ -91,7 +100,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Number) o3).intValue();
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     ComposeUiKt.languageSelector(language, function1, uiStrings, null, false, false, composer, 0);
                 }
                 else {
@@ -103,9 +112,9 @@ public final class ComposeBlockLambda implements ComposeAction {
             // the view model from secondCapture.
             case 5: {
                 final AuthFormState authFormState = (AuthFormState) firstCapture;
-                final MutableBooleanState mutableBooleanState = (MutableBooleanState) thirdCapture;
+                final MutableState mutableBooleanState = (MutableState) thirdCapture;
                 final AuthViewModel authViewModel = (AuthViewModel) secondCapture;
-                final ViewState viewState = (ViewState) o;
+                final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 viewState.getClass();
@@ -118,7 +127,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 // Example: flags 0x10 with an unchanged scope become 0x12, and 0x12 & 0x13 == 0x12
                 // allows a skip. A changed scope gives 0x14, which masks to 0x10 and forces
                 // execution.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final Modifier padding = ComposeHelpersKt.padding(companion, viewState);
                     // The flag holder is compared with changed and the form state and view model
                     // with changedInstance. The submit lambda is rebuilt when any of the three
@@ -140,7 +149,7 @@ public final class ComposeBlockLambda implements ComposeAction {
             // the menu items get the captured function1 and the expanded holder.
             case 4: {
                 final ReportUiState reportUiState = (ReportUiState) firstCapture;
-                final MutableBooleanState expanded = (MutableBooleanState) thirdCapture;
+                final MutableState expanded = (MutableState) thirdCapture;
                 final Function1 function1 = (Function1) secondCapture;
                 final DropdownBoxScope dropdownBoxScope = (DropdownBoxScope) o;
                 final Composer composer = (Composer) o2;
@@ -152,7 +161,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     final boolean changed = (intValue & 0x8) == 0x0 ? composer.changed(dropdownBoxScope) : composer.changedInstance(dropdownBoxScope);
                     intValue |= changed ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final String label = ReportReason.INSTANCE.label(reportUiState.reason);
                     final Modifier anchor = DropdownBoxScope.anchor(dropdownBoxScope, companion).then(SizeKt.FILL_MAX_WIDTH);
                     Object onValueChange = composer.rememberedValue();
@@ -188,22 +197,22 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final ProviderProfileUiState profileUiState = (ProviderProfileUiState) firstCapture;
                 final Action0 action0 = (Action0) thirdCapture;
                 final Action0 action2 = (Action0) secondCapture;
-                final ViewState viewState = (ViewState) o;
+                final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= composer.changed(viewState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     if (profileUiState.isLoading) {
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces this subtree instead of reusing its slots.
                         composer.startReplaceGroup(805657611);
                         final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -211,7 +220,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // the existing one, then set measure policy, locals, key hash, init and
                         // modifier. Keep the sequence and its closing end(true) together.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -225,12 +234,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // end(true) closes the layout node and end(false) closes the replace
                         // group. Reversing them would close the groups out of nesting order.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(802499393);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         final ServiceProvider provider = profileUiState.provider;
                         final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
@@ -259,25 +268,25 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final MessagesUiState messagesUiState = (MessagesUiState) firstCapture;
                 final Function1 function1 = (Function1) secondCapture;
                 final UiStrings uiStrings = (UiStrings) thirdCapture;
-                final ViewState viewState = (ViewState) o;
+                final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= composer.changed(viewState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
                         final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeHelpers3.CENTER, false);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -289,21 +298,21 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
                         ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else if (messagesUiState.items.isEmpty()) {
                         // Reached only once loading is over, and only when there are no items.
                         composer.startReplaceGroup(-498145803);
                         final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
-                        final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -348,9 +357,9 @@ public final class ComposeBlockLambda implements ComposeAction {
                         }
                         // Closes, in this order, the error group, the column node and the
                         // empty-state replace group.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-496487117);
@@ -365,7 +374,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                             composer.updateRememberedValue(content);
                         }
                         LazyListKt.lazyColumn(384, 506, null, null, null, composer, null, (Function1) content, null, fillMaxSize, paddingValues, false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -377,7 +386,7 @@ public final class ComposeBlockLambda implements ComposeAction {
             // field is disabled while submitting.
             case 1: {
                 final FeedbackState feedbackState = (FeedbackState) firstCapture;
-                final MutableBooleanState expanded = (MutableBooleanState) thirdCapture;
+                final MutableState expanded = (MutableState) thirdCapture;
                 final Function1 function1 = (Function1) secondCapture;
                 final DropdownBoxScope dropdownBoxScope = (DropdownBoxScope) o;
                 final Composer composer = (Composer) o2;
@@ -387,7 +396,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     final boolean changed = (intValue & 0x8) == 0x0 ? composer.changed(dropdownBoxScope) : composer.changedInstance(dropdownBoxScope);
                     intValue |= changed ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final String label = FeedbackCategory.INSTANCE.label(feedbackState.category);
                     final Modifier anchor = DropdownBoxScope.anchor(dropdownBoxScope, SizeKt.FILL_MAX_WIDTH);
                     final boolean enabled = !feedbackState.isSubmitting;
@@ -416,7 +425,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final BlockedProvidersUiState blockedProvidersUiState = (BlockedProvidersUiState) firstCapture;
                 final Action0 action0 = (Action0) thirdCapture;
                 final Function1 function1 = (Function1) secondCapture;
-                final ViewState viewState = (ViewState) o;
+                final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 final HorizontalAlignment centerHorizontally = ComposeHelpers3.CENTER_HORIZONTALLY;
@@ -425,20 +434,20 @@ public final class ComposeBlockLambda implements ComposeAction {
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= composer.changed(viewState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final boolean isLoading = blockedProvidersUiState.isLoading;
                     final List providers = blockedProvidersUiState.providers;
                     if (isLoading) {
                         composer.startReplaceGroup(1260952645);
                         final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -450,22 +459,22 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
                         ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else if (blockedProvidersUiState.errorMessage != null && providers.isEmpty()) {
                         // An error that arrives while providers are already listed does not reach
                         // this branch; the list below keeps showing them.
                         composer.startReplaceGroup(1261412871);
                         final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -477,22 +486,22 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
                         TextDefaults.styledText(blockedProvidersUiState.errorMessage, null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else if (providers.isEmpty()) {
                         // No error and no providers: a title and an explanation, both centred with
                         // 24 padding.
                         composer.startReplaceGroup(1262007792);
                         final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final PersistentHashMap localMap = composer.currentLocalMap();
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -509,8 +518,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                         SetHelper.spacer(composer, SizeKt.height(companion, 8.0f));
                         final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
                         TextDefaults.styledText("When you Block someone on Compare offers or My jobs, they appear here. Unblock anytime to let them offer again.", null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1263076672);
@@ -526,7 +535,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                             composer.updateRememberedValue(content);
                         }
                         LazyListKt.lazyColumn(24960, 490, null, null, spacedAligned, composer, null, (Function1) content, null, fillMaxSize, paddingValues, false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
@@ -36,7 +44,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * `kind` is fixed at 2. The modifier goes to `second` and the action to `third`, which is the
      * reverse of the argument order and matches the casts in case 2.
      */
-    public ComposeContentLambda(String text, Action0 action0, ModifierChain modifierChain, int flags) {
+    public ComposeContentLambda(String text, Action0 action0, Modifier modifierChain, int flags) {
         this.kind = 2;
         this.first = text;
         this.third = action0;
@@ -75,9 +83,9 @@ public final class ComposeContentLambda implements Lambda2 {
     public final Object invoke(Object arg1, Object arg2) {
         // The slots are read into locals once, and every case reuses them by position.
         int kind = this.kind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         boolean fallback = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -88,7 +96,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Action0 otherAction = (Action0) first;
                 SubscriptionRenewalViewModel model = (SubscriptionRenewalViewModel) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming int is only checked for null by the `getClass` call and is not
                 // forwarded. A fixed `mask(1)` goes to the screen instead.
@@ -99,7 +107,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Lambda1 function1 = (Lambda1) second;
                 SubmitReviewViewModel model = (SubmitReviewViewModel) first;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeFlags.submitReviewScreen(action, function1, model, composer, ComposeFlags.mask(1));
                 return unit;
@@ -107,8 +115,8 @@ public final class ComposeContentLambda implements Lambda2 {
             case 15: {
                 Lambda2 function2 = (Lambda2) first;
                 ContentLambda content = (ContentLambda) second;
-                ViewState viewState = (ViewState) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                PaddingValues viewState = (PaddingValues) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ScreenContainers.container(function2, content, viewState, composer, ComposeFlags.mask(1));
                 return unit;
@@ -135,7 +143,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Action0 otherAction = (Action0) first;
                 RequestBidsViewModel model = (RequestBidsViewModel) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 BidScreens.requestBidsScreen(action, otherAction, model, composer, ComposeFlags.mask(1));
                 return unit;
@@ -144,7 +152,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Action0 otherAction = (Action0) first;
                 ProviderReviewsViewModel model = (ProviderReviewsViewModel) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ContentLayouts.providerReviewsScreen(action, otherAction, model, composer, ComposeFlags.mask(1));
                 return unit;
@@ -153,28 +161,28 @@ public final class ComposeContentLambda implements Lambda2 {
                 String heading = (String) first;
                 String title = (String) second;
                 String detail = (String) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // When the low two bits of the flags are exactly 2, the second argument is false
                 // (`fallback` is never reassigned); otherwise it is true. When `shouldUpdate`
                 // returns false, the whole column is skipped.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    ModifierChain padded = ComposeHelpersKt.padding(root, 16.0F);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                    Modifier root = ModifierRoot.INSTANCE;
+                    Modifier padded = ComposeHelpersKt.padding(root, 16.0F);
                     HorizontalAlignment alignment = Alignments.horizontalAlignment;
-                    ColumnPolicy policy = ColumnLayout.measurePolicy(ViewModelCoroutine.topArrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocals();
-                    ModifierChain materialized = EffectHelpers.materialize(composer, padded);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(ViewModelCoroutine.topArrangement, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = EffectHelpers.materialize(composer, padded);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // The node has to exist, created or reused, before the setters below run and
                     // before any text is emitted. Children emitted earlier would not land inside
                     // this column.
-                    composer.endGroup();
+                    composer.startReusableNode();
                     // While inserting, a new node is built from the constructor; otherwise the
                     // node already at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -187,7 +195,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     ThreadGuard.setEvent(composer, NodeSetters.initNode);
                     ThreadGuard.setValue(composer, NodeSetters.setModifier, materialized);
                     LocalKey typographyKey = TypographyLocal.KEY;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     LocalKey colorKey = ColorLocal.KEY;
                     // Heading, title and detail are stacked with spacers of 8 and 4 between them.
                     // Only the title uses the primary color and the emphasized weight, and the
@@ -195,17 +203,17 @@ public final class ComposeContentLambda implements Lambda2 {
                     TextViews.text(heading, null, ((ColorPalette) composer.consume(colorKey)).mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             130042);
                     SetHelper.spacer(composer, SizeModifiers.height(root, 8.0F));
-                    TextStyleSpec headingStyle = ((TypeScale) composer.consume(typographyKey)).headingStyle;
+                    TextStyle headingStyle = ((TypeScale) composer.consume(typographyKey)).headingStyle;
                     FontWeightSpec weight = FontWeightSpec.emphasized;
                     TextViews.text(title, null, ((ColorPalette) composer.consume(colorKey)).primary, 0L, weight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 1572864,
                             0, 129978);
                     SetHelper.spacer(composer, SizeModifiers.height(root, 4.0F));
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                     TextViews.text(detail, null, ((ColorPalette) composer.consume(colorKey)).mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             130042);
                     // This closes the column node opened above, after all three texts are inside
                     // it.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,11 +223,11 @@ public final class ComposeContentLambda implements Lambda2 {
                 RequestUiState uiState = (RequestUiState) first;
                 TopBarState barState = (TopBarState) second;
                 Action0 action = (Action0) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Same skip rule as case 11: the top bar is rebuilt only when `shouldUpdate` says
                 // so.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     AppBars.topBar(ViewModelCoroutine.composableLambda(22667945, new IndexedLambda(22, uiState, barState), composer), null,
                             ViewModelCoroutine.composableLambda(-1345023317, new BackActionLambda(action, barState, 1), composer), null, 0.0F, null, null, composer, 390, 250);
                 } else {
@@ -231,7 +239,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Lambda1 function1 = (Lambda1) second;
                 PostServiceRequestViewModel model = (PostServiceRequestViewModel) first;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 PostServiceRequestScreenKt.postServiceRequestScreen(action, function1, model, composer, ComposeFlags.mask(1));
                 return unit;
@@ -240,9 +248,9 @@ public final class ComposeContentLambda implements Lambda2 {
                 LatLng location = (LatLng) first;
                 RequestUiState uiState = (RequestUiState) second;
                 MarkerHolder markerHolder = (MarkerHolder) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The location only decides whether a marker appears; the marker itself is
                     // drawn from the holder and the title. Each branch opens a replaceable group
                     // with its own key so the two shapes are not confused, and the
@@ -253,7 +261,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     } else {
                         composer.startReplaceableGroup(-526543405);
                     }
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +271,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Lambda1 function1 = (Lambda1) second;
                 OpenRequestsViewModel model = (OpenRequestsViewModel) first;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeHelpers.openRequestsScreen(action, function1, model, composer, ComposeFlags.mask(1));
                 return unit;
@@ -272,27 +280,27 @@ public final class ComposeContentLambda implements Lambda2 {
                 Action0 action = (Action0) third;
                 Lambda2 function2 = (Lambda2) first;
                 JobChatViewModel model = (JobChatViewModel) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeHelpers3.jobChatScreen(action, function2, model, composer, ComposeFlags.mask(1));
                 return unit;
             }
             case 5: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 OtpFieldController controller = (OtpFieldController) second;
                 ContentLambda content = (ContentLambda) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ViewModelCoroutine.otpFieldLayout(modifier, controller, content, composer, ComposeFlags.mask(385));
                 return unit;
             }
             case 4: {
                 ScreenHost host = (ScreenHost) first;
-                MutableBooleanState uiState = (MutableBooleanState) second;
+                MutableState uiState = (MutableState) second;
                 AuthViewModel model = (AuthViewModel) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Remembered slots are handed back in call order: the first read gets the flag
                     // state and the second gets the effect. Reordering or inserting reads would
                     // swap them.
@@ -303,7 +311,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         remembered = StateFactory.createState(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableBooleanState flagState = (MutableBooleanState) remembered;
+                    MutableState flagState = (MutableState) remembered;
                     Object effect = composer.rememberedValue();
                     // The effect lambda is built once and holds the flag state from the first
                     // pass.
@@ -321,9 +329,9 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 3: {
                 ContentLambda content = (ContentLambda) first;
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 ContentLambda otherContent = (ContentLambda) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ContentLayouts.slotLayout(content, modifier, otherContent, composer, ComposeFlags.mask(391));
                 return unit;
@@ -331,19 +339,19 @@ public final class ComposeContentLambda implements Lambda2 {
             case 2: {
                 String text = (String) first;
                 Action0 action = (Action0) third;
-                ModifierChain modifier = (ModifierChain) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeHelpers.clickableText(text, action, modifier, composer, ComposeFlags.mask(1));
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) first;
-                MutableBooleanState state = (MutableBooleanState) second;
+                Modifier modifier = (Modifier) first;
+                MutableState state = (MutableState) second;
                 ContentLambda content = (ContentLambda) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The callback is remembered once and keeps the `state` from the first
                     // composition. A different state passed in on a later pass is not picked up.
                     Object callback = composer.rememberedValue();
@@ -351,15 +359,15 @@ public final class ComposeContentLambda implements Lambda2 {
                         callback = new StateUpdateLambda(state, 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ModifierChain observed = ModifierCallbacks.attach(modifier, (Lambda1) callback);
-                    LayoutPolicy policy = Loggers.boxPolicy(Alignments.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocals();
-                    ModifierChain materialized = EffectHelpers.materialize(composer, observed);
+                    Modifier observed = ModifierCallbacks.attach(modifier, (Lambda1) callback);
+                    MeasurePolicy policy = Loggers.boxPolicy(Alignments.boxAlignment, true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = EffectHelpers.materialize(composer, observed);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    composer.endGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -372,7 +380,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // The content runs only after the box node and its setters exist, so whatever
                     // it emits is placed inside the box. It is called with a flags value of 0.
                     content.invoke(composer, Integer.valueOf(0));
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +390,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) first;
                 Lambda1 function1 = (Lambda1) second;
                 Action0 action = (Action0) third;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 CoroutineFactory.observe(lifecycleHolder, function1, action, composer, ComposeFlags.mask(1));
                 return unit;

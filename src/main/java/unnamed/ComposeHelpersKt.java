@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -114,8 +122,8 @@ public abstract class ComposeHelpersKt {
     }
 
     /** Remembers the factory that creates the node hosting an embedded Android view. */
-    public static final NoArgFunction createViewNodeFactory(OneArgFunction factory, UiComposer composer, int changed) {
-        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+    public static final NoArgFunction createViewNodeFactory(OneArgFunction factory, Composer composer, int changed) {
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ParentComposition parentReference = ComposeRuntime.rememberParentComposition(composer);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistryLocal.current);
@@ -127,7 +135,7 @@ public abstract class ComposeHelpersKt {
         // field 2 gives 4, so no compare and no invalidation, while field 4 invalidates directly.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged
                 | composer.changedInstance(parentReference) | composer.changedInstance(registry)
-                | composer.changedInt(compositeKeyHash) | composer.changedInstance(ownerView);
+                | composer.changed(compositeKeyHash) | composer.changedInstance(ownerView);
         Object remembered = composer.rememberedValue();
         // The factory is rebuilt only when an input differs or nothing has been stored yet.
         // Otherwise the same instance is returned, so the node is not recreated on recomposition.
@@ -146,7 +154,7 @@ public abstract class ComposeHelpersKt {
         if (!((ModifierNode) consumer).node.attached) {
             InlineChecks.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap localMap = (LocalMap) UiBridge.requireNode(consumer).localMap;
+        CompositionLocalMap localMap = (CompositionLocalMap) UiBridge.requireNode(consumer).localMap;
         return StateUtils.readLocal(localMap, local);
     }
 
@@ -323,29 +331,29 @@ public abstract class ComposeHelpersKt {
         return 0;
     }
 
-    public static final UiModifier thenCallback(UiModifier modifier, OneArgFunction callback) {
+    public static final Modifier thenCallback(Modifier modifier, OneArgFunction callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
-    public static final UiModifier padding(UiModifier modifier, PaddingSource paddingValues) {
+    public static final Modifier padding(Modifier modifier, PaddingSource paddingValues) {
         return modifier.then(new PaddingSourceElement(paddingValues));
     }
 
-    public static final UiModifier paddingAll(UiModifier modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
-    public static final UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         // Horizontal goes to start and end, vertical to top and bottom.
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static UiModifier paddingSymmetricWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         // Defaults bit 1 zeroes horizontal and bit 2 zeroes vertical.
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         // Defaults bits 1, 2, 4 and 8 zero start, top, end and bottom. Example: 5 zeroes start and
         // end.
         float resolvedStart = (defaults & 1) != 0 ? 0.0F : start;
@@ -429,9 +437,9 @@ public abstract class ComposeHelpersKt {
     }
 
     /** Pushes the shared node properties of an embedded view. */
-    public static final void updateViewNode(UiComposer composer, UiModifier modifier, int compositeKeyHash,
+    public static final void updateViewNode(Composer composer, Modifier modifier, int compositeKeyHash,
             ScreenDensity density, LifecycleHost lifecycleOwner, SavedStateHost savedStateOwner,
-            LayoutDir layoutDirection, LocalMap localMap) {
+            LayoutDir layoutDirection, CompositionLocalMap localMap) {
         NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
         NodeUpdater.set(composer, NodeSetter.setViewModifier, modifier);
         NodeUpdater.set(composer, NodeSetter.setDensity, density);
@@ -458,17 +466,17 @@ public abstract class ComposeHelpersKt {
         return total / items.size() + info.spacing;
     }
 
-    public static final UiModifier thenConfigured(UiModifier modifier, ElementConfig config) {
+    public static final Modifier thenConfigured(Modifier modifier, ElementConfig config) {
         return modifier.then(new ConfiguredElement(config));
     }
 
-    public static final void EmbeddedView(OneArgFunction factory, UiModifier modifier, OneArgFunction update,
-            UiComposer composer, int changed) {
+    public static final void EmbeddedView(OneArgFunction factory, Modifier modifier, OneArgFunction update,
+            Composer composer, int changed) {
         NodeCallback noOp = NodeCallback.noOp;
         composer.startRestartGroup(-1783766393);
         int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed | 0x180;
         OneArgFunction updateBlock;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults value 4 marks onReset as defaulted. EmbeddedViewFull then drops the reset
             // block and builds a non-reusable node.
             EmbeddedViewFull(factory, modifier, null, noOp, noOp, composer, dirty & 0xe | 0x6c30, 4);
@@ -477,14 +485,14 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             updateBlock = update;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmbeddedViewRestarter(factory, modifier, updateBlock, changed, 1);
+            scope.updateScope(new EmbeddedViewRestarter(factory, modifier, updateBlock, changed, 1));
         }
     }
 
-    public static final void EmbeddedViewFull(OneArgFunction factory, UiModifier modifier, OneArgFunction onReset,
-            OneArgFunction onRelease, OneArgFunction update, UiComposer composer, int changed, int defaults) {
+    public static final void EmbeddedViewFull(OneArgFunction factory, Modifier modifier, OneArgFunction onReset,
+            OneArgFunction onRelease, OneArgFunction update, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-180024211);
         NodeApplier applier = composer.applier;
         int dirty;
@@ -513,17 +521,17 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(update) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A defaulted onReset becomes null, which selects the non-reusable branch below.
             resetBlock = resetDefault != 0 ? null : resetBlock;
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             // The focus elements are appended after the caller's modifier, then the chain is
             // materialized for this node.
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier.then(FocusGroupElement.INSTANCE)
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier.then(FocusGroupElement.INSTANCE)
                     .then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusInteropElement.INSTANCE));
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.owner);
             SavedStateHost savedStateOwner = (SavedStateHost) composer.consume(SavedStateLocals.owner);
             if (resetBlock != null) {
@@ -537,7 +545,7 @@ public abstract class ComposeHelpersKt {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -548,8 +556,8 @@ public abstract class ComposeHelpersKt {
                 NodeUpdater.set(composer, NodeSetter.setUpdateBlock, update);
                 NodeUpdater.set(composer, NodeSetter.setReleaseBlock, onRelease);
                 // Closes the node, then the replace group opened above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1314774735);
                 NoArgFunction nodeFactory = createViewNodeFactory(factory, composer, dirty & 0xe);
@@ -559,7 +567,7 @@ public abstract class ComposeHelpersKt {
                 }
                 composer.start(null, 125, 1, null);
                 composer.nodeExpected = true;
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -568,40 +576,40 @@ public abstract class ComposeHelpersKt {
                         layoutDirection, localMap);
                 NodeUpdater.set(composer, NodeSetter.setUpdate, update);
                 NodeUpdater.set(composer, NodeSetter.setRelease, onRelease);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the block is called again with the original flags, not the computed dirty
             // bits.
-            scope.block = new EmbeddedViewFullRestarter(factory, modifier, resetBlock, onRelease, update, changed, defaults);
+            scope.updateScope(new EmbeddedViewFullRestarter(factory, modifier, resetBlock, onRelease, update, changed, defaults));
         }
     }
 
     public static final void BlockedProviderRow(BlockedProvider provider, boolean unblocking, NoArgFunction onUnblock,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String name = provider.name;
         String photoUrl = provider.photoUrl;
         composer.startRestartGroup(-1330622479);
-        int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changedBoolean(unblocking) ? 32 : 16)
+        int dirty = changed | (composer.changed(provider) ? 4 : 2) | (composer.changed(unblocking) ? 32 : 16)
                 | (composer.changedInstance(onUnblock) ? 256 : 128);
         // 146 is the unchanged code (2) for provider, unblocking and onUnblock together. Any other
         // combination runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults bit 1 zeroes the horizontal padding, leaving 12 vertical only.
-            UiModifier rowModifier = paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth, 0.0F, 12.0F, 1);
+            Modifier rowModifier = paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth, 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = SharedKeys.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -622,18 +630,18 @@ public abstract class ComposeHelpersKt {
             if (!noPhoto) {
                 composer.startReplaceGroup(1964832180);
                 RemoteImage.show(photoUrl, null, DrawModifiers.clip(SizeModifiers.size(base, 48.0F), Shapes.circle), composer, 1572912);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Without a photo, show the first letter of the name in a circle.
                 composer.startReplaceGroup(1965133593);
-                UiModifier avatarModifier = DrawModifiers.clip(SizeModifiers.size(base, 48.0F), Shapes.circle);
-                ColumnMeasurePolicy avatarPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.center,
+                Modifier avatarModifier = DrawModifiers.clip(SizeModifiers.size(base, 48.0F), Shapes.circle);
+                MeasurePolicy avatarPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.center,
                         SharedKeys.centerHorizontally, composer, 54);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap avatarLocals = composer.currentLocalMap();
-                UiModifier avatarMaterialized = ComposeUtils.materializeModifier(composer, avatarModifier);
+                int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarMaterialized = ComposeUtils.materializeModifier(composer, avatarModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -644,21 +652,21 @@ public abstract class ComposeHelpersKt {
                 NodeUpdater.set(composer, setModifier, avatarMaterialized);
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String initial = StringExt.take(1, name).toUpperCase(Locale.ROOT);
-                TextStyling headline = ((TypeScale) composer.consume(TypeLocals.typography)).headline;
+                TextStyle headline = ((TypeScale) composer.consume(TypeLocals.typography)).headline;
                 Weight bold = Weight.bold;
                 TextLabel.text(initial, null, ((Palette) composer.consume(PaletteLocals.palette)).primary, 0L, bold, 0L,
                         null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131002);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.top, SharedKeys.start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
-            UiModifier textMaterialized = ComposeUtils.materializeModifier(composer, weight);
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.top, SharedKeys.start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -668,36 +676,36 @@ public abstract class ComposeHelpersKt {
             InlineHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(composer, setModifier, textMaterialized);
             ProvidedLocal typography = TypeLocals.typography;
-            TextStyling headline = ((TypeScale) composer.consume(typography)).headline;
+            TextStyle headline = ((TypeScale) composer.consume(typography)).headline;
             TextLabel.text(name, null, 0L, 0L, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
-            TextStyling caption = ((TypeScale) composer.consume(typography)).caption;
+            TextStyle caption = ((TypeScale) composer.consume(typography)).caption;
             TextLabel.text("Blocked for your account only", null, ((Palette) composer.consume(PaletteLocals.palette)).secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             UiBridge.iconButton(onUnblock, null, !unblocking, null, null, null, null,
                     LayoutDefaults.composableLambda(1488241627, new ToggleContent(unblocking, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 506);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockedProviderRowRestarter(changed, 1, provider, onUnblock, unblocking);
+            scope.updateScope(new BlockedProviderRowRestarter(changed, 1, provider, onUnblock, unblocking));
         }
     }
 
     public static final void BlockedProvidersScreen(NoArgFunction onBack, BlockedProvidersViewModel viewModel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(186737929);
         // 0x10 is the unchanged code in the viewModel's slot, so only onBack can make the body
         // run.
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the view model passed in is
             // kept. Otherwise it is obtained from the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1729797275);
@@ -721,7 +729,7 @@ public abstract class ComposeHelpersKt {
             BlockedProvidersState state = (BlockedProvidersState) StateUtils.collectAsState(currentModel.uiState, composer).getValue();
             boolean modelChanged = composer.changedInstance(currentModel);
             Object unblockRef = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The method references are remembered per view model instance. They keep the same
             // identity across recompositions, so BlockedProvidersContent sees its callbacks as
             // unchanged. The two rememberedValue reads take consecutive slots and must keep this
@@ -745,14 +753,14 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockedProvidersScreenRestarter(onBack, changed, 3, viewModel);
+            scope.updateScope(new BlockedProvidersScreenRestarter(onBack, changed, 3, viewModel));
         }
     }
 
     public static final void BlockedProvidersContent(BlockedProvidersState state, NoArgFunction onBack,
-            OneArgFunction onUnblock, NoArgFunction onMessagesShown, UiComposer composer, int changed) {
+            OneArgFunction onUnblock, NoArgFunction onMessagesShown, Composer composer, int changed) {
         composer.startRestartGroup(1675663692);
         int dirty;
         if ((changed & 6) == 0) {
@@ -769,7 +777,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onMessagesShown) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background = ColorValues.background;
             ScreenScaffold.scaffold(null, LayoutDefaults.composableLambda(942661648, new TopBarContent(onBack, 3, (byte) 0), composer),
                     null, null, null, 0, background, 0L, null,
@@ -778,9 +786,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockedProvidersContentRestarter(state, onBack, onUnblock, onMessagesShown, changed, 1);
+            scope.updateScope(new BlockedProvidersContentRestarter(state, onBack, onUnblock, onMessagesShown, changed, 1));
         }
     }
 
@@ -791,7 +799,7 @@ public abstract class ComposeHelpersKt {
     public static final void HomeScreen(String statusMessage, String refreshKey, NoArgFunction onMainAction,
             NoArgFunction onSideAction, NoArgFunction onOpenBookedJobs, NoArgFunction onProfileAction,
             NoArgFunction onCompleteProviderProfile, NoArgFunction onCompleteCustomerProfile,
-            NoArgFunction onRenewPremium, HomeViewModel viewModel, UiComposer composer, int changed) {
+            NoArgFunction onRenewPremium, HomeViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1033668055);
         int dirty = changed | (composer.changed(statusMessage) ? 4 : 2) | (composer.changed(refreshKey) ? 32 : 16)
                 | (composer.changedInstance(onMainAction) ? 256 : 128) | (composer.changedInstance(onSideAction) ? 2048 : 1024)
@@ -804,10 +812,10 @@ public abstract class ComposeHelpersKt {
         // The body is skipped only when every tracked parameter carries its unchanged code 2. The
         // mask picks bit 0 plus the low bit of each field, and the pattern is those low bits
         // alone.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x8fffffff clears bits 28-30, the viewModel's field, before the flags are
                 // forwarded.
@@ -827,7 +835,7 @@ public abstract class ComposeHelpersKt {
                 resolvedDirty = dirty & 0x8fffffff;
             }
             composer.endDefaults();
-            ObservedState uiState = StateUtils.collectAsState(currentModel.uiState, composer);
+            State uiState = StateUtils.collectAsState(currentModel.uiState, composer);
             // (resolvedDirty & 0x70) == 32 means refreshKey changed. A new view model instance
             // also rebuilds the effect block so it captures the current model.
             boolean invalid = composer.changedInstance(currentModel) | (resolvedDirty & 0x70) == 32;
@@ -858,10 +866,10 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             currentModel = viewModel;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeScreenRestarter(statusMessage, refreshKey, onMainAction, onSideAction, onOpenBookedJobs,
-                    onProfileAction, onCompleteProviderProfile, onCompleteCustomerProfile, onRenewPremium, currentModel, changed);
+            scope.updateScope(new HomeScreenRestarter(statusMessage, refreshKey, onMainAction, onSideAction, onOpenBookedJobs,
+                    onProfileAction, onCompleteProviderProfile, onCompleteCustomerProfile, onRenewPremium, currentModel, changed));
         }
     }
 
@@ -869,7 +877,7 @@ public abstract class ComposeHelpersKt {
             boolean providerIncomplete, boolean customerIncomplete, AssignedBooking booking, NoArgFunction onMainAction,
             NoArgFunction onSideAction, NoArgFunction onOpenBookedJobs, NoArgFunction onProfileAction,
             NoArgFunction onCompleteProviderProfile, NoArgFunction onCompleteCustomerProfile,
-            NoArgFunction onRenewPremium, UiModifier modifier, UiComposer composer, int changed, int changed1) {
+            NoArgFunction onRenewPremium, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1800518949);
         int unchangedLow = 2;
         int dirty;
@@ -880,17 +888,17 @@ public abstract class ComposeHelpersKt {
         }
         int unchangedMid = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isProvider) ? 32 : 16;
+            dirty |= composer.changed(isProvider) ? 32 : 16;
         }
         int unchangedHigh = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(premiumExpired) ? 256 : 128;
+            dirty |= composer.changed(premiumExpired) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(providerIncomplete) ? 2048 : 1024;
+            dirty |= composer.changed(providerIncomplete) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(customerIncomplete) ? 16384 : 8192;
+            dirty |= composer.changed(customerIncomplete) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(booking) ? 131072 : 65536;
@@ -917,21 +925,21 @@ public abstract class ComposeHelpersKt {
         // 0xc00 sets bit 10, the unchanged marker of the modifier's field, so the modifier never
         // forces the body to run.
         int dirty1All = ((changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onRenewPremium) ? 256 : unchangedHigh) : dirty1) | 0xc00;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs if any of the first ten parameters or the three trailing callbacks differ.
         // 1170 is the unchanged code for slots 0-3 of the second word.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
             HomeStrings strings = ThemeAccess.strings(composer);
-            UiModifier columnModifier = paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.fillMaxSize,
+            Modifier columnModifier = paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.fillMaxSize,
                     Scrolling.rememberScrollState(composer), true), 22.0F, 28.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.top,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.top,
                     SharedKeys.centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -947,26 +955,26 @@ public abstract class ComposeHelpersKt {
             HomeHeader.tagline(null, null, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             String title = isProvider ? strings.providerTitle : strings.customerTitle;
-            TextStyling headline = ThemeAccess.typography(composer).headline;
+            TextStyle headline = ThemeAccess.typography(composer).headline;
             Weight semiBold = Weight.semiBold;
             TextLabel.text(title, null, ThemeAccess.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1572864, 0, 131002);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
             String subtitle = isProvider ? strings.providerSubtitle : strings.customerSubtitle;
-            TextStyling body = ThemeAccess.typography(composer).body;
+            TextStyle body = ThemeAccess.typography(composer).body;
             TextLabel.text(subtitle, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 0, 0, 131066);
             if (statusMessage != null && !StringExt.isBlank(statusMessage)) {
                 InlineHelpers.spacedGroup(composer, -19170357, base, 2.0F, composer);
-                TextStyling caption = ThemeAccess.typography(composer).caption;
+                TextStyle caption = ThemeAccess.typography(composer).caption;
                 TextLabel.text(statusMessage, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, dirtyAll & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty replace group keeps both branches at one group, so the group structure
                 // matches whichever branch ran last.
                 composer.startReplaceGroup(-23436143);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Both branches leave exactly one group open for the end(false) that follows. The same
             // holds for the three checks after this one.
@@ -978,7 +986,7 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-23436143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!isProvider && customerIncomplete) {
                 InlineHelpers.spacedGroup(composer, -18431348, base, 18.0F, composer);
                 String completeCustomer = strings.completeCustomerProfile;
@@ -987,7 +995,7 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-23436143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The booking card is shown only to customers, and the premium and provider cards only
             // to providers.
             if (!isProvider && booking != null) {
@@ -997,7 +1005,7 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-23436143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (isProvider && premiumExpired) {
                 InlineHelpers.spacedGroup(composer, -17660812, base, 18.0F, composer);
                 HomeCards.noticeCard("Premium expired",
@@ -1006,7 +1014,7 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-23436143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(base, 22.0F));
             HomeStrings footerStrings;
             HomeCards.actionSection(null, LayoutDefaults.composableLambda(1638885980,
@@ -1021,24 +1029,24 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-23436143);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
             String footer = isProvider ? footerStrings.providerFooter : footerStrings.customerFooter;
-            TextStyling footnote = ThemeAccess.typography(composer).footnote;
+            TextStyle footnote = ThemeAccess.typography(composer).footnote;
             long footerColor = ColorValues.withAlpha(0.7F, ThemeAccess.colors(composer).secondaryText);
             TextLabel.text(footer, SizeModifiers.fillMaxWidth, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     footnote, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeContentRestarter(statusMessage, isProvider, premiumExpired, providerIncomplete,
+            scope.updateScope(new HomeContentRestarter(statusMessage, isProvider, premiumExpired, providerIncomplete,
                     customerIncomplete, booking, onMainAction, onSideAction, onOpenBookedJobs, onProfileAction,
-                    onCompleteProviderProfile, onCompleteCustomerProfile, onRenewPremium, resolvedModifier, changed, changed1);
+                    onCompleteProviderProfile, onCompleteCustomerProfile, onRenewPremium, resolvedModifier, changed, changed1));
         }
     }
 
@@ -1054,7 +1062,7 @@ public abstract class ComposeHelpersKt {
         return new FlowState(initialValue == null ? FlowSymbols.NULL : initialValue);
     }
 
-    public static PaddingSet paddingValuesWithDefaults(int defaults) {
+    public static PaddingValues paddingValuesWithDefaults(int defaults) {
         float vertical = 8.0F;
         float horizontal;
         // Both sides default to 8. Bit 1 zeroes horizontal and bit 2 zeroes vertical, so 3 gives
@@ -1070,16 +1078,16 @@ public abstract class ComposeHelpersKt {
         return new PaddingSet(horizontal, vertical, horizontal, vertical);
     }
 
-    public static final PaddingSet paddingValues(float start, float top, float end, float bottom) {
+    public static final PaddingValues paddingValues(float start, float top, float end, float bottom) {
         return new PaddingSet(start, top, end, bottom);
     }
 
-    public static PaddingSet bottomPadding(float bottom) {
+    public static PaddingValues bottomPadding(float bottom) {
         return new PaddingSet(0.0F, 0.0F, 0.0F, bottom);
     }
 
-    public static final void ProvidedContainer(UiModifier modifier, LocalKey local, ComposableLambdaBlock content,
-            UiComposer composer, int changed) {
+    public static final void ProvidedContainer(Modifier modifier, LocalKey local, ComposableLambdaBlock content,
+            Composer composer, int changed) {
         ComposableLambdaBlock defaultContent = ComposeUtils.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -1097,7 +1105,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // The state holder is created once and kept for the life of this call site. No input
             // recreates it.
@@ -1117,9 +1125,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProvidedContainerRestarter(modifier, local, content, changed, 1);
+            scope.updateScope(new ProvidedContainerRestarter(modifier, local, content, changed, 1));
         }
     }
 
@@ -1155,12 +1163,12 @@ public abstract class ComposeHelpersKt {
         return first.equals(second);
     }
 
-    public static final ContentHost rememberContentHost(ComposableLambdaBlock content, UiComposer composer, int changed) {
+    public static final ContentHost rememberContentHost(ComposableLambdaBlock content, Composer composer, int changed) {
         // Same flag test as in createViewNodeFactory: 4 forces a new host, 2 reuses it, and other
         // states compare content.
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (invalid != 0 || remembered == empty) {
             remembered = new ContentHost(content);
             composer.updateRememberedValue(remembered);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Composable lambda bodies; kind selects which one runs.
 public final class ComposeLambda implements Function2 {
     /**
@@ -31,11 +36,11 @@ public final class ComposeLambda implements Function2 {
                 // Tests the low two bits of the flags: only 2 gives false, so 6 gives false and 7
                 // gives true.
                 boolean z2 = (intValue & 3) != 2;
-                if (composer.R(intValue & 1, z2)) {
-                    TextStyle labelStyle = ((Typography) composer.j(TypographyKeys.localTypography)).o;
+                if (composer.shouldExecute(intValue & 1, z2)) {
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKeys.localTypography)).o;
                     TextDefaults.styledText(str, null, 0L, 0L, z ? FontWeight.e : FontWeight.d, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131006);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -40,32 +50,32 @@ public final class ComposeLambda2 implements pa1 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         iz2 prefetchScheduler = null;
-        pb2 modifierCompanion = pb2.a;
-        sb2 modifier = modifierCompanion;
+        Modifier modifierCompanion = pb2.a;
+        Modifier modifier = modifierCompanion;
         // Each value read back with O() is compared by reference to this marker. On a match the
         // value is built and stored with k0.
-        hi empty = lc0.a;
-        o54 unit = o54.a;
+        Object empty = lc0.a;
+        Unit unit = o54.a;
         boolean alwaysFalse = false;
         switch (this.mType) {
             case 0: {
                 tw1 prefetchState = (tw1) this.mField1;
-                sb2 itemModifier = (sb2) this.mField2;
+                Modifier itemModifier = (Modifier) this.mField2;
                 ix1 measurePolicy = (ix1) this.mField3;
-                fe2 itemProviderState = (fe2) this.mField4;
+                MutableState itemProviderState = (MutableState) this.mField4;
                 pb3 saveableStateHolder = (pb3) obj;
-                rc0 composer = (rc0) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Object rememberedFactory = composer.O();
+                Object rememberedFactory = composer.rememberedValue();
                 if (rememberedFactory == empty) {
                     rememberedFactory = new iw1(saveableStateHolder, new kb(itemProviderState, 14));
-                    composer.k0(rememberedFactory);
+                    composer.updateRememberedValue(rememberedFactory);
                 }
                 iw1 itemContentFactory = (iw1) rememberedFactory;
-                Object rememberedLayoutState = composer.O();
+                Object rememberedLayoutState = composer.rememberedValue();
                 if (rememberedLayoutState == empty) {
                     rememberedLayoutState = new er3(new kw1(itemContentFactory));
-                    composer.k0(rememberedLayoutState);
+                    composer.updateRememberedValue(rememberedLayoutState);
                 }
                 er3 layoutState = (er3) rememberedLayoutState;
                 er3 subcomposeState;
@@ -73,18 +83,18 @@ public final class ComposeLambda2 implements pa1 {
                 // With no prefetch state, neither a scheduler nor an effect is set up, and
                 // itemModifier is left as passed in.
                 if (prefetchState != null) {
-                    composer.Z(1743490539);
-                    composer.Z(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     // A non-null kz2.a takes precedence over the per-view scheduler below.
                     iz2 scheduler = kz2.a;
                     if (scheduler != null) {
-                        composer.Z(1345554384);
-                        composer.p(false);
+                        composer.startReplaceGroup(1345554384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1345603457);
-                        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                        boolean viewChanged = composer.f(view);
-                        Object rememberedScheduler = composer.O();
+                        composer.startReplaceGroup(1345603457);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        boolean viewChanged = composer.changed(view);
+                        Object rememberedScheduler = composer.rememberedValue();
                         // Resolved again when the View instance changes, so the slot does not keep
                         // a scheduler taken from an earlier view.
                         if (viewChanged || rememberedScheduler == empty) {
@@ -100,18 +110,18 @@ public final class ComposeLambda2 implements pa1 {
                                 view.setTag(R.id.compose_prefetch_scheduler, prefetchScheduler);
                             }
                             rememberedScheduler = prefetchScheduler;
-                            composer.k0(rememberedScheduler);
+                            composer.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (iz2) rememberedScheduler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Object[] keys = {prefetchState, itemContentFactory, layoutState, scheduler};
                     // Uses | rather than ||, so all four checks always run whatever the first
                     // result. The effect is rebuilt if any of the four inputs changed.
-                    boolean changed = composer.f(prefetchState) | composer.h(itemContentFactory) | composer.h(layoutState)
-                            | composer.h(scheduler);
-                    Object rememberedEffect = composer.O();
+                    boolean changed = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory) | composer.changedInstance(layoutState)
+                            | composer.changedInstance(scheduler);
+                    Object rememberedEffect = composer.rememberedValue();
                     Object effect;
                     if (!changed && rememberedEffect != empty) {
                         subcomposeState = layoutState;
@@ -119,31 +129,31 @@ public final class ComposeLambda2 implements pa1 {
                         state = prefetchState;
                     } else {
                         effect = new mc(state = prefetchState, itemContentFactory, subcomposeState = layoutState, scheduler, 4);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The keys array holds the same four inputs that were checked just above.
                     mp1.c(keys, (aa1) effect, composer);
                 } else {
                     state = prefetchState;
                     subcomposeState = layoutState;
-                    composer.Z(1737291469);
+                    composer.startReplaceGroup(1737291469);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 int ignored = uw1.a;
                 if (state != null) {
                     // If d returns null, the modifier that was passed in is kept.
-                    sb2 withPrefetch = itemModifier.d(new b44(state));
+                    Modifier withPrefetch = itemModifier.d(new b44(state));
                     if (withPrefetch != null) {
                         itemModifier = withPrefetch;
                     }
                 }
                 // The measure lambda is rebuilt only when the content factory or the measure
                 // policy changes.
-                boolean measureChanged = composer.f(itemContentFactory) | composer.f(measurePolicy);
-                Object rememberedMeasure = composer.O();
+                boolean measureChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
+                Object rememberedMeasure = composer.rememberedValue();
                 if (measureChanged || rememberedMeasure == empty) {
                     rememberedMeasure = new o(15, itemContentFactory, measurePolicy);
-                    composer.k0(rememberedMeasure);
+                    composer.updateRememberedValue(rememberedMeasure);
                 }
                 n42.e(subcomposeState, itemModifier, (oa1) rememberedMeasure, composer, 8);
                 return unit;
@@ -153,8 +163,8 @@ public final class ComposeLambda2 implements pa1 {
                 aa1 onCommentChange = (aa1) this.mField2;
                 y91 onClick = (y91) this.mField3;
                 aa1 onRatingChange = (aa1) this.mField4;
-                er2 viewState = (er2) obj;
-                rc0 composer = (rc0) obj2;
+                PaddingValues viewState = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 pp centerHorizontally = xu3.Z;
                 rj2 centerArrangement = v20.d;
@@ -163,7 +173,7 @@ public final class ComposeLambda2 implements pa1 {
                 // = 2, which is not 18, so the body runs. An intValue of 18 gives 18 & 19 = 18,
                 // and the else branch calls U instead.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(viewState) ? 4 : 2;
+                    intValue |= composer.changed(viewState) ? 4 : 2;
                 }
                 if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
                     boolean isLoading = uiState.isLoading;
@@ -175,23 +185,23 @@ public final class ComposeLambda2 implements pa1 {
                     // the eligibility check, so the errorMessage text never appears while
                     // isLoading is true.
                     if (isLoading) {
-                        composer.Z(2118252827);
-                        sb2 contentModifier = np1.O(il3.b, viewState);
-                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        composer.startReplaceGroup(2118252827);
+                        Modifier contentModifier = np1.O(il3.b, viewState);
+                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
                         // Long.hashCode folds the 64-bit value into an int as high half XOR low
                         // half, e.g. 0x1_00000002 gives 1 ^ 2 = 3.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        rt2 currentCompositionLocalMap = composer.l();
-                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
                         gd0 constructor = hc0.b;
-                        composer.d0();
+                        composer.startReusableNode();
                         // Branches on composer.S: k with constructor when true, n0 otherwise. The
                         // same pattern repeats for every layout in this method.
-                        if (composer.S) {
-                            composer.k(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wh2.q(composer, hc0.f, measure);
                         wh2.q(composer, hc0.e, currentCompositionLocalMap);
@@ -201,22 +211,22 @@ public final class ComposeLambda2 implements pa1 {
                         u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // Each branch of this chain starts with one Z call and ends with p(true)
                         // then p(false). Keep that pairing when adding a branch.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (job == null) {
-                        composer.Z(2118677961);
-                        sb2 contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
-                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        rt2 currentCompositionLocalMap = composer.l();
-                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        composer.startReplaceGroup(2118677961);
+                        Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
                         gd0 constructor = hc0.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wh2.q(composer, hc0.f, measure);
                         wh2.q(composer, hc0.e, currentCompositionLocalMap);
@@ -225,24 +235,24 @@ public final class ComposeLambda2 implements pa1 {
                         wh2.q(composer, hc0.d, materializeModifier);
                         // Falls back to "Job not found." only when errorMessage is null. An empty
                         // message is shown as it is.
-                        jz3.b(str == null ? "Job not found." : str, null, ((b70) composer.j(d70.a)).w, 0L, null, 0L, null, 0L,
+                        jz3.b(str == null ? "Job not found." : str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (!uiState.canSubmit) {
-                        composer.Z(2119274122);
-                        sb2 contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
-                        n70 measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        rt2 currentCompositionLocalMap = composer.l();
-                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        composer.startReplaceGroup(2119274122);
+                        Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
                         gd0 constructor = hc0.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wh2.q(composer, hc0.f, measure);
                         wh2.q(composer, hc0.e, currentCompositionLocalMap);
@@ -250,24 +260,24 @@ public final class ComposeLambda2 implements pa1 {
                         wh2.o(composer, hc0.h);
                         wh2.q(composer, hc0.d, materializeModifier);
                         jz3.b("This job is already reviewed or not eligible for a rating.", null,
-                                ((b70) composer.j(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262138);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(2119965143);
-                        sb2 contentModifier = np1.P(mi3.R(np1.O(il3.b, viewState), mi3.Q(composer), true), 16.0f);
-                        n70 measure = l70.a(v20.c, xu3.Y, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        rt2 currentCompositionLocalMap = composer.l();
-                        sb2 materializeModifier = mp1.y(composer, contentModifier);
+                        composer.startReplaceGroup(2119965143);
+                        Modifier contentModifier = np1.P(mi3.R(np1.O(il3.b, viewState), mi3.Q(composer), true), 16.0f);
+                        MeasurePolicy measure = l70.a(v20.c, xu3.Y, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
                         gd0 constructor = hc0.b;
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         hc setMeasurePolicy = hc0.f;
                         wh2.q(composer, setMeasurePolicy, measure);
@@ -282,32 +292,32 @@ public final class ComposeLambda2 implements pa1 {
                         wh2.q(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
                         lo3 typography = d54.a;
-                        jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(typography)).f,
+                        jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
                         tj3.a(composer, il3.c(modifier, 4.0f));
-                        d04 k = ((b54) composer.j(typography)).k;
-                        jz3.b("How was this provider\u2019s work?", null, ((b70) composer.j(d70.a)).s, 0L, null, 0L, null,
+                        TextStyle k = ((b54) composer.consume(typography)).k;
+                        jz3.b("How was this provider\u2019s work?", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
                         tj3.a(composer, il3.c(modifier, 20.0f));
-                        jz3.b("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(typography)).h,
+                        jz3.b("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h,
                                 composer, 6, 0, 131070);
                         tj3.a(composer, il3.c(modifier, 8.0f));
-                        o11 rowModifier = il3.a;
-                        ma3 rowMeasure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        rt2 rowCompositionLocalMap = composer.l();
-                        sb2 rowMaterializeModifier = mp1.y(composer, rowModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Modifier rowModifier = il3.a;
+                        MeasurePolicy rowMeasure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterializeModifier = mp1.y(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wh2.q(composer, setMeasurePolicy, rowMeasure);
                         wh2.q(composer, setCompositionLocalMap, rowCompositionLocalMap);
                         zv.t(rowKeyHash, composer, setCompositeKeyHash, composer, applyDefault);
                         wh2.q(composer, setModifier, rowMaterializeModifier);
-                        composer.Z(-1563618571);
+                        composer.startReplaceGroup(-1563618571);
                         // One chip per star, 1 to 5
                         Iterator it = new on1(1, 5, 1).iterator();
                         while (((nn1) it).c) {
@@ -319,20 +329,20 @@ public final class ComposeLambda2 implements pa1 {
                             boolean enabled = !isSubmitting;
                             // The click lambda is rebuilt when the callback or the star number
                             // changes, so each chip reports its own number.
-                            boolean changed = composer.f(onRatingChange) | composer.d(nextInt);
-                            Object onStarClick = composer.O();
+                            boolean changed = composer.changed(onRatingChange) | composer.changed(nextInt);
+                            Object onStarClick = composer.rememberedValue();
                             if (changed || onStarClick == empty) {
                                 onStarClick = new s01(onRatingChange, nextInt, 1);
-                                composer.k0(onStarClick);
+                                composer.updateRememberedValue(onStarClick);
                             }
                             g40.b(selected, (y91) onStarClick, v20.n0(-1128273301, new t01(nextInt, 1), composer), null,
                                     enabled, null, null, null, null, null, composer, 384, 4072);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         tj3.a(composer, il3.c(modifierCompanion, 16.0f));
                         String comment = uiState.comment;
-                        o11 fullWidth = il3.a;
+                        Modifier fullWidth = il3.a;
                         yj2.d(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, gc1.p, null,
                                 null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0,
                                 8388528);
@@ -344,18 +354,18 @@ public final class ComposeLambda2 implements pa1 {
                         // The error line under the form is added only when errorMessage is
                         // non-null.
                         if (str == null) {
-                            composer.Z(-1763855993);
+                            composer.startReplaceGroup(-1763855993);
                         } else {
                             zv.v(composer, -1763855992, modifierCompanion, 12.0f, composer);
-                            jz3.b(str, null, ((b70) composer.j(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            jz3.b(str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -363,36 +373,36 @@ public final class ComposeLambda2 implements pa1 {
                 ArrayList stops = (ArrayList) this.mField1;
                 NumberFormat formatter = (NumberFormat) this.mField2;
                 r80 cb = (r80) this.mField3;
-                fe2 updateAction = (fe2) this.mField4;
-                xv1 rowScope = (xv1) obj;
-                rc0 composer = (rc0) obj2;
+                MutableState updateAction = (MutableState) this.mField4;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
                 // the body is skipped and U runs; 0 gives 0, so it runs.
                 if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
-                    jz3.b("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).h,
+                    jz3.b("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h,
                             composer, 6, 0, 131070);
                     tj3.a(composer, il3.c(modifier, 8.0f));
-                    sb2 horizontalScroll = mi3.w(mi3.Q(composer));
-                    ma3 measure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    rt2 currentCompositionLocalMap = composer.l();
-                    sb2 materializeModifier = mp1.y(composer, horizontalScroll);
+                    Modifier horizontalScroll = mi3.w(mi3.Q(composer));
+                    MeasurePolicy measure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = mp1.y(composer, horizontalScroll);
                     ic0.m.getClass();
                     gd0 constructor = hc0.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     wh2.q(composer, hc0.f, measure);
                     wh2.q(composer, hc0.e, currentCompositionLocalMap);
                     wh2.j(composer, compositeKeyHash, hc0.g);
                     wh2.o(composer, hc0.h);
                     wh2.q(composer, hc0.d, materializeModifier);
-                    composer.Z(1630273928);
+                    composer.startReplaceGroup(1630273928);
                     // Size is read once before the loop, so stops must not shrink during it or
                     // get(i) throws IndexOutOfBoundsException.
                     int size = stops.size();
@@ -408,19 +418,19 @@ public final class ComposeLambda2 implements pa1 {
                         // against "PENDING". The value g is passed through as it is.
                         boolean canAct = cb.i && np1.v(provider.a.getStatus(), "PENDING");
                         boolean g = cb.g;
-                        boolean changedInstance = composer.h(provider);
-                        Object onProviderClick = composer.O();
+                        boolean changedInstance = composer.changedInstance(provider);
+                        Object onProviderClick = composer.rememberedValue();
                         if (changedInstance || onProviderClick == empty) {
                             onProviderClick = new q2(11, provider, updateAction);
-                            composer.k0(onProviderClick);
+                            composer.updateRememberedValue(onProviderClick);
                         }
                         we4.g(provider, formatter, canAct, g, (y91) onProviderClick, composer, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     v20.g(np1.R(modifier, 0.0f, 12.0f, 1), 0.0f, 0L, composer, 6, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -430,10 +440,10 @@ public final class ComposeLambda2 implements pa1 {
                 pa1 content = (pa1) this.mField3;
                 y91 onValueChange = (y91) this.mField4;
                 kf0 controller = (kf0) obj;
-                rc0 composer = (rc0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(controller) ? 4 : 2;
+                    intValue |= composer.changed(controller) ? 4 : 2;
                 }
                 if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
                     String label = (String) labelProvider.invoke(composer, 0);
@@ -448,7 +458,7 @@ public final class ComposeLambda2 implements pa1 {
                     // For example, 4 becomes 2048, 6 becomes 3072, and 1 becomes 0.
                     x21.g.a(label, Boolean.TRUE, controller, content, onValueChange, composer, (intValue << 9) & 7168);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -456,9 +466,9 @@ public final class ComposeLambda2 implements pa1 {
                 cy2 languageState = (cy2) this.mField1;
                 aa1 preferred = (aa1) this.mField2;
                 xe1 preferredLanguage = (xe1) this.mField3;
-                fe2 updateAction = (fe2) this.mField4;
-                o70 columnScope = (o70) obj;
-                rc0 composer = (rc0) obj2;
+                MutableState updateAction = (MutableState) this.mField4;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
@@ -469,17 +479,17 @@ public final class ComposeLambda2 implements pa1 {
                         fa0 label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
                         // The click lambda is rebuilt when the preferred callback or the code
                         // changes.
-                        boolean changed = composer.f(preferred) | composer.f(code);
-                        Object onCodeClick = composer.O();
+                        boolean changed = composer.changed(preferred) | composer.changed(code);
+                        Object onCodeClick = composer.rememberedValue();
                         if (changed || onCodeClick == empty) {
                             onCodeClick = new q01(preferred, code, updateAction, 2);
-                            composer.k0(onCodeClick);
+                            composer.updateRememberedValue(onCodeClick);
                         }
                         n9.a(label, (y91) onCodeClick, null, v20.n0(-1556842591, new m(code, 5, (byte) 0), composer), false,
                                 null, null, composer, 3078, 500);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -488,8 +498,8 @@ public final class ComposeLambda2 implements pa1 {
                 o23 fields = (o23) this.mField2;
                 y91 onBookService = (y91) this.mField3;
                 y91 onMessageProvider = (y91) this.mField4;
-                xv1 rowScope = (xv1) obj;
-                rc0 composer = (rc0) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 // alwaysFalse is never reassigned, so this is the plain mask test. For example,
@@ -497,7 +507,7 @@ public final class ComposeLambda2 implements pa1 {
                 if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
                     gc1.j(provider, fields.e, fields.h, fields.i, onBookService, onMessageProvider, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -509,53 +519,53 @@ public final class ComposeLambda2 implements pa1 {
                 // NullPointerException here.
                 long selection = textValue.b;
                 ml2 textDelegate = (ml2) this.mField4;
-                sb2 composedModifier = (sb2) obj;
-                rc0 composer = (rc0) obj2;
+                Modifier composedModifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                composer.Z(-84507373);
+                composer.startReplaceGroup(-84507373);
                 // Unboxing throws NullPointerException if the value read for hd0.w is null.
-                boolean flag = (Boolean) composer.j(hd0.w);
-                boolean flagChanged = composer.g(flag);
-                Object rememberedState = composer.O();
+                boolean flag = (Boolean) composer.consume(hd0.w);
+                boolean flagChanged = composer.changed(flag);
+                Object rememberedState = composer.rememberedValue();
                 // The menu state is recreated whenever flag changes, replacing the previous hi0.
                 if (flagChanged || rememberedState == empty) {
                     rememberedState = new hi0(flag);
-                    composer.k0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 hi0 menuState = (hi0) rememberedState;
                 // A selectionState.a of 16 turns the menu handling off; any other value allows it.
                 int notDefault = selectionState.a == 16L ? 0 : 1;
                 // All four checks must hold. Otherwise the returned value stays modifierCompanion,
                 // not composedModifier.
-                if ((Boolean) ((ay1) (ya4) composer.j(hd0.t)).a.getValue() && selectionManager.b() && vz3.c(selection)
+                if ((Boolean) ((ay1) (ya4) composer.consume(hd0.t)).a.getValue() && selectionManager.b() && vz3.c(selection)
                         && notDefault != 0) {
-                    composer.Z(-707487962);
+                    composer.startReplaceGroup(-707487962);
                     ae text = textValue.a;
                     vz3 selectionRange = new vz3(selection);
-                    boolean stateChanged = composer.h(menuState);
-                    Object onSelectionChange = composer.O();
+                    boolean stateChanged = composer.changedInstance(menuState);
+                    Object onSelectionChange = composer.rememberedValue();
                     if (stateChanged || onSelectionChange == empty) {
                         onSelectionChange = new oh(17, null, menuState);
-                        composer.k0(onSelectionChange);
+                        composer.updateRememberedValue(onSelectionChange);
                     }
                     mp1.i(text, selectionRange, (oa1) onSelectionChange, composer);
                     // Rebuilt when any of the five captured values changes.
-                    boolean changed = composer.h(menuState) | composer.h(textDelegate) | composer.f(textValue)
-                            | composer.h(selectionManager) | composer.f(selectionState);
-                    Object onPointerEvent = composer.O();
+                    boolean changed = composer.changedInstance(menuState) | composer.changedInstance(textDelegate) | composer.changed(textValue)
+                            | composer.changedInstance(selectionManager) | composer.changed(selectionState);
+                    Object onPointerEvent = composer.rememberedValue();
                     if (changed || onPointerEvent == empty) {
                         onPointerEvent = new f9(menuState, textDelegate, textValue, selectionManager, selectionState);
-                        composer.k0(onPointerEvent);
+                        composer.updateRememberedValue(onPointerEvent);
                     }
                     // composedModifier is extended only here, and the result becomes the return
                     // value of this branch.
                     modifier = gc1.B(composedModifier, (aa1) onPointerEvent);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-705473241);
-                    composer.p(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -41,7 +48,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
         int changedBit = 4;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         int zero = 0;
@@ -50,13 +57,13 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     Context context = (Context) firstArg;
                     Language language = (Language) secondArg;
-                    ColumnBlockScope scope = (ColumnBlockScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // `zero != 0` is always false, so the condition is just `(flags & 0x11) !=
                     // 16`. When shouldRun is false, skipToGroupEnd keeps the previous output.
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : zero != 0, flags & 1)) {
                         boolean changed = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when the context instance changes or
@@ -80,7 +87,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     OpenRequestsUiState state = (OpenRequestsUiState) firstArg;
                     ValueFunction onAction = (ValueFunction) secondArg;
                     InsetPadding padding = (InsetPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                     ColumnArrangement centered = FlowCollectHelper.centered;
@@ -90,7 +97,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : changedBit;
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         boolean loading = state.isLoading;
                         List requests = state.requests;
                         // States are checked in a fixed order: loading first, then an error only
@@ -101,9 +108,9 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // replaces the subtree instead of reusing another branch's slots.
                             composer.startReplaceableGroup(668114916);
                             Modifier2 modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
-                            ColumnPolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
-                            int keyHash = Long.hashCode(composer.compositionKey);
-                            LocalScope locals = composer.currentCompositionLocalScope();
+                            MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalScope locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
@@ -112,7 +119,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // inserting and reused otherwise, and the policy, locals, key hash and
                             // modifier are set before the child is emitted.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -126,19 +133,19 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // The first call closes the column node started above, and the second
                             // closes the group opened at the start of the branch. Each branch must
                             // close exactly what it opened.
-                            composer.endNode(true);
-                            composer.endNode(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (state.errorMessage != null && requests.isEmpty()) {
                             composer.startReplaceableGroup(668578459);
                             Modifier2 modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
-                            ColumnPolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
-                            int keyHash = Long.hashCode(composer.compositionKey);
-                            LocalScope locals = composer.currentCompositionLocalScope();
+                            MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalScope locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -150,19 +157,19 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             ThreadGuard.set(composer, UiNodeSetters.SET_MODIFIER, applied);
                             JobChatUiState.text(state.errorMessage, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262138);
-                            composer.endNode(true);
-                            composer.endNode(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (requests.isEmpty()) {
                             composer.startReplaceableGroup(669182370);
                             Modifier2 modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
-                            ColumnPolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
-                            int keyHash = Long.hashCode(composer.compositionKey);
-                            LocalScope locals = composer.currentCompositionLocalScope();
+                            MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalScope locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -177,11 +184,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // open jobs right now.
                             String message = state.categories.isEmpty() ? "Add service categories in your profile to see matching jobs."
                                     : "No open jobs in your categories right now.";
-                            TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).body;
+                            TextStyle style = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).body;
                             JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                     131066);
-                            composer.endNode(true);
-                            composer.endNode(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(670058926);
                             Modifier2 modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
@@ -200,7 +207,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             }
                             WorkedDuration.lazyColumn(24960, 490, null, null, arrangement, composer, null, (ValueFunction) remembered, null, modifier, contentPadding, false);
                             // This branch opens no node, so only the group is closed here.
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -212,10 +219,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     Language selected = (Language) secondArg;
                     ValueFunction onSelect = (ValueFunction) firstArg;
                     FlowScope scope = (FlowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // One chip is emitted per entry of Language.ALL, in that order. `==` is
                         // enough because each option is compared by identity with `selected`.
                         for (Language option : (Iterable<Language>) Language.ALL) {
@@ -223,7 +230,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // The select action is keyed on the callback and the option's ordinal.
                             // Each chip's action therefore follows its option rather than its
                             // position in the loop.
-                            boolean changed = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                            boolean changed = composer.changed(onSelect) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new SelectAction(4, onSelect, option);
@@ -242,13 +249,13 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     AuthUiState authState = (AuthUiState) firstArg;
                     ValueFunction onRoleChange = (ValueFunction) secondArg;
                     SegmentedRowScope scope = (SegmentedRowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(scope) ? 2 : changedBit;
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         String role = authState.role;
                         boolean loading = authState.isLoading;
                         // The role is compared null-safely. A null role, or any value other than
@@ -290,11 +297,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     String message = (String) firstArg;
                     Block0 onRetry = (Block0) secondArg;
-                    ColumnBlockScope scope = (ColumnBlockScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : zero != 0, flags & 1)) {
                         // The error message is shown in primary colour at caption size, followed
                         // by the retry button and an 8 dp spacer.
                         JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -310,10 +317,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     ValueFunction content = (ValueFunction) firstArg;
                     AccessibilityActionSpec spec = (AccessibilityActionSpec) secondArg;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The builder is remembered with no key, so one instance lives as long as
                         // this slot.
@@ -336,11 +343,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     BrState state = (BrState) firstArg;
                     Block0 onTryAgain = (Block0) secondArg;
-                    RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Both outcomes open a group under different keys. When `showRetry` turns
                         // false, the button's slots are dropped rather than reused, and the shared
                         // endNode closes whichever group was opened.
@@ -350,7 +357,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         } else {
                             composer.startReplaceableGroup(2126191172);
                         }
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -361,10 +368,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     ProviderUiState providerState = (ProviderUiState) firstArg;
                     ValueFunction onToggle = (ValueFunction) secondArg;
                     FlowScope scope = (FlowScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (String category : (List<String>) providerState.allCategories) {
                             // A chip is selected when its category is in `selectedCategories`. All
                             // chips are disabled while saving.
@@ -392,7 +399,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     Block0 source = (Block0) firstArg;
                     ValueFunction content = (ValueFunction) secondArg;
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // This runs on every call with no skip check, because it must return a
                     // Modifier. `third` is only null-checked and is otherwise ignored.
@@ -404,7 +411,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         remembered = CallbackHelper.derivedState(source);
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueState target = (ValueState) remembered;
+                    State target = (State) remembered;
                     Object rememberedAnimatable = composer.rememberedValue();
                     // The animatable starts at the target's current value, using the default spec
                     // and threshold. It is created once.
@@ -437,7 +444,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     // `content` receives a supplier of the animated value rather than the value
                     // itself. The supplier is rebuilt when the animation object changes.
                     Modifier2 result = (Modifier2) content.invoke((Block0) rememberedSupplier);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 9:
@@ -479,14 +486,14 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     Block0 onRestore = (Block0) firstArg;
                     SetupState setupState = (SetupState) secondArg;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : zero != 0, flags & 1)) {
                         SectionTitles.UppercaseLabel("New phone or reinstall?", null, composer, 6);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 8.0F));
-                        TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption;
+                        TextStyle textStyle = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption;
                         JobChatUiState.text("Sign in with the same ProNear account (same phone OTP or email). Premium follows your login — you do not need to pay again. Use the same Google account that bought Premium, then tap Restore purchases below. A new ProNear signup or a different Google account will not restore Premium.",
                                 null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).body, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
@@ -505,7 +512,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     ValueFunction content = (ValueFunction) firstArg;
                     ProfileSyncer target = (ProfileSyncer) secondArg;
                     Modifier2 modifier = (Modifier2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // This runs on every call with no skip check, because it returns a Modifier.
                     // `third` is only null-checked.
@@ -548,7 +555,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     // The pointer input is keyed on `target`, so a new target restarts the
                     // handler.
                     Modifier2 result = PointerInputs.pointerInput(emptyModifier, target, (PointerInputEventHandler) rememberedHandler);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.ServiceRequest;
 
 import java.util.List;
@@ -62,8 +68,8 @@ public final class ContentLambda implements pa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o54 unit = o54.a;
-        pb2 modifier = pb2.a;
+        Unit unit = o54.a;
+        Modifier modifier = pb2.a;
         // The tag picks which of the three sections this lambda renders.
         switch (this.tag) {
             case 0: {
@@ -73,14 +79,14 @@ public final class ContentLambda implements pa1 {
                 String planSummary = plan.summary;
                 aa1 onInputChanged = (aa1) this.primaryCallback;
                 aa1 onPlanSelected = (aa1) this.secondaryCallback;
-                o70 scope = (o70) obj;
-                rc0 composer = (rc0) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 scope.getClass();
                 // The body runs only when composer.R returns true; otherwise composer.U() is
                 // called. The second argument masks bits 0x01 and 0x10, so dirty = 16 gives false
                 // and dirty = 17 gives true.
-                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     boolean renewal = state.renewal;
                     boolean processing = state.processing;
                     boolean kycVerified = state.kycVerified;
@@ -91,7 +97,7 @@ public final class ContentLambda implements pa1 {
                     tj3.a(composer, il3.c(modifier, 12.0F));
                     // Opened before the loop and closed by composer.p(false) after it. Keep the
                     // pair around the loop when editing it.
-                    composer.Z(-826514819);
+                    composer.startReplaceGroup(-826514819);
                     for (PremiumPlan option : (List<PremiumPlan>) state.plans) {
                         option.getClass();
                         String optionId = option.id;
@@ -105,18 +111,18 @@ public final class ContentLambda implements pa1 {
                         // selected.
                         boolean selected = optionId.equals(plan.id);
                         // Remembered click handler, recreated when the callback or the plan changes.
-                        boolean changed = composer.f(onPlanSelected) | composer.f(option);
-                        Object onClick = composer.O();
+                        boolean changed = composer.changed(onPlanSelected) | composer.changed(option);
+                        Object onClick = composer.rememberedValue();
                         // Also rebuilt when the stored value is the lc0.a marker, so each row gets
                         // its own handler bound to its option.
                         if (changed || onClick == lc0.a) {
                             onClick = new CallbackLambda(26, onPlanSelected, option);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ProSheet.ProPlanChoiceRow(option, optionLabel, selected, (y91) onClick, composer, 0);
                         tj3.a(composer, il3.c(modifier, 10.0F));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String prefix;
                     String purchaseCopy;
                     // Example: renewal with priceLabel "₹99" and summary "30 days" gives "Renew
@@ -131,13 +137,13 @@ public final class ContentLambda implements pa1 {
                         purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
                     }
                     lo3 typographyKey = d54.a;
-                    d04 purchaseStyle = ((b54) composer.j(typographyKey)).l;
+                    TextStyle purchaseStyle = ((b54) composer.consume(typographyKey)).l;
                     lo3 colorKey = d70.a;
-                    jz3.b(purchaseCopy, null, ((b70) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
+                    jz3.b(purchaseCopy, null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 14.0F));
-                    d04 receiptStyle = ((b54) composer.j(typographyKey)).l;
+                    TextStyle receiptStyle = ((b54) composer.consume(typographyKey)).l;
                     jz3.b("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
-                            null, ((b70) composer.j(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
+                            null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 12.0F));
                     String inputText = state.inputText;
                     // Same condition as buttonEnabled below. Both input and button are off while
@@ -156,7 +162,7 @@ public final class ContentLambda implements pa1 {
                     boolean buttonEnabled = !processing && kycVerified;
                     ComposeUiKt.TextBadge(buttonLabel, this.onAction, null, buttonEnabled, composer, 0, 4);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,11 +172,11 @@ public final class ContentLambda implements pa1 {
                 aa1 onClearFilters = (aa1) this.secondaryCallback;
                 aa1 onRatingChanged = (aa1) this.payload;
                 aa1 onCategoryToggled = (aa1) this.extra;
-                xv1 itemScope = (xv1) obj;
-                rc0 composer = (rc0) obj2;
+                RowScope itemScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 itemScope.getClass();
-                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     String title = null;
                     ServiceRequest request = requestState.request;
                     // A null request or a null title both become "", so gp3.U always receives a
@@ -182,14 +188,14 @@ public final class ContentLambda implements pa1 {
                         title = "";
                     }
                     String heading = gp3.U(title) ? "Service request" : title;
-                    d04 titleStyle = AppThemeAccess.getAppTypography(composer).g;
+                    TextStyle titleStyle = AppThemeAccess.getAppTypography(composer).g;
                     jz3.b(heading, null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     tj3.a(composer, il3.c(modifier, 4.0F));
-                    d04 guideStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle guideStyle = AppThemeAccess.getAppTypography(composer).l;
                     jz3.b("Pick a service person, then choose your available slot. Exact address is shared only after you book. Pay cash or UPI on site, then mark Task completed.",
                             null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 0, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 6.0F));
-                    d04 safetyStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle safetyStyle = AppThemeAccess.getAppTypography(composer).l;
                     jz3.b("For your safety: prefer ID verified + ratings, match the booked photo at the door, share the start code only on arrival, use Share job / Report / Block / SOS. TaskMate does not guarantee safety — stay alert.",
                             null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 8.0F));
@@ -200,10 +206,10 @@ public final class ContentLambda implements pa1 {
                     String countHint = matchCount == 0 ? "0 offers"
                             : shownCount == matchCount ? matchCount + " offers · scroll to browse"
                             : "Showing " + shownCount + " of " + matchCount + " offers";
-                    d04 countStyle = AppThemeAccess.getAppTypography(composer).m;
+                    TextStyle countStyle = AppThemeAccess.getAppTypography(composer).m;
                     jz3.b(countHint, null, AppThemeAccess.getAppColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 4.0F));
-                    d04 scrollStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle scrollStyle = AppThemeAccess.getAppTypography(composer).l;
                     jz3.b("Scroll the list. Select up to 3 to compare side-by-side, then accept one.", null,
                             AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scrollStyle, composer, 6, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 12.0F));
@@ -211,7 +217,7 @@ public final class ContentLambda implements pa1 {
                     // constructor.
                     BidPanels.bidFilterPanel(requestState.listData, onSearchChanged, onClearFilters, onRatingChanged, onCategoryToggled, this.onAction, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,11 +227,11 @@ public final class ContentLambda implements pa1 {
                 y91 onPrivacy = (y91) this.extra;
                 y91 onAbout = (y91) this.primaryCallback;
                 y91 onSupport = (y91) this.secondaryCallback;
-                o70 section = (o70) obj;
-                rc0 composer = (rc0) obj2;
+                ColumnScope section = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 section.getClass();
-                if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     ComposeUiKt.UppercaseLabel(strings.sectionTitle, null, composer, 0);
                     tj3.a(composer, il3.c(modifier, 14.0F));
                     // The security row uses onAction, which the tag 2 constructor filled with
@@ -240,7 +246,7 @@ public final class ContentLambda implements pa1 {
                     tj3.a(composer, il3.c(modifier, 10.0F));
                     ComposeUiKt.IconCaption(strings.supportLabel, onSupport, null, false, composer, 0, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
@@ -31,7 +35,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
       int kind = this.kind;
         switch (kind) {
             case 0: {
-                return new CoroutineTask((HomeViewModel) this.receiver, (MutableBooleanState) this.value, continuation, 0);
+                return new CoroutineTask((HomeViewModel) this.receiver, (MutableState) this.value, continuation, 0);
             }
             case 1: {
                 CoroutineTask task = new CoroutineTask(1, continuation, (JobHolder) this.value);
@@ -44,7 +48,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 3: {
-                return new CoroutineTask((Context) this.receiver, (MutableBooleanState) this.value, continuation, 3);
+                return new CoroutineTask((Context) this.receiver, (MutableState) this.value, continuation, 3);
             }
             case 4: {
                 return new CoroutineTask((HomeViewModel) this.receiver, (String) this.value, continuation, 4);
@@ -55,7 +59,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return task;
             }
             default: {
-                return new CoroutineTask((JobChatViewModel) this.receiver, (MutableBooleanState) this.value, continuation, 6);
+                return new CoroutineTask((JobChatViewModel) this.receiver, (MutableState) this.value, continuation, 6);
             }
         }
    }
@@ -106,7 +110,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
            switch (kind) {
                case 0: {
                    ResultChecks.throwOnFailure(result);
-                   ((HomeViewModel) this.receiver).search(((AuthUiState) ((MutableBooleanState) value).getValue()).query);
+                   ((HomeViewModel) this.receiver).search(((AuthUiState) ((MutableState) value).getValue()).query);
                    return unit;
                }
                case 1: {
@@ -140,7 +144,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                }
                case 3: {
                    ResultChecks.throwOnFailure(result);
-                   ReadableState languageState = (MutableBooleanState) value;
+                   ReadableState languageState = (MutableState) value;
                    EnumEntryList entries = Language.ENTRIES;
                    entries.getClass();
                    WrappingIterator iterator = new WrappingIterator(entries, 0);
@@ -210,7 +214,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                default: {
                    ResultChecks.throwOnFailure(result);
                    // The chat coroutine starts only once the current user's id is known.
-                   if (((JobChatUiState) ((MutableBooleanState) value).getValue()).currentUserId != null) {
+                   if (((JobChatUiState) ((MutableState) value).getValue()).currentUserId != null) {
                        JobChatViewModel viewModel = (JobChatViewModel) this.receiver;
                        ComposeHelpers.startCoroutine(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelActionContinuation(9, null, viewModel), 3);
                    }

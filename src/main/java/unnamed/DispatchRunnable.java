@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.ArrayMap;
@@ -89,8 +90,8 @@ public  final class DispatchRunnable implements Runnable {
 	      case 4:
 	        {
 	          Throwable error = (Exception) this.cameraExecution;
-	          ReadableState fallbackState = (MutableBooleanState) this.cameraRequest;
-	          MutableBooleanState messageState = (MutableBooleanState) this.callback;
+	          ReadableState fallbackState = (MutableState) this.cameraRequest;
+	          MutableState messageState = (MutableState) this.callback;
 	          String localizedMessage = error.getLocalizedMessage();
 	          // An exception without a localized message falls back to the form state's
 	          // errorMessage.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.graphics.Bitmap;
@@ -115,7 +116,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (uri == null) {
                         uri = Uri.fromFile((File) callback.outputFile);
                     }
-                    Lambda1 value = (Lambda1) ((MutableBooleanState) callback.resultState).getValue();
+                    Lambda1 value = (Lambda1) ((MutableState) callback.resultState).getValue();
                     uri.getClass();
                     value.invoke(uri);
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.util.Size;
 
@@ -21,15 +22,15 @@ public final class FaceCameraTask implements Runnable {
     public final AtomicBoolean analyzing;
     public final AtomicBoolean captured;
     public final AtomicInteger frameCount;
-    public final MutableValueState statusState;
-    public final MutableValueState faceState;
+    public final MutableState statusState;
+    public final MutableState faceState;
     public final Counter counter;
     public final Context context;
-    public final MutableValueState resultState;
-    public final MutableValueState previewState;
-    public final MutableValueState loadingState;
+    public final MutableState resultState;
+    public final MutableState previewState;
+    public final MutableState loadingState;
 
-    public FaceCameraTask(CameraConfig cameraFuture, ExecutorService executorService, LifecycleOwner analyzerHolder, FaceOptionsHolder lifecycleOwner, Executor executor, CameraSetup previewHolder, FaceDetector faceDetector, AtomicBoolean analyzing, AtomicBoolean captured, AtomicInteger frameCount, MutableValueState statusState, MutableValueState faceState, Counter counter, Context context, MutableValueState resultState, MutableValueState previewState, MutableValueState loadingState) {
+    public FaceCameraTask(CameraConfig cameraFuture, ExecutorService executorService, LifecycleOwner analyzerHolder, FaceOptionsHolder lifecycleOwner, Executor executor, CameraSetup previewHolder, FaceDetector faceDetector, AtomicBoolean analyzing, AtomicBoolean captured, AtomicInteger frameCount, MutableState statusState, MutableState faceState, Counter counter, Context context, MutableState resultState, MutableState previewState, MutableState loadingState) {
         this.cameraFuture = cameraFuture;
         this.executorService = executorService;
         this.analyzerHolder = analyzerHolder;

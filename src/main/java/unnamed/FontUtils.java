@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -45,7 +56,7 @@ public abstract class FontUtils {
         // Each parameter owns a 3-bit slot starting at bit 1; a value of 2 in a slot means
         // unchanged and 4 means changed. 0x92493 masks bit 0 plus the low bit of slots 0 to 6. The
         // body is skipped only when all seven slots report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 0x1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 0x1)) {
             composer.startDefaults();
             int newFlags;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -102,11 +113,11 @@ public abstract class FontUtils {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved model, so recomposing from this scope reuses
             // it instead of looking it up again.
-            restartScope.block = new ReportContent(title, subtitle, description, details, scope, onSubmit, model, changedFlags);
+            restartScope.updateScope(new ReportContent(title, subtitle, description, details, scope, onSubmit, model, changedFlags));
         }
     }
 
@@ -141,7 +152,7 @@ public abstract class FontUtils {
         if ((changedFlags & 0x180000) == 0) {
             flags |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             Object remembered = composer.rememberedValue();
             // Created only on first composition, so the sheet-visibility flag starts false and
             // keeps its value across recompositions.
@@ -149,20 +160,20 @@ public abstract class FontUtils {
                 remembered = MutableStates.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableBooleanState isSheetVisible = (MutableBooleanState) remembered;
+            MutableState isSheetVisible = (MutableState) remembered;
             long containerColor = ColorValues.baseColor;
             ScaffoldLayout.show(null, ComposableLambdas.remember(146164209, new IndexedLambda(onClose, 16, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdas.remember(108057916, new ReportActionsContent(title, subtitle, reportUiState, onClose, onDetailsChange, onSubmit, isSheetVisible, onReasonChange), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReportActionsRestart(title, subtitle, reportUiState, onReasonChange, onDetailsChange, onSubmit, onClose, changedFlags);
+            restartScope.updateScope(new ReportActionsRestart(title, subtitle, reportUiState, onReasonChange, onDetailsChange, onSubmit, onClose, changedFlags));
         }
     }
 
-    public static final void ReportScaffold(ScaffoldScope scaffoldScope, boolean selected, Function0 onClick, ShapeHolder shape, ModifierChain modifier, boolean enabled, ReportColorScheme colors, ReportBorder border, ViewState contentPadding, Function2 icon, ComposableLambda label, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ReportScaffold(ScaffoldScope scaffoldScope, boolean selected, Function0 onClick, ShapeHolder shape, Modifier modifier, boolean enabled, ReportColorScheme colors, ReportBorder border, PaddingValues contentPadding, Function2 icon, ComposableLambda label, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1532041126);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -195,9 +206,9 @@ public abstract class FontUtils {
         ReportBorder border1;
         ReportColorScheme colors1;
         Function2 icon1;
-        ViewState padding1;
-        ModifierChain modifier1;
-        if (composer.shouldExecute(finalFlags & 1, (0x12492493 & finalFlags) != 306783378)) {
+        PaddingValues padding1;
+        Modifier modifier1;
+        if (composer.shouldExecute((0x12492493 & finalFlags) != 306783378, finalFlags & 1)) {
             composer.startDefaults();
             int newFlags;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -263,7 +274,7 @@ public abstract class FontUtils {
                 composer.updateRememberedValue(remembered);
             }
             ProfileSyncer interactionSource = (ProfileSyncer) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             colors1.getClass();
             long containerColor;
             if (enabled && selected) {
@@ -296,7 +307,7 @@ public abstract class FontUtils {
                 composer.updateRememberedValue(effect);
             }
             ComposeEffects.launched(composer, (Function2) effect, interactionSource);
-            ModifierChain sizedModifier = SizeModifiers.sizeIn(ModifierOps.modifyWith(scaffoldScope.applyTo(modifier1), new ReportScaffoldLambda(2, counter, selected)), MinimumSizes.minWidth, MinimumSizes.minHeight);
+            Modifier sizedModifier = SizeModifiers.sizeIn(ModifierOps.modifyWith(scaffoldScope.applyTo(modifier1), new ReportScaffoldLambda(2, counter, selected)), MinimumSizes.minWidth, MinimumSizes.minHeight);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new IntFactory(6);
@@ -313,28 +324,28 @@ public abstract class FontUtils {
             padding1 = contentPadding;
             icon1 = icon;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReportScaffoldRestart(scaffoldScope, selected, onClick, shape, modifier1, enabled, colors1, border1, padding1, icon1, label, changedFlags, defaultFlags);
+            restartScope.updateScope(new ReportScaffoldRestart(scaffoldScope, selected, onClick, shape, modifier1, enabled, colors1, border1, padding1, icon1, label, changedFlags, defaultFlags));
         }
     }
 
-    public static final void ReportContainer(Function2 content, ComposableLambda footer, ViewState paddingValues, Composer composer, int changed) {
+    public static final void ReportContainer(Function2 content, ComposableLambda footer, PaddingValues paddingValues, Composer composer, int changed) {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(footer) ? 32 : 16) | (composer.changed(paddingValues) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentValue alignment = Alignments.boxAlignment;
-            ModifierChain modifierChain = ComposeUtils.padding(EmptyModifier.INSTANCE, paddingValues);
+            Modifier modifierChain = ComposeUtils.padding(EmptyModifier.INSTANCE, paddingValues);
             MeasurePolicy policy = Measurers.measurePolicy(alignment, false);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);
-            MovableContent localMap = composer.currentCompositionLocalScope();
-            ModifierChain mod = ComposeEffects.materialize(composer, modifierChain);
+            MovableContent localMap = composer.getCurrentCompositionLocalMap();
+            Modifier mod = ComposeEffects.materialize(composer, modifierChain);
             UiNodes.companion.getClass();
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -343,42 +354,42 @@ public abstract class FontUtils {
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
             KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             // Store the key hash only when inserting or when it changed
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodes.setModifier, mod);
             TextStyle textStyle = TextStyles.resolve(FieldTokens.labelFont, composer);
             MotionScheme motionScheme = MotionValues.spec(SpringPreset.FastSpatial, composer);
             TextStyleProvider.provide(textStyle, ComposableLambdas.remember(-1372614088, new ReportBodyLambda(content, footer, motionScheme, 2), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StyledContent(changed, 15, content, footer, paddingValues);
+            restartScope.updateScope(new StyledContent(changed, 15, content, footer, paddingValues));
         }
     }
 
-    public static final void ReportPanel(ModifierChain modifier, float spacing, ComposableLambda content, Composer composer, int changed) {
+    public static final void ReportPanel(Modifier modifier, float spacing, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2041406825);
         int dirty = changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When the body runs, the spacing argument is always replaced. The restart block then
             // captures the replaced value, not the caller's.
             spacing = ReportDefaults.borderWidth;
             // Height is limited to the range 0 to 40 and then sized to the minimum intrinsic
             // height of the row.
-            ModifierChain heightModifier = IntrinsicModifiers.height(SizeModifiers.heightIn(IdGenerator.apply(modifier, new IntFactory(7)), 0.0F, 40.0F, 1), IntrinsicSize.Min);
+            Modifier heightModifier = IntrinsicModifiers.height(SizeModifiers.heightIn(IdGenerator.apply(modifier, new IntFactory(7)), 0.0F, 40.0F, 1), IntrinsicSize.Min);
             // Negative spacing makes neighbouring children overlap by exactly one border width.
-            RowMeasurePolicy policy = Rows.measurePolicy(new SpacedAlignedArrangement(-spacing, new ScreenContent(0)), Alignments.rowAlignment, composer, 48);
+            MeasurePolicy policy = Rows.measurePolicy(new SpacedAlignedArrangement(-spacing, new ScreenContent(0)), Alignments.rowAlignment, composer, 48);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);
-            MovableContent localMap = composer.currentCompositionLocalScope();
-            ModifierChain rowModifier = ComposeEffects.materialize(composer, heightModifier);
+            MovableContent localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeEffects.materialize(composer, heightModifier);
             UiNodes.companion.getClass();
             NodeConstructor constructor = ComposeNodes.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -386,7 +397,7 @@ public abstract class FontUtils {
             NodeUpdates.set(composer, ComposeNodes.setMeasurePolicy, policy);
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
             KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodes.setModifier, rowModifier);
@@ -396,13 +407,13 @@ public abstract class FontUtils {
                 composer.updateRememberedValue(scope);
             }
             content.invoke((ScaffoldScope) scope, composer, Integer.valueOf(54));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReportPanelLambda(modifier, spacing, content, changed);
+            restartScope.updateScope(new ReportPanelLambda(modifier, spacing, content, changed));
         }
     }
 
@@ -650,7 +661,7 @@ public abstract class FontUtils {
         pv.tag = CompositeKeyHelper.class;
         try {
             looperExecutor.execute(new FontLoadTask(marker, uriStr, callback, hd, pv));
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = UnitValue.INSTANCE;
             if (result != null) {
                 pv.tag = result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -21,55 +22,55 @@ public final class FormFieldRenderer implements oa1 {
 
   @Override
   public final Object invoke(Object a0, Object a1) {
-    rc0 composerImpl;
+    Composer composerImpl;
     int i;
-    rc0 composerImpl2;
+    Composer composerImpl2;
     int i2;
-    rc0 composerImpl3;
+    Composer composerImpl3;
     int i3;
-    rc0 composerImpl4;
+    Composer composerImpl4;
     int i4;
-    rc0 composerImpl5;
+    Composer composerImpl5;
     int i5;
-    rc0 composerImpl6;
+    Composer composerImpl6;
     int i6;
-    rc0 composerImpl7;
+    Composer composerImpl7;
     int i7;
-    rc0 composerImpl8;
+    Composer composerImpl8;
     int i8;
-    rc0 composerImpl9;
+    Composer composerImpl9;
     int i9;
-    rc0 composerImpl10;
+    Composer composerImpl10;
     int i10;
-    rc0 composerImpl11;
+    Composer composerImpl11;
     int i11;
-    rc0 composerImpl12;
+    Composer composerImpl12;
     int i12;
-    rc0 composerImpl13;
+    Composer composerImpl13;
     int i13;
-    rc0 composerImpl14;
+    Composer composerImpl14;
     int i14;
-    rc0 composerImpl15;
+    Composer composerImpl15;
     int i15;
-    rc0 composerImpl16;
+    Composer composerImpl16;
     int i16;
-    rc0 composerImpl17;
+    Composer composerImpl17;
     int i17;
-    rc0 composerImpl18;
+    Composer composerImpl18;
     int i18;
     switch (this.fieldKey) {
       case 24: {
-        rc0 p0 = (rc0) a0;
+        Composer p0 = (Composer) a0;
         ((Integer) a1).getClass();
         x62.c(yk2.p(1), p0);
         return o54.a;
       }
       case 0: {
-        composerImpl = (rc0) a0;
+        composerImpl = (Composer) a0;
         i = ((Integer) a1).intValue();
         // When R returns false the label is not emitted and U() is called. Every label case below
         // follows this shape.
-        if (composerImpl.R(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
           jz3.b("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.",
                   null,
                   0L,
@@ -89,168 +90,168 @@ public final class FormFieldRenderer implements oa1 {
                   262142
           );
         } else {
-          composerImpl.U();
+          composerImpl.skipToGroupEnd();
         }
         return o54.a;
         }
       case 1: {
-        composerImpl2 = (rc0) a0;
+        composerImpl2 = (Composer) a0;
         i2 = ((Integer) a1).intValue();
-        if (composerImpl2.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
           jz3.b("UPI ID *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
         } else {
-          composerImpl2.U();
+          composerImpl2.skipToGroupEnd();
         }
         return o54.a;
       }
       case 2: {
-        composerImpl3 = (rc0) a0;
+        composerImpl3 = (Composer) a0;
         i3 = ((Integer) a1).intValue();
-        if (composerImpl3.R(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
           jz3.b("Shown after booking. Example: name@oksbi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
         } else {
-          composerImpl3.U();
+          composerImpl3.skipToGroupEnd();
         }
         return o54.a;
       }
       case 3: {
-        composerImpl4 = (rc0) a0;
+        composerImpl4 = (Composer) a0;
         i4 = ((Integer) a1).intValue();
-        if (composerImpl4.R(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
           jz3.b("Report misuse", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
         } else {
-          composerImpl4.U();
+          composerImpl4.skipToGroupEnd();
         }
         return o54.a;
       }
       case 4: {
-        composerImpl5 = (rc0) a0;
+        composerImpl5 = (Composer) a0;
         i5 = ((Integer) a1).intValue();
-        if (composerImpl5.R(i5 & 1, (i5 & 3) != 2)) {
+        if (composerImpl5.shouldExecute((i5 & 3) != 2, i5 & 1)) {
           jz3.b("Reason", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
         } else {
-          composerImpl5.U();
+          composerImpl5.skipToGroupEnd();
         }
         return o54.a;
       }
       case 5: {
-        composerImpl6 = (rc0) a0;
+        composerImpl6 = (Composer) a0;
         i6 = ((Integer) a1).intValue();
-        if (composerImpl6.R(i6 & 1, (i6 & 3) != 2)) {
+        if (composerImpl6.shouldExecute((i6 & 3) != 2, i6 & 1)) {
           jz3.b("Details (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
         } else {
-          composerImpl6.U();
+          composerImpl6.skipToGroupEnd();
         }
         return o54.a;
       }
       case 6: {
-        composerImpl7 = (rc0) a0;
+        composerImpl7 = (Composer) a0;
         i7 = ((Integer) a1).intValue();
-        if (composerImpl7.R(i7 & 1, (i7 & 3) != 2)) {
+        if (composerImpl7.shouldExecute((i7 & 3) != 2, i7 & 1)) {
           jz3.b("Your offer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
         } else {
-          composerImpl7.U();
+          composerImpl7.skipToGroupEnd();
         }
         return o54.a;
       }
       case 7: {
-        composerImpl8 = (rc0) a0;
+        composerImpl8 = (Composer) a0;
         i8 = ((Integer) a1).intValue();
-        if (composerImpl8.R(i8 & 1, (i8 & 3) != 2)) {
+        if (composerImpl8.shouldExecute((i8 & 3) != 2, i8 & 1)) {
           jz3.b("Your price for this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
         } else {
-          composerImpl8.U();
+          composerImpl8.skipToGroupEnd();
         }
         return o54.a;
       }
       case 8: {
-        composerImpl9 = (rc0) a0;
+        composerImpl9 = (Composer) a0;
         i9 = ((Integer) a1).intValue();
-        if (composerImpl9.R(i9 & 1, (i9 & 3) != 2)) {
+        if (composerImpl9.shouldExecute((i9 & 3) != 2, i9 & 1)) {
           jz3.b("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
         } else {
-          composerImpl9.U();
+          composerImpl9.skipToGroupEnd();
         }
         return o54.a;
       }
       case 9: {
-        composerImpl10 = (rc0) a0;
+        composerImpl10 = (Composer) a0;
         i10 = ((Integer) a1).intValue();
-        if (composerImpl10.R(i10 & 1, (i10 & 3) != 2)) {
+        if (composerImpl10.shouldExecute((i10 & 3) != 2, i10 & 1)) {
           jz3.b("Set your offer based on this customer\u2019s request.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
         } else {
-          composerImpl10.U();
+          composerImpl10.skipToGroupEnd();
         }
         return o54.a;
       }
       case 10: {
-        composerImpl11 = (rc0) a0;
+        composerImpl11 = (Composer) a0;
         i11 = ((Integer) a1).intValue();
-        if (composerImpl11.R(i11 & 1, (i11 & 3) != 2)) {
+        if (composerImpl11.shouldExecute((i11 & 3) != 2, i11 & 1)) {
           jz3.b("Message (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
         } else {
-          composerImpl11.U();
+          composerImpl11.skipToGroupEnd();
         }
         return o54.a;
       }
       case 11: {
-        composerImpl12 = (rc0) a0;
+        composerImpl12 = (Composer) a0;
         i12 = ((Integer) a1).intValue();
-        if (composerImpl12.R(i12 & 1, (i12 & 3) != 2)) {
+        if (composerImpl12.shouldExecute((i12 & 3) != 2, i12 & 1)) {
           jz3.b("Rate provider", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
         } else {
-          composerImpl12.U();
+          composerImpl12.skipToGroupEnd();
         }
         return o54.a;
       }
       case 12: {
-        composerImpl13 = (rc0) a0;
+        composerImpl13 = (Composer) a0;
         i13 = ((Integer) a1).intValue();
-        if (composerImpl13.R(i13 & 1, (i13 & 3) != 2)) {
+        if (composerImpl13.shouldExecute((i13 & 3) != 2, i13 & 1)) {
           jz3.b("Review (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
         } else {
-          composerImpl13.U();
+          composerImpl13.skipToGroupEnd();
         }
         return o54.a;
       }
       case 13: {
-        composerImpl14 = (rc0) a0;
+        composerImpl14 = (Composer) a0;
         i14 = ((Integer) a1).intValue();
-        if (composerImpl14.R(i14 & 1, (i14 & 3) != 2)) {
+        if (composerImpl14.shouldExecute((i14 & 3) != 2, i14 & 1)) {
           jz3.b("Nimbus Premium", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
         } else {
-          composerImpl14.U();
+          composerImpl14.skipToGroupEnd();
         }
         return o54.a;
       }
       case 14: {
-        composerImpl15 = (rc0) a0;
+        composerImpl15 = (Composer) a0;
         i15 = ((Integer) a1).intValue();
-        if (composerImpl15.R(i15 & 1, (i15 & 3) != 2)) {
+        if (composerImpl15.shouldExecute((i15 & 3) != 2, i15 & 1)) {
           jz3.b("Referral code (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
         } else {
-          composerImpl15.U();
+          composerImpl15.skipToGroupEnd();
         }
         return o54.a;
       }
       case 15: {
-        composerImpl16 = (rc0) a0;
+        composerImpl16 = (Composer) a0;
         i16 = ((Integer) a1).intValue();
-        if (composerImpl16.R(i16 & 1, (i16 & 3) != 2)) {
+        if (composerImpl16.shouldExecute((i16 & 3) != 2, i16 & 1)) {
           jz3.b("e.g. SCAB12CD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
         } else {
-          composerImpl16.U();
+          composerImpl16.skipToGroupEnd();
         }
         return o54.a;
       }
       case 16: {
-        composerImpl17 = (rc0) a0;
+        composerImpl17 = (Composer) a0;
         i17 = ((Integer) a1).intValue();
-        if (composerImpl17.R(i17 & 1, (i17 & 3) != 2)) {
+        if (composerImpl17.shouldExecute((i17 & 3) != 2, i17 & 1)) {
           // Cases 16 and 21 pass 0 in this slot where the other labels pass 6.
           jz3.b("+30 days on your Premium if the code is valid", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
         } else {
-          composerImpl17.U();
+          composerImpl17.skipToGroupEnd();
         }
         return o54.a;
       }
@@ -303,12 +304,12 @@ public final class FormFieldRenderer implements oa1 {
         return container.plus(element);
       }
       case 21: {
-        composerImpl18 = (rc0) a0;
+        composerImpl18 = (Composer) a0;
         i18 = ((Integer) a1).intValue();
-        if (composerImpl18.R(i18 & 1, (i18 & 3) != 2)) {
+        if (composerImpl18.shouldExecute((i18 & 3) != 2, i18 & 1)) {
           jz3.b("Street / house / area *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
         } else {
-          composerImpl18.U();
+          composerImpl18.skipToGroupEnd();
         }
         return o54.a;
       }

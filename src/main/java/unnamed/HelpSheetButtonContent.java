@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one localized help-sheet text chosen by variant: 0 accept label, 1 sign-out, 2 help
  * title plus description, 3 guide title, 4 back, and any other value the help-hub label.
@@ -27,7 +31,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
         switch (i) {
             case 0:
                 ScreenContext screenContext = (ScreenContext) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException on a null scope before anything is drawn; the scope
                 // is otherwise unused.
@@ -37,7 +41,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue & 1) != 0 || (intValue & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldRender(intValue & 1, z)) {
+                if (composer.shouldExecute(intValue & 1, z)) {
                     // Ordinals 0 to 3 each have a label here and in every other lookup. A Language
                     // constant past ordinal 3 reaches unexpectedValue and makes invoke return
                     // null, so adding one means adding a branch to all seven lookups.
@@ -57,18 +61,18 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     TextDefaults.text(acceptLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ScreenContext screenContext2 = (ScreenContext) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();
                 if ((intValue2 & 1) != 0 || (intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.shouldRender(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(intValue2 & 1, z)) {
                     int ordinal2 = language.ordinal();
                     String signOutLabel;
                     if (ordinal2 == 0) {
@@ -85,18 +89,18 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     TextDefaults.text(signOutLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 IntHolderPair intHolderPair = (IntHolderPair) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 intHolderPair.getClass();
                 if ((intValue3 & 1) != 0 || (intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (composer3.shouldRender(intValue3 & 1, z)) {
+                if (composer3.shouldExecute(intValue3 & 1, z)) {
                     int ordinal3 = language.ordinal();
                     String helpTitle;
                     if (ordinal3 == 0) {
@@ -114,7 +118,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     // Title and description share this typography local. The title adds
                     // FontWeights.EMPHASIS, and a 6.0 spacer separates it from the body.
                     LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyling titleStyle = ((AppTypography) composer3.readLocal(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((AppTypography) composer3.consume(typographyKey)).titleStyle;
                     TextDefaults.text(helpTitle, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131006);
                     SetHelper.addSpacer(composer3, Modifiers.sized(EmptyModifier.INSTANCE, 6.0f));
                     // The description has its own ordinal lookup, so an unmatched language returns
@@ -133,23 +137,23 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextStyling bodyStyle = ((AppTypography) composer3.readLocal(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composer3.consume(typographyKey)).bodyStyle;
                     // The description uses the palette's mutedColor with the body style, unlike
                     // the title, which keeps the default color.
-                    TextDefaults.text(helpDescription, null, ((ColorHolder) composer3.readLocal(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    TextDefaults.text(helpDescription, null, ((ColorHolder) composer3.consume(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 IntHolderPair intHolderPair2 = (IntHolderPair) obj;
-                ComposerHandle composer4 = (ComposerHandle) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 intHolderPair2.getClass();
                 if ((intValue4 & 1) != 0 || (intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (composer4.shouldRender(intValue4 & 1, z)) {
+                if (composer4.shouldExecute(intValue4 & 1, z)) {
                     int ordinal4 = language.ordinal();
                     String guideLabel;
                     if (ordinal4 == 0) {
@@ -166,21 +170,21 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     // This is the same title styling as the variant 2 heading, so keep the two
                     // calls in step when changing one.
-                    TextStyling guideStyle = ((AppTypography) composer4.readLocal(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                    TextStyle guideStyle = ((AppTypography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                     TextDefaults.text(guideLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer4, 1572864, 0, 131006);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ScreenContext screenContext3 = (ScreenContext) obj;
-                ComposerHandle composer5 = (ComposerHandle) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 screenContext3.getClass();
                 if ((intValue5 & 1) != 0 || (intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (composer5.shouldRender(intValue5 & 1, z)) {
+                if (composer5.shouldExecute(intValue5 & 1, z)) {
                     int ordinal5 = language.ordinal();
                     String backLabel;
                     if (ordinal5 == 0) {
@@ -197,19 +201,19 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     TextDefaults.text(backLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             // Catches every variant other than 0 to 4, not just one value.
             default:
                 ScreenContext screenContext4 = (ScreenContext) obj;
-                ComposerHandle composer6 = (ComposerHandle) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 screenContext4.getClass();
                 if ((intValue6 & 1) != 0 || (intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (composer6.shouldRender(intValue6 & 1, z)) {
+                if (composer6.shouldExecute(intValue6 & 1, z)) {
                     int ordinal6 = language.ordinal();
                     String hubLabel;
                     if (ordinal6 == 0) {
@@ -226,7 +230,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     TextDefaults.text(hubLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.Job;
 
 public final class JobContentLambda implements Block2 {
@@ -17,9 +19,9 @@ public final class JobContentLambda implements Block2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Job job = this.job;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Both kinds render the same job card with the same fixed changed flags. `second` is only
         // null-checked.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.Job;
 
 import java.util.List;
@@ -29,28 +34,28 @@ public final class JobInfoContent implements oa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o54 unit = o54.a;
+        Unit unit = o54.a;
         // Each case casts the fields as its own constructor stored them. A kind paired with other
         // field types would throw ClassCastException.
         switch (this.kind) {
             case 0:
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the whole body when the flags report no change and no forced run.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    sb2 paddedModifier = ComposeHelpersKt.P(pb2.a, 14.0f);
-                    n70 columnMeasurePolicy = l70.a(FontProviderFinder.c, xu3.Y, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    rt2 currentCompositionLocalScope = composer.l();
-                    sb2 applyCachedModifier = mp1.y(composer, paddedModifier);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier paddedModifier = ComposeHelpersKt.P(pb2.a, 14.0f);
+                    MeasurePolicy columnMeasurePolicy = l70.a(FontProviderFinder.c, xu3.Y, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier applyCachedModifier = mp1.y(composer, paddedModifier);
                     gd0 nodeFactory = hc0.b;
                     // Starts a layout node. When S is set, a new node is created from the factory.
                     // Otherwise the existing node is reused, and the setters below update it.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     SetHelper.q(composer, hc0.f, columnMeasurePolicy);
                     SetHelper.q(composer, hc0.e, currentCompositionLocalScope);
@@ -58,26 +63,26 @@ public final class JobInfoContent implements oa1 {
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, hc0.h);
                     SetHelper.q(composer, hc0.d, applyCachedModifier);
-                    jz3.b("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).m, composer, 1572870, 0, 131006);
+                    jz3.b("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).m, composer, 1572870, 0, 131006);
                     // Branches on gp3.U for the start code. The else branch shows a loading
                     // message and a single button.
                     if (!gp3.U(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
-                        composer.Z(247723104);
-                        jz3.b(((Job) this.primary).getStartCode(), null, ((b70) composer.j(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).c, composer, 1572864, 0, 131002);
-                        jz3.b("Tell them this code only when they arrive.", null, ((b70) composer.j(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).l, composer, 6, 0, 131066);
+                        composer.startReplaceGroup(247723104);
+                        jz3.b(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).c, composer, 1572864, 0, 131002);
+                        jz3.b("Tell them this code only when they arrive.", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).l, composer, 6, 0, 131066);
                         tj3.a(composer, il3.c(pb2.a, 8.0f));
-                        o11 fillWidth = il3.a;
-                        ma3 rowMeasurePolicy = la3.a(FontProviderFinder.a, xu3.V, composer, 0);
-                        int compositeKeyHash2 = Long.hashCode(composer.T);
-                        rt2 currentCompositionLocalScope2 = composer.l();
-                        sb2 applyCachedModifier2 = mp1.y(composer, fillWidth);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier fillWidth = il3.a;
+                        MeasurePolicy rowMeasurePolicy = la3.a(FontProviderFinder.a, xu3.V, composer, 0);
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                        Modifier applyCachedModifier2 = mp1.y(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         SetHelper.q(composer, hc0.f, rowMeasurePolicy);
                         SetHelper.q(composer, hc0.e, currentCompositionLocalScope2);
@@ -90,58 +95,58 @@ public final class JobInfoContent implements oa1 {
                         q50 startCodeTarget = (q50) this.tertiary;
                         // The first button's action is rebuilt only when the target or the job
                         // instance changes.
-                        boolean invalid = composer.h(startCodeTarget) | composer.h(job);
-                        Object remembered = composer.O();
+                        boolean invalid = composer.changedInstance(startCodeTarget) | composer.changedInstance(job);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == lc0.a) {
                             remembered = new JobAction(startCodeTarget, job, 1);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         gc1.i((y91) remembered, weight, buttonsEnabled, null, null, null, null, BidUtil.startCodeFirstButtonContent, composer, 805306368, 504);
                         tj3.a(composer, il3.j(pb2.a, 8.0f));
                         gc1.i((y91) this.secondary, new tv1(1.0f, true), buttonsEnabled, null, null, null, null, BidUtil.startCodeSecondButtonContent, composer, 805306368, 504);
                         // Closes the button row, then the group opened by Z(247723104).
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(249244863);
-                        jz3.b("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.j(d54.a)).k, composer, 6, 0, 131070);
+                        composer.startReplaceGroup(249244863);
+                        jz3.b("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 6, 0, 131070);
                         tj3.a(composer, il3.c(pb2.a, 8.0f));
                         gc1.i((y91) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column. This must come after the branch's own group is
                     // closed.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                sb2 modifier = (sb2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 Content pacts = (Content) this.secondary;
                 fa0 empty = (fa0) this.tertiary;
-                rc0 composer2 = (rc0) obj;
+                Composer composer2 = (Composer) obj;
                 ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, yk2.p(3073));
                 return unit;
             case 2:
-                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (y91) this.secondary, (aa1) this.tertiary, (rc0) obj, yk2.p(1));
+                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (y91) this.secondary, (aa1) this.tertiary, (Composer) obj, yk2.p(1));
                 return unit;
             case 3:
-                rc0 composer3 = (rc0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    sb2 modifier2 = ComposeHelpersKt.P(pb2.a, 14.0f);
-                    n70 columnMeasurePolicy2 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
-                    int compositeKeyHash3 = Long.hashCode(composer3.T);
-                    rt2 currentCompositionLocalScope3 = composer3.l();
-                    sb2 applyCachedModifier3 = mp1.y(composer3, modifier2);
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier modifier2 = ComposeHelpersKt.P(pb2.a, 14.0f);
+                    MeasurePolicy columnMeasurePolicy2 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier applyCachedModifier3 = mp1.y(composer3, modifier2);
                     gd0 nodeFactory2 = hc0.b;
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     SetHelper.q(composer3, hc0.f, columnMeasurePolicy2);
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope3);
@@ -149,18 +154,18 @@ public final class JobInfoContent implements oa1 {
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
                     SetHelper.o(composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);
-                    jz3.b("Your service person", null, ((b70) composer3.j(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.j(d54.a)).m, composer3, 6, 0, 131066);
+                    jz3.b("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
                     tj3.a(composer3, il3.c(pb2.a, 10.0f));
                     qp verticalAlignment = xu3.W;
-                    ma3 rowMeasurePolicy2 = la3.a(FontProviderFinder.a, verticalAlignment, composer3, 48);
-                    int compositeKeyHash4 = Long.hashCode(composer3.T);
-                    rt2 currentCompositionLocalScope4 = composer3.l();
-                    sb2 applyCachedModifier4 = mp1.y(composer3, pb2.a);
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                    MeasurePolicy rowMeasurePolicy2 = la3.a(FontProviderFinder.a, verticalAlignment, composer3, 48);
+                    int compositeKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier applyCachedModifier4 = mp1.y(composer3, pb2.a);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     SetHelper.q(composer3, hc0.f, rowMeasurePolicy2);
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope4);
@@ -169,46 +174,46 @@ public final class JobInfoContent implements oa1 {
                     JobCardsKt.ProviderAvatar(((Job) this.primary).getProviderPhotoUrl(), (String) this.tertiary, 72, composer3, 384);
                     tj3.a(composer3, il3.j(pb2.a, 14.0f));
                     tv1 weight = new tv1(1.0f, true);
-                    n70 columnMeasurePolicy3 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
-                    int compositeKeyHash5 = Long.hashCode(composer3.T);
-                    rt2 currentCompositionLocalScope5 = composer3.l();
-                    sb2 applyCachedModifier5 = mp1.y(composer3, weight);
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory2);
+                    MeasurePolicy columnMeasurePolicy3 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    int compositeKeyHash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
+                    Modifier applyCachedModifier5 = mp1.y(composer3, weight);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.n0();
+                        composer3.useNode();
                     }
                     SetHelper.q(composer3, hc0.f, columnMeasurePolicy3);
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope5);
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier5);
-                    jz3.b((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.j(d54.a)).h, composer3, 1572864, 0, 131006);
+                    jz3.b((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).h, composer3, 1572864, 0, 131006);
                     tj3.a(composer3, il3.c(pb2.a, 4.0f));
-                    jz3.b("Only let this person in. Match the photo at the door.", null, ((b70) composer3.j(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.j(d54.a)).l, composer3, 6, 0, 131066);
+                    jz3.b("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when gp3.U is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
                     // group to close.
                     if (!gp3.U(((Job) this.primary).getProviderId())) {
-                        composer3.Z(-1982274418);
+                        composer3.startReplaceGroup(-1982274418);
                         // The button is enabled only while the enabled field is false.
                         gc1.q((y91) this.secondary, null, !this.enabled, null, null, new gr2(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);
                     } else {
-                        composer3.Z(-2006059261);
+                        composer3.startReplaceGroup(-2006059261);
                     }
                     // Closes the branch group, then the inner column, the row and the outer
                     // column, in reverse order of opening.
-                    composer3.p(false);
-                    composer3.p(true);
-                    composer3.p(true);
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Reached only by kind 4, the premium plan option.
             default:
-                rc0 composer4 = (rc0) obj;
+                Composer composer4 = (Composer) obj;
                 ExecutorHolder.PlanOption((PremiumPlan) this.primary, (String) this.tertiary, this.enabled, (y91) this.secondary, composer4, yk2.p(1));
                 return unit;
         }
@@ -217,7 +222,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 1: drifting background. tertiary is the content lambda.
      */
-    public JobInfoContent(sb2 modifierChain, Content content, boolean enabled, fa0 composableLambda, int changed) {
+    public JobInfoContent(Modifier modifierChain, Content content, boolean enabled, fa0 composableLambda, int changed) {
         this.kind = 1;
         this.primary = modifierChain;
         this.secondary = content;

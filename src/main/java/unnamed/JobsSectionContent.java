@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.text.NumberFormat;
@@ -49,34 +55,34 @@ public final class JobsSectionContent implements pa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        er2 scope = (er2) obj;
-        rc0 composer = (rc0) obj2;
+        PaddingValues scope = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         pp itemAlignment = xu3.Z;
         rj2 itemArrangement = v20.d;
         // When neither bit of mask 6 is set in changed, the scope bit is filled in from
         // composer.f: 4 if it returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs only when R returns true; otherwise U() is called and nothing is emitted.
         // For example, changed = 18 makes the second argument false.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            o11 fillWidth = il3.b;
-            sb2 paddedModifier = np1.R(np1.O(fillWidth, scope), 16.0F, 0.0F, 2);
-            n70 measurePolicy = l70.a(v20.c, xu3.Y, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            rt2 locals = composer.l();
-            sb2 materialized = mp1.y(composer, paddedModifier);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier fillWidth = il3.b;
+            Modifier paddedModifier = np1.R(np1.O(fillWidth, scope), 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mp1.y(composer, paddedModifier);
             gd0 nodeFactory = hc0.b;
             // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
             // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
             // The loading and empty boxes repeat this sequence.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             hc setMeasurePolicy = hc0.f;
             wh2.q(composer, setMeasurePolicy, measurePolicy);
@@ -93,55 +99,55 @@ public final class JobsSectionContent implements pa1 {
             // Every Z call here is closed by a later p call. The loading, empty and list branches
             // and both message branches keep this pairing, even a null message whose group is
             // opened and closed with nothing between.
-            composer.Z(360010473);
+            composer.startReplaceGroup(360010473);
             // Any role other than PROVIDER, null included, gets the booked title. The hint tests
             // CUSTOMER instead, so a role that is neither gets the booked title with the provider
             // hint.
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
             lo3 typographyLocal = d54.a;
-            d04 titleStyle = ((b54) composer.j(typographyLocal)).i;
+            TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
             f71 titleWeight = f71.e;
             lo3 colorsLocal = d70.a;
-            jz3.b(title, null, ((b70) composer.j(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            pb2 modifier = pb2.a;
+            jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Modifier modifier = pb2.a;
             tj3.a(composer, il3.c(modifier, 4.0F));
-            composer.p(false);
+            composer.endReplaceGroup();
             String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
                     : "Ask for the start code, then start work and finish in the slot.";
-            d04 hintStyle = ((b54) composer.j(typographyLocal)).l;
-            jz3.b(hint, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
+            jz3.b(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(modifier, 12.0F));
             // Loading takes precedence, so the job lists are not looked at until loading is false.
             if (uiState.loading) {
-                composer.Z(361056971);
-                n70 boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
-                int boxKeyHash = Long.hashCode(composer.T);
-                rt2 boxLocals = composer.l();
-                sb2 boxModifier = mp1.y(composer, fillWidth);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(361056971);
+                MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = mp1.y(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 wh2.q(composer, setMeasurePolicy, boxPolicy);
                 wh2.q(composer, setLocals, boxLocals);
                 zv.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 wh2.q(composer, setModifier, boxModifier);
                 u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((Collection) uiState.currentJobs).isEmpty() && ((Collection) uiState.pastJobs).isEmpty()) {
-                composer.Z(361456995);
-                n70 boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
-                int boxKeyHash = Long.hashCode(composer.T);
-                rt2 boxLocals = composer.l();
-                sb2 boxModifier = mp1.y(composer, fillWidth);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(361456995);
+                MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = mp1.y(composer, fillWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 wh2.q(composer, setMeasurePolicy, boxPolicy);
                 wh2.q(composer, setLocals, boxLocals);
@@ -151,69 +157,69 @@ public final class JobsSectionContent implements pa1 {
                 String emptyNote = role == UserRole.CUSTOMER
                         ? "No booked jobs in the last 6 months. Accept an offer on your request to start one."
                         : "No jobs in the last 6 months.";
-                jz3.b(emptyNote, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.p(true);
-                composer.p(false);
+                jz3.b(emptyNote, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(362502315);
-                gr2 contentPadding = np1.r(24.0F);
+                composer.startReplaceGroup(362502315);
+                PaddingValues contentPadding = np1.r(24.0F);
                 ig spacing = new ig(8.0F, new eg(0));
                 // Any changed input forces a fresh list content lambda
-                boolean inputsChanged = composer.h(uiState)
-                        | composer.h(this.numberFormat)
-                        | composer.f(this.onOpenJob)
-                        | composer.f(this.onStartJob)
-                        | composer.f(this.onFinishJob)
-                        | composer.f(this.onCancelJob)
-                        | composer.f(this.onRefresh)
-                        | composer.f(this.onBrowseOffers)
-                        | composer.f(this.onContactJob)
-                        | composer.h(this.context)
-                        | composer.f(this.onOpenAddress)
-                        | composer.f(this.onCallJob)
-                        | composer.f(this.onReviewJob)
-                        | composer.f(this.onRetry)
-                        | composer.f(this.onReportJob)
-                        | composer.f(this.onStartCode)
-                        | composer.f(this.onHideJob);
+                boolean inputsChanged = composer.changedInstance(uiState)
+                        | composer.changedInstance(this.numberFormat)
+                        | composer.changed(this.onOpenJob)
+                        | composer.changed(this.onStartJob)
+                        | composer.changed(this.onFinishJob)
+                        | composer.changed(this.onCancelJob)
+                        | composer.changed(this.onRefresh)
+                        | composer.changed(this.onBrowseOffers)
+                        | composer.changed(this.onContactJob)
+                        | composer.changedInstance(this.context)
+                        | composer.changed(this.onOpenAddress)
+                        | composer.changed(this.onCallJob)
+                        | composer.changed(this.onReviewJob)
+                        | composer.changed(this.onRetry)
+                        | composer.changed(this.onReportJob)
+                        | composer.changed(this.onStartCode)
+                        | composer.changed(this.onHideJob);
                 // The stored content is reused unless an input changed or nothing has been stored
                 // yet (lc0.a). The inputs are combined with |, not ||, so every check runs on each
                 // pass instead of stopping at the first change.
-                Object content = composer.O();
+                Object content = composer.rememberedValue();
                 if (inputsChanged || content == lc0.a) {
                     JobsListContent listContent = new JobsListContent(uiState, this.numberFormat, this.onOpenJob, this.onStartJob, this.onFinishJob, this.onCancelJob, this.onRefresh, this.onBrowseOffers, this.onContactJob, this.context, this.onOpenAddress, this.onCallJob, this.onReviewJob, this.onRetry, this.onReportJob, this.onStartCode, this.onHideJob);
-                    composer.k0(listContent);
+                    composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
                 // The list spans the full width, with 24 padding and 8 between items.
                 we4.k(24966, 490, null, null, spacing, composer, null, (aa1) content, null, fillWidth, contentPadding, false);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The error and info messages appear below whichever branch ran above. Both can show
             // together, each with 8 of vertical padding.
             String errorMessage = uiState.errorMessage;
             if (errorMessage == null) {
-                composer.Z(368365499);
-                composer.p(false);
+                composer.startReplaceGroup(368365499);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(368365500);
-                long errorColor = ((b70) composer.j(colorsLocal)).w;
+                composer.startReplaceGroup(368365500);
+                long errorColor = ((b70) composer.consume(colorsLocal)).w;
                 jz3.b(errorMessage, np1.R(modifier, 0.0F, 8.0F, 1), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String infoMessage = uiState.infoMessage;
             if (infoMessage == null) {
-                composer.Z(368630425);
-                composer.p(false);
+                composer.startReplaceGroup(368630425);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(368630426);
-                long infoColor = ((b70) composer.j(colorsLocal)).a;
+                composer.startReplaceGroup(368630426);
+                long infoColor = ((b70) composer.consume(colorsLocal)).a;
                 jz3.b(infoMessage, np1.R(modifier, 0.0F, 8.0F, 1), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return o54.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.work.impl.utils.WorkProgressUpdater;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -162,7 +168,7 @@ public final class MultiStepTask implements Function0 {
                     return unit;
                 case 4:
                     CoroutineScope scope = (CoroutineScope) firstValue;
-                    MutableValueState retryState = (MutableValueState) secondValue;
+                    MutableState retryState = (MutableState) secondValue;
                     ItemBatchProcessor processor = (ItemBatchProcessor) this.third;
                     // The retry state is cleared before the retry coroutine is launched.
                     retryState.setValue(null);
@@ -170,7 +176,7 @@ public final class MultiStepTask implements Function0 {
                     return unit;
                 case 5:
                     Function2 function2 = (Function2) firstValue;
-                    ReadableState chatState = (MutableValueState) secondValue;
+                    ReadableState chatState = (MutableState) secondValue;
                     JobChatViewModel viewModel = (JobChatViewModel) this.third;
                     Job job = ((JobChatUiState) chatState.getValue()).job;
                     // Nothing is invoked when there is no job or its provider id is blank. A blank
@@ -202,7 +208,7 @@ public final class MultiStepTask implements Function0 {
                 case 8:
                     MyJobsViewModel myJobsViewModel = (MyJobsViewModel) firstValue;
                     Job job2 = (Job) secondValue;
-                    ((MutableValueState) this.third).setValue(null);
+                    ((MutableState) this.third).setValue(null);
                     if (myJobsViewModel.userRole.getValue() == UserRole.CUSTOMER) {
                         isCustomer = true;
                     }

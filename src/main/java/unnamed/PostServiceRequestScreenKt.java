@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +33,7 @@ public abstract class PostServiceRequestScreenKt {
       PostServiceRequestViewModel resultViewModel;
       // Skips only when bit 0 is clear and onBack, onNavigate and the view model all report
       // unchanged: the masked value must be exactly 0x92 (146).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.startDefaults();
          PostServiceRequestViewModel activeViewModel;
          int dirtyAfterDefaults;
@@ -63,7 +70,7 @@ public abstract class PostServiceRequestScreenKt {
          // changed.
          boolean effectInvalid = composer.changed(screenState) | ((dirtyAfterDefaults & 0x70) == 32 ? true : falseValue) | composer.changedInstance(activeViewModel);
          Object navigationEffect = composer.rememberedValue();
-         EmptySlot empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (effectInvalid || navigationEffect == empty) {
             EffectCoroutine effect = new EffectCoroutine(screenState, onNavigate, activeViewModel, null, 3);
             composer.updateRememberedValue(effect);
@@ -223,10 +230,10 @@ public abstract class PostServiceRequestScreenKt {
          resultViewModel = viewModel;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs this function with the original changed bits.
-         scope.block = new ComposeContentLambda(onBack, onNavigate, resultViewModel, changed, 9);
+         scope.updateScope(new ComposeContentLambda(onBack, onNavigate, resultViewModel, changed, 9));
       }
    }
 
@@ -306,12 +313,12 @@ public abstract class PostServiceRequestScreenKt {
       // 306783378 is 0x12492492: the unchanged bit is set in all ten slots and bit 0 is clear. Any
       // changed slot clears its unchanged bit, so the body runs. dirty1 is checked against 1170
       // (0x492) the same way.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Language language = (Language)ComposeUtils.currentLanguage(composer).value;
          UiStrings strings = Translations.getUiStrings(language);
          Object rememberedOptions = composer.rememberedValue();
-         EmptySlot empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (rememberedOptions == empty) {
             // Remembered once with an initial value of false; it is never reset by key changes.
             rememberedOptions = StateHelpers.mutableStateOf(Boolean.FALSE);
@@ -392,7 +399,7 @@ public abstract class PostServiceRequestScreenKt {
          Object[] inputs = new Object[0];
          SaveableInit init = new SaveableInit(cameraInit, 3);
          CameraPositionState cameraState = (CameraPositionState)SaveableHelpers.rememberSaveable(inputs, CameraPositionState.Saver, init, composer, 0, 0);
-         composer.end(false);
+         composer.endReplaceGroup();
          // The marker starts at DEFAULT_CENTER until the location effect moves it.
          MarkerState markerState = ComposeHelpers.rememberMarkerState(PostServiceRequestScreenKt.DEFAULT_CENTER, composer, 1);
          // The effect is rebuilt when selectedLocation, the marker or the camera instance changes.
@@ -435,9 +442,9 @@ public abstract class PostServiceRequestScreenKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new UpdateLambda(
+         scope.updateScope(new UpdateLambda(
             uiState,
             onBack,
             onTitleChange,
@@ -453,7 +460,7 @@ public abstract class PostServiceRequestScreenKt {
             onUseCurrentLocation,
             onSubmit,
             changed
-         );
+         ));
       }
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PremiumBannerContent implements ComposeAction {
     public final Action0 onClick;
     public final boolean renewal;
@@ -23,7 +28,7 @@ public final class PremiumBannerContent implements ComposeAction {
         columnScope.getClass();
         // Unlike the two-bit check used elsewhere, this one tests flag bits 0 and 4. The second
         // argument is false only when those two bits are exactly 16.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

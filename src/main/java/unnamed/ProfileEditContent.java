@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -40,22 +47,22 @@ public final class ProfileEditContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips the whole body when the composer reports that nothing needs recomposing. That is
         // decided from bit 0 and whether the low two bits differ from 2.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = ComposeHelpersKt.padding(modifier, 16.0F);
             Horizontal horizontal = Alignments.horizontal;
-            RowMeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(LayoutDefaults.top, horizontal, composer, 48);
-            int i = Long.hashCode(composer.compoundKeyHash);
-            RealState realState = composer.getCurrentLocals();
+            MeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(LayoutDefaults.top, horizontal, composer, 48);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            RealState realState = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ThemeHelpersKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeFactory.constructor;
             // A node is created on first insertion and reused on recomposition. The node is closed
             // by endGroup(true) at the end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -88,7 +95,7 @@ public final class ProfileEditContent implements Function2 {
             ButtonHelpers.photoActions(z2, obj3 != null, this.onPhotoClick, null, null, composer, 0, 24);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 16.0F));
             String str = customerSetupState.name;
-            FillModifier fillWidth = Sizes.fillWidth;
+            Modifier fillWidth = Sizes.fillWidth;
             ComposableLambda nameLabel = SetupComposables.nameLabel;
             FieldHelpers.textField(str, this.onNameChange, fillWidth, z2, false, null, nameLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 12.0F));
@@ -100,7 +107,7 @@ public final class ProfileEditContent implements Function2 {
             ComposableLambda bioPlaceholder = SetupComposables.bioPlaceholder;
             ComposableLambda bioIcon = SetupComposables.bioIcon;
             FieldHelpers.textField(str2, this.onBioClick, fillWidth, z2, false, null, bioLabel, bioPlaceholder, null, null, bioIcon, null, null, textStyleHolder, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 12.0F));
             String str3 = customerSetupState.addressLine;
             String str4 = customerSetupState.city;
@@ -141,30 +148,30 @@ public final class ProfileEditContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1204234690);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String str8 = customerSetupState.errorMessage;
             // A null message still opens and closes an empty group so the group structure matches
             // between passes. Errors use the theme's error color, success messages the primary
             // color.
             if (str8 == null) {
                 composer.startReplaceGroup(-1191546453);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Composables.spacedGroup(composer, -1191546452, modifier, 12.0F, composer);
                 TextDefaults.text(str8, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str9 = customerSetupState.successMessage;
             if (str9 == null) {
                 composer.startReplaceGroup(-1191329143);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Composables.spacedGroup(composer, -1191329142, modifier, 12.0F, composer);
                 TextDefaults.text(str9, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node started by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

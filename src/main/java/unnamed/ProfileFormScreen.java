@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,7 +34,7 @@ public final class ProfileFormScreen implements oa1 {
     public final aa1 onIdentityDetailsChange;
     public final aa1 onRateChange;
     public final y91 onSave;
-    public final fe2 languageState;
+    public final MutableState languageState;
     public final aa1 onServiceTypeToggle;
 
     // unusedAction, activity and unusedListener are accepted but not stored.
@@ -36,7 +42,7 @@ public final class ProfileFormScreen implements oa1 {
             aa1 onFullNameChange, aa1 onPhoneChange, aa1 unusedAction, Activity activity, aa1 unusedListener,
             aa1 onAltPhoneChange, aa1 onEmailChange, aa1 onStreetChange, aa1 onCityChange, aa1 onRegionChange,
             aa1 onPostalCodeChange, Context context, y91 fetchLocation, q42 locationPermissionLauncher,
-            aa1 onIdentityDetailsChange, aa1 onRateChange, y91 onSave, fe2 languageState, aa1 onServiceTypeToggle) {
+            aa1 onIdentityDetailsChange, aa1 onRateChange, y91 onSave, MutableState languageState, aa1 onServiceTypeToggle) {
         this.profile = profile;
         this.language = language;
         this.localeUi = localeUi;
@@ -61,25 +67,25 @@ public final class ProfileFormScreen implements oa1 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        rc0 composer = (rc0) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs only when the composer reports work. Otherwise U() skips the whole form.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            pb2 modifier = pb2.a;
-            sb2 paddedModifier = np1.P(modifier, 16.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = pb2.a;
+            Modifier paddedModifier = np1.P(modifier, 16.0F);
             pp horizontalAlignment = xu3.Z;
-            n70 columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            rt2 localMap = composer.l();
-            sb2 materializedModifier = mp1.y(composer, paddedModifier);
+            MeasurePolicy columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = mp1.y(composer, paddedModifier);
             gd0 nodeFactory = hc0.b;
             // Opens the layout node. It is created when S is set and reused otherwise, then gets
             // its policy, locals, key hash and modifier. p(true) at the end closes it.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wh2.q(composer, hc0.f, columnPolicy);
             wh2.q(composer, hc0.e, localMap);
@@ -126,9 +132,9 @@ public final class ProfileFormScreen implements oa1 {
                 languageLabel = "Guide language";
             }
             lo3 typographyLocal = d54.a;
-            d04 labelStyle = ((b54) composer.j(typographyLocal)).n;
+            TextStyle labelStyle = ((b54) composer.consume(typographyLocal)).n;
             lo3 colorsLocal = d70.a;
-            jz3.b(languageLabel, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            jz3.b(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(modifier, 6.0F));
             n44.e(il3.a, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
@@ -137,16 +143,16 @@ public final class ProfileFormScreen implements oa1 {
             tj3.a(composer, il3.c(modifier, 8.0F));
             LocaleUi localeUi = this.localeUi;
             jz3.b(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, ((b54) composer.j(typographyLocal)).m, composer, 0, 0, 131070);
+                    0L, 0, false, 0, 0, ((b54) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
             tj3.a(composer, il3.c(modifier, 4.0F));
             String photoHint = localeUi.photoHint;
-            d04 hintStyle = ((b54) composer.j(typographyLocal)).l;
-            jz3.b(photoHint, null, ((b70) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
+            jz3.b(photoHint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(modifier, 8.0F));
             // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
             // They must stay paired.
-            composer.Z(-608670505);
+            composer.startReplaceGroup(-608670505);
             int index = 0;
             for (Object tip : localeUi.photoTips) {
                 int number = index + 1;
@@ -159,13 +165,13 @@ public final class ProfileFormScreen implements oa1 {
                 // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
                 // daylight".
                 String line = number + ". " + (String) tip;
-                d04 tipStyle = ((b54) composer.j(d54.a)).l;
-                long tipColor = ((b70) composer.j(d70.a)).s;
+                TextStyle tipStyle = ((b54) composer.consume(d54.a)).l;
+                long tipColor = ((b70) composer.consume(d70.a)).s;
                 jz3.b(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             tj3.a(composer, il3.c(modifier, 8.0F));
             boolean hasPhoto = photo != null;
             // While loading, every input field, the photo picker and save are disabled.
@@ -173,15 +179,15 @@ public final class ProfileFormScreen implements oa1 {
             PhotoPickerKt.PhotoPicker(enabled, hasPhoto, this.onPhotoChange, null, PhotoSource.CAMERA_ONLY, composer,
                     24576, 8);
             tj3.a(composer, il3.c(modifier, 16.0F));
-            o11 fillWidth = il3.a;
+            Modifier fillWidth = il3.a;
             yj2.d(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, v20.k, null, null, null,
                     null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             tj3.a(composer, il3.c(modifier, 12.0F));
-            composer.Z(-1686637163);
+            composer.startReplaceGroup(-1686637163);
             vt1 phoneKeyboard = new vt1(4, 123);
             yj2.d(profile.phone, onPhoneChange, fillWidth, enabled, false, null, v20.l, v20.m, null, null, v20.n,
                     null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
-            composer.p(false);
+            composer.endReplaceGroup();
             tj3.a(composer, il3.c(modifier, 12.0F));
             vt1 altPhoneKeyboard = new vt1(4, 123);
             yj2.d(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, v20.o, null, null, null, null,
@@ -202,31 +208,31 @@ public final class ProfileFormScreen implements oa1 {
             Context context = this.context;
             // These checks use | rather than || so each runs on every pass. Skipping one would
             // shift the stored values later reads expect.
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             y91 fetchLocation = this.fetchLocation;
-            boolean fetchChanged = contextChanged | composer.f(fetchLocation);
+            boolean fetchChanged = contextChanged | composer.changed(fetchLocation);
             q42 launcher = this.locationPermissionLauncher;
-            boolean inputsChanged = fetchChanged | composer.h(launcher);
-            Object addressLocateAction = composer.O();
-            hi empty = lc0.a;
+            boolean inputsChanged = fetchChanged | composer.changedInstance(launcher);
+            Object addressLocateAction = composer.rememberedValue();
+            Object empty = lc0.a;
             // The action is rebuilt when context, fetchLocation or the launcher changed, or on
             // first composition. Otherwise the stored instance is reused.
             if (inputsChanged || addressLocateAction == empty) {
                 // The trailing 1 and 2 give the address locate action and the GPS button separate
                 // LocationAction variants, each stored in its own slot.
                 addressLocateAction = new LocationAction(context, fetchLocation, launcher, 1);
-                composer.k0(addressLocateAction);
+                composer.updateRememberedValue(addressLocateAction);
             }
             y91 onLocateAddress = (y91) addressLocateAction;
             AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange,
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
             tj3.a(composer, il3.c(modifier, 12.0F));
-            d04 headingStyle = n82.v(composer).i;
+            TextStyle headingStyle = n82.v(composer).i;
             f71 semiBold = f71.e;
             jz3.b("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
-            d04 noteStyle = n82.v(composer).l;
+            TextStyle noteStyle = n82.v(composer).l;
             jz3.b("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
                     fillWidth, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
@@ -244,11 +250,11 @@ public final class ProfileFormScreen implements oa1 {
             tj3.a(composer, il3.c(modifier, 16.0F));
             // Same change checks as the address action, run again so this slot keeps its own
             // remembered value.
-            boolean gpsInputsChanged = composer.h(context) | composer.f(fetchLocation) | composer.h(launcher);
-            Object gpsAction = composer.O();
+            boolean gpsInputsChanged = composer.changedInstance(context) | composer.changed(fetchLocation) | composer.changedInstance(launcher);
+            Object gpsAction = composer.rememberedValue();
             if (gpsInputsChanged || gpsAction == empty) {
                 gpsAction = new LocationAction(context, fetchLocation, launcher, 2);
-                composer.k0(gpsAction);
+                composer.updateRememberedValue(gpsAction);
             }
             // Unlike the other inputs, the GPS button is also disabled while a location lookup is
             // running.
@@ -260,15 +266,15 @@ public final class ProfileFormScreen implements oa1 {
                 zv.v(composer, -1681126789, modifier, 4.0F, composer);
                 String gpsText = zv.k("GPS set (", String.format("%.4f", Arrays.copyOf(new Object[]{latitude}, 1)),
                         ", ", String.format("%.4f", Arrays.copyOf(new Object[]{longitude}, 1)), ")");
-                d04 gpsStyle = n82.v(composer).l;
+                TextStyle gpsStyle = n82.v(composer).l;
                 jz3.b(gpsText, null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
                         0, 0, 131066);
             } else {
                 // The empty branch still opens a group so the p(false) below stays balanced either
                 // way.
-                composer.Z(-1700318145);
+                composer.startReplaceGroup(-1700318145);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             tj3.a(composer, il3.c(modifier, 12.0F));
             vt1 rateKeyboard = new vt1(9, 123);
             yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, v20.t, null, null, null, null, null,
@@ -281,35 +287,35 @@ public final class ProfileFormScreen implements oa1 {
                 zv.v(composer, -1679850178, modifier, 12.0F, composer);
                 u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             } else {
-                composer.Z(-1700318145);
+                composer.startReplaceGroup(-1700318145);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String errorMessage = profile.errorMessage;
             // A null message opens and closes an empty group, so both branches leave the same
             // group structure.
             if (errorMessage == null) {
-                composer.Z(-1679682004);
-                composer.p(false);
+                composer.startReplaceGroup(-1679682004);
+                composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679682003, modifier, 12.0F, composer);
                 jz3.b(errorMessage, null, n82.t(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String statusMessage = profile.statusMessage;
             if (statusMessage == null) {
-                composer.Z(-1679464694);
-                composer.p(false);
+                composer.startReplaceGroup(-1679464694);
+                composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679464693, modifier, 12.0F, composer);
                 jz3.b(statusMessage, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return o54.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.Bid;
 import com.elrovan.bidmyservice.data.model.ServiceProvider;
 
@@ -23,7 +29,7 @@ public final class ProviderBidCard implements TwoArgFunction {
     /**
      * The trailing int is ignored; this constructor always yields kind 1.
      */
-    public ProviderBidCard(Language language, OneArgFunction callback, UiStrings uiStrings, UiModifier modifier, boolean showButton, boolean buttonDisabled, int i) {
+    public ProviderBidCard(Language language, OneArgFunction callback, UiStrings uiStrings, Modifier modifier, boolean showButton, boolean buttonDisabled, int i) {
         this.kind = 1;
         this.first = language;
         this.second = callback;
@@ -45,30 +51,30 @@ public final class ProviderBidCard implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ServiceProvider serviceProvider = (ServiceProvider) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 BidWrapper bidWrapper = (BidWrapper) this.third;
                 NoArgFunction onClick = (NoArgFunction) this.extra;
-                UiComposer composer = (UiComposer) receiver;
+                Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
                 // The low bits of the changed flags decide whether to emit the card or skip the
                 // whole group.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.verticalTop, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.verticalTop, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     NodeFactory factory = UiNodeSetters.factory;
                     // The node is started, created or reused, and then its setters run in this
                     // order before any child is emitted. The node is closed by endGroup(true) at
                     // the end.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -87,14 +93,14 @@ public final class ProviderBidCard implements TwoArgFunction {
                         }
                     }
                     LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextAppearance textStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle textStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     TextComposable.text(str, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     StaticHelpers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                     // Unlike serviceProvider, bidWrapper and its bid are used without a null
                     // check, so both must be present.
                     Bid bid = bidWrapper.bid;
                     String format = numberFormat.format(bid.getLaborCost());
-                    TextAppearance textStyle2 = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
+                    TextStyle textStyle2 = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                     LocalKey colorsKey = ColorSchemeLocals.LOCAL_COLORS;
                     TextComposable.text(format, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
                     // With no provider the rating shows as 0.0. It always has one decimal, e.g.
@@ -108,12 +114,12 @@ public final class ProviderBidCard implements TwoArgFunction {
                     if (!StringChecks.isBlank(bid.getMessage())) {
                         GroupHelpers.spacedGroup(composer, 1373514460, modifier, 6.0F, composer);
                         String message = StringChecks.trim(bid.getMessage()).toString();
-                        TextAppearance textStyle3 = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                        TextStyle textStyle3 = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                         TextComposable.text(message, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 4, 0, textStyle3, composer, 0, 24576, 114682);
                     } else {
                         composer.startReplaceGroup(1348306314);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The button appears only when showButton is set, and it is enabled exactly
                     // when buttonDisabled is false.
                     if (this.showButton) {
@@ -123,19 +129,19 @@ public final class ProviderBidCard implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(1348306314);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             default:
                 Language language = (Language) this.first;
                 OneArgFunction callback = (OneArgFunction) this.second;
                 UiStrings uiStrings = (UiStrings) this.third;
-                UiModifier modifier2 = (UiModifier) this.extra;
-                UiComposer composer2 = (UiComposer) receiver;
+                Modifier modifier2 = (Modifier) this.extra;
+                Composer composer2 = (Composer) receiver;
                 int changed = BitUtils.updateChangedFlags(1);
                 ComposeUiKt.PhotoGuideCard(language, callback, uiStrings, modifier2, this.showButton, this.buttonDisabled, composer2, changed);
                 return result;

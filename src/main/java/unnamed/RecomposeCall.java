@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one call so it can be run again with a composer. variant selects which of
  * seven calls runs.
@@ -32,35 +36,35 @@ public final class RecomposeCall implements oa1 {
         Object third = this.third;
         Object fifth = this.fifth;
         Object second = this.second;
-        o54 unit = o54.a;
+        Unit unit = o54.a;
         int flags = this.changed;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                sb2 modifier = (sb2) first;
+                Modifier modifier = (Modifier) first;
                 th source = (th) second;
                 String str = (String) third;
                 e5 alignment = (e5) fourth;
                 af0 scale = (af0) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of the stored changed flags is set before they go through yk2.p.
                 we4.h(modifier, source, str, alignment, scale, composer, yk2.p(flags | 1));
                 return unit;
             }
             case 1: {
                 fa0 content = (fa0) first;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 // The second to fifth arguments are passed on uncast.
                 content.h(this.second, this.third, this.fourth, fifth, composer, yk2.p(flags) | 1);
                 return unit;
             }
             case 2: {
-                sb2 modifier = (sb2) first;
+                Modifier modifier = (Modifier) first;
                 hg horizontal = (hg) second;
                 jg vertical = (jg) third;
                 xu3 alignment = (xu3) fourth;
                 fa0 content = (fa0) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 n44.f(modifier, horizontal, vertical, alignment, content, composer, yk2.p(flags | 1));
                 return unit;
             }
@@ -70,7 +74,7 @@ public final class RecomposeCall implements oa1 {
                 aa1 valueAction = (aa1) third;
                 y91 secondAction = (y91) fourth;
                 y91 thirdAction = (y91) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, yk2.p(flags | 1));
                 return unit;
             }
@@ -80,7 +84,7 @@ public final class RecomposeCall implements oa1 {
                 fk3 extra = (fk3) third;
                 b54 typography = (b54) fourth;
                 fa0 content = (fa0) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 m82.a(colors, shapes, extra, typography, content, composer, yk2.p(flags | 1));
                 return unit;
             }
@@ -90,7 +94,7 @@ public final class RecomposeCall implements oa1 {
                 aa1 onValueChange = (aa1) third;
                 aa1 onTextChange = (aa1) fourth;
                 y91 onSubmit = (y91) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 yk2.b(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
                 return unit;
             }
@@ -99,7 +103,7 @@ public final class RecomposeCall implements oa1 {
                 c34 field = (c34) first;
                 y24 fieldState = (y24) second;
                 t11 decoration = (t11) fifth;
-                rc0 composer = (rc0) obj;
+                Composer composer = (Composer) obj;
                 int p = yk2.p(flags | 1);
                 g34.a(field, fieldState, this.third, this.fourth, decoration, composer, p);
                 return unit;

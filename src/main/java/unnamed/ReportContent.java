@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.ui.safety.ReportViewModel;
 
 import java.util.Arrays;
@@ -26,7 +36,7 @@ public final class ReportContent implements Function2 {
 
 	public final Object model;
 
-	public ReportContent(final LocaleUi title, final Action0 scope, final BackHandler subtitle, final MutableBooleanState description, final Counter model, final MutableBooleanState primaryState, final MutableBooleanState secondaryState, final int kind) {
+	public ReportContent(final LocaleUi title, final Action0 scope, final BackHandler subtitle, final MutableState description, final Counter model, final MutableState primaryState, final MutableState secondaryState, final int kind) {
 		this.kind = kind;
 		this.title = title;
 		this.scope = scope;
@@ -66,15 +76,15 @@ public final class ReportContent implements Function2 {
 			case 0: {
 				LocaleUi localeUi = (LocaleUi)title;
 				BackHandler backHandler = (BackHandler)subtitle;
-				MutableBooleanState loadingState = (MutableBooleanState)description;
+				MutableState loadingState = (MutableState)description;
 				Counter counter = (Counter)model;
-				MutableBooleanState messageState = (MutableBooleanState)primaryState;
-				MutableBooleanState errorState = (MutableBooleanState)secondaryState;
+				MutableState messageState = (MutableState)primaryState;
+				MutableState errorState = (MutableState)secondaryState;
 				Composer composer = (Composer)composerArg;
 				int changed = (Integer)changedArg;
 				// Runs the body only when bit 0 of changed is set or its low two bits are not 2.
 				// Otherwise skipToGroupEnd keeps the previous output.
-				if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// The inner lambda is built with kind 1, so the surface shows the column
 					// branch.
 					SurfaceKt.surface(ComposeHelpersKt.padding(SizeModifiers.FILL_SIZE, 12f), ((BrushTheme)composer.consume(LocalBrushTheme.INSTANCE)).brush, ((ColorHolder)composer.consume(ColorKeys.INSTANCE)).color, 0L, 0f, 0f, null, FontProviderFinder.composableLambda(-1024717048, new ReportContent(localeUi, this.scope, backHandler, loadingState, counter, messageState, errorState, 1), composer), composer, 0xC00006, 0x78);
@@ -87,27 +97,27 @@ public final class ReportContent implements Function2 {
 			case 1: {
 				LocaleUi localeUi = (LocaleUi)title;
 				BackHandler backHandler = (BackHandler)subtitle;
-				State loadingState = (MutableBooleanState)description;
+				State loadingState = (MutableState)description;
 				Counter counter = (Counter)model;
-				State messageState = (MutableBooleanState)primaryState;
-				State errorState = (MutableBooleanState)secondaryState;
+				State messageState = (MutableState)primaryState;
+				State errorState = (MutableState)secondaryState;
 				Composer composer = (Composer)composerArg;
 				int changed = (Integer)changedArg;
-				if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-					UiModifier fillSize = SizeModifiers.FILL_SIZE;
-					UiModifier columnModifier = ComposeHelpersKt.padding(fillSize, 16f);
+				if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+					Modifier fillSize = SizeModifiers.FILL_SIZE;
+					Modifier columnModifier = ComposeHelpersKt.padding(fillSize, 16f);
 					Alignment alignment = Defaults.COLUMN_ALIGNMENT;
-					LayoutPolicy columnPolicy = GenericHeader.Row(FontProviderFinder.DEFAULT_ARRANGEMENT, alignment, composer, 48);
-					int columnHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-					UiModifier columnMaterialized = ModifierProcessor.processHit(composer, columnModifier);
+					MeasurePolicy columnPolicy = GenericHeader.Row(FontProviderFinder.DEFAULT_ARRANGEMENT, alignment, composer, 48);
+					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+					Modifier columnMaterialized = ModifierProcessor.processHit(composer, columnModifier);
 					ComposeNodes.CONSTRUCTOR.getClass();
 					NodeFactory nodeFactory = ComposeSetters.NODE_FACTORY;
 					// Every startReusableNode needs createNode while inserting or useNode while
 					// recomposing. The setters then apply the policy, locals, hash and modifier to
 					// that node.
 					composer.startReusableNode();
-					if(composer.inserting) {
+					if(composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					}
 					else {
@@ -134,13 +144,13 @@ public final class ReportContent implements Function2 {
 					TextStyle bodyStyle = AppTheme.typography(composer).subtitleStyle;
 					TextDefaults.styledText(body, null, AppTheme.colors(composer).secondary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
 					SpacerKt.spacer(composer, SizeModifiers.height(base, 12f));
-					UiModifier boxModifier = BackgroundHelpers.backgroundWithDefaults(new FillModifier(1f, true).then(SizeModifiers.FILL_WIDTH), AnimationDefaults.BACKGROUND, ComposeHelpersKt.defaultOverlayState);
+					Modifier boxModifier = BackgroundHelpers.backgroundWithDefaults(new FillModifier(1f, true).then(SizeModifiers.FILL_WIDTH), AnimationDefaults.BACKGROUND, ComposeHelpersKt.defaultOverlayState);
 					MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Defaults.BOX_ALIGNMENT, false);
-					int boxHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-					UiModifier boxMaterialized = ModifierProcessor.processHit(composer, boxModifier);
+					int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+					Modifier boxMaterialized = ModifierProcessor.processHit(composer, boxModifier);
 					composer.startReusableNode();
-					if(composer.inserting) {
+					if(composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					}
 					else {

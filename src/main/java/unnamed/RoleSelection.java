@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Four composable bodies chosen by index: 0 the guide-for heading with a panel, 1 the language
  * heading with chips, 2 one chip per language, 3 the two-way role toggle.
  */
 public final class RoleSelection implements SuspendBlock2 {
     public final int index;
-    public final MutableBooleanState roleState;
+    public final MutableState roleState;
     public final Language language;
 
     /**
      * This constructor always selects index 3, the role toggle.
      */
-    public RoleSelection(MutableBooleanState mutableBooleanState, Language language) {
+    public RoleSelection(MutableState mutableBooleanState, Language language) {
         this.index = 3;
         this.roleState = mutableBooleanState;
         this.language = language;
@@ -26,7 +31,7 @@ public final class RoleSelection implements SuspendBlock2 {
         IndexedLambda empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Language language = this.language;
-        MutableBooleanState roleState = this.roleState;
+        MutableState roleState = this.roleState;
         boolean fallback = false;
         switch (index) {
             case 0: {
@@ -34,7 +39,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     int ordinal = language.ordinal();
                     String question;
                     // Text is chosen by Language ordinal 0 to 3. Any other ordinal reports no
@@ -51,7 +56,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         BranchErrors.noMatch();
                         return result;
                     }
-                    TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle;
+                    TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle;
                     TextDefaults.styledText(question, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     SetHelper.spacer(composer, Modifiers.height(modifier, 8.0F));
                     // The panel content is a nested index-3 instance.
@@ -67,7 +72,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 column2.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     int ordinal2 = language.ordinal();
                     String title;
                     if (ordinal2 == 0) {
@@ -82,7 +87,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         BranchErrors.noMatch();
                         return result;
                     }
-                    TextStyleSpec style2 = ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).titleStyle;
+                    TextStyle style2 = ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).titleStyle;
                     TextDefaults.styledText(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 1572864, 0, 131006);
                     SetHelper.spacer(composer2, Modifiers.height(modifier, 8.0F));
                     // The flow row content is a nested index-2 instance with the same language and
@@ -100,14 +105,14 @@ public final class RoleSelection implements SuspendBlock2 {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 row.getClass();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     // Chips follow the order of Language.ENTRIES. Each remembered callback is
                     // matched by position, so that order must stay stable.
                     for (Language role : (Iterable<Language>) Language.ENTRIES) {
                         boolean selected = language == role;
                         // The non-short-circuit | makes both change checks run every time, keeping
                         // the composer's recorded comparisons in step.
-                        boolean invalid = composer3.changed(roleState) | composer3.changedInt(role.ordinal());
+                        boolean invalid = composer3.changed(roleState) | composer3.changed(role.ordinal());
                         Object value = composer3.rememberedValue();
                         // A new selection callback is built when the role state or this entry's
                         // ordinal changed, or when nothing is remembered yet.
@@ -135,7 +140,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 }
                 // The mask includes scope's bits. Skipping needs scope unchanged and no forced
                 // run.
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 0x13) != 18)) {
+                if (composer4.shouldExecute((changed4 & 0x13) != 18, changed4 & 1)) {
                     // The first button is selected when the role state holds CUSTOMER, the second
                     // when it holds PROVIDER.
                     boolean selected2 = (LanguageGroup) roleState.getValue() == LanguageGroup.CUSTOMER;
@@ -171,7 +176,7 @@ public final class RoleSelection implements SuspendBlock2 {
         }
     }
 
-    public RoleSelection(Language language, MutableBooleanState mutableBooleanState, int i) {
+    public RoleSelection(Language language, MutableState mutableBooleanState, int i) {
         this.index = i;
         this.language = language;
         this.roleState = mutableBooleanState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 renders the save button label. Any other kind renders the GPS refresh label.
  */
@@ -22,7 +25,7 @@ public final class SaveLabelFunction implements ComposeAction {
                 screenContext.getClass();
                 // Recomposition is skipped only when the flags have bit 4 set and bit 0 clear
                 // (value & 17 == 16).
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextDefaults.styledText(this.host.isEditing ? "Save updates" : "Save & continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,7 +37,7 @@ public final class SaveLabelFunction implements ComposeAction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TextDefaults.styledText(this.host.isLocating ? "Getting GPS\u2026" : "Refresh GPS map pin *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.elrovan.bidmyservice.R;
 
@@ -19,7 +24,7 @@ public final class ScreenContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         // Every UI branch returns this same unit; only cases 0, 3 and 4 return a computed value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 // Zero for left-to-right layouts, the full value otherwise
@@ -28,10 +33,10 @@ public final class ScreenContent implements BinaryFunction {
                 // values stay exact, as 7 gives 2 * 3.5 = 7.
                 return Math.round((1.0f + (((ReadingDirection) obj2) == ReadingDirection.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // obj2 carries an Integer flags word and only its two low bits are read; the same
                 // test guards every UI branch below.
-                if (composer.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Email", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When nothing is emitted the composer is moved past this group instead, so
@@ -40,8 +45,8 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 return unit;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
-                if (composer2.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("name@email.com", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -62,29 +67,29 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 return obj;
             case 5:
-                UiComposer composer3 = (UiComposer) obj;
-                if (composer3.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("About", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                UiComposer composer4 = (UiComposer) obj;
-                if (composer4.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Row node: logo, spacer and a column of company details
                     RowAlignment alignment = Alignments.ROW_VERTICAL;
                     // The row policy is built before the node starts because it is read from the
                     // composer, as is the local map below.
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(FontProviderFinder.ROW_ARRANGEMENT, alignment, composer4, 48);
-                    int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
-                    ModifierChain rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(FontProviderFinder.ROW_ARRANGEMENT, alignment, composer4, 48);
+                    int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // The node is created only while inserting; on later passes the existing node
                     // is reused and the setters below update it.
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -108,11 +113,11 @@ public final class ScreenContent implements BinaryFunction {
                     SetHelper.addSpacer(composer4, Modifiers.width(EmptyModifier.INSTANCE, 12.0f));
                     // Column node with the company details
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(FontProviderFinder.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer4, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
-                    ModifierChain columnModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
+                    int compoundKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -122,14 +127,14 @@ public final class ScreenContent implements BinaryFunction {
                     // Same key hash then hook step as the row uses, done in one helper call.
                     StringBuilderUtils.setKeyHashAndRunHook(compoundKeyHash2, composer4, keyHashSetter, composer4, nodeHook);
                     NodeUpdater.set(composer4, modifierSetter, columnModifier);
-                    TextStyleSpec titleStyle = ((TypeScale) composer4.consume(TypeScaleProvider.LOCAL)).titleStyle;
+                    TextStyle titleStyle = ((TypeScale) composer4.consume(TypeScaleProvider.LOCAL)).titleStyle;
                     TextDefaults.styledText("Sample Company", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
                     FontProviderFinder.infoLine("Building trusted local service marketplaces", composer4, 6);
                     // The first end closes the column and the second the row, so the spacer and
                     // the three info lines after it are emitted in the enclosing parent, below the
                     // row, not inside the column.
-                    composer4.end(true);
-                    composer4.end(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     // 4 of vertical space between the row and the info lines.
                     float spacing = 4;
                     SetHelper.addSpacer(composer4, Modifiers.height(EmptyModifier.INSTANCE, spacing));
@@ -141,9 +146,9 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 return unit;
             case 7:
-                UiComposer composer5 = (UiComposer) obj;
-                if (composer5.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    TextStyleSpec titleStyle2 = ((TypeScale) composer5.consume(TypeScaleProvider.LOCAL)).titleStyle;
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                    TextStyle titleStyle2 = ((TypeScale) composer5.consume(TypeScaleProvider.LOCAL)).titleStyle;
                     TextDefaults.styledText("Alex Sample", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle2, composer5, 1572870, 0, 131006);
                     FontProviderFinder.infoLine("Lead Developer", composer5, 6);
                     FontProviderFinder.infoLine("Sample Company", composer5, 6);
@@ -155,8 +160,8 @@ public final class ScreenContent implements BinaryFunction {
                 composer5.skipToGroupEnd();
                 return unit;
             case 8:
-                UiComposer composer6 = (UiComposer) obj;
-                if (composer6.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Cases 8 to 28 and the default differ only in their label text and share the
                     // same call shape.
                     TextDefaults.styledText("Sign in", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -165,80 +170,80 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 return unit;
             case 9:
-                UiComposer composer7 = (UiComposer) obj;
-                if (composer7.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Create account", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                UiComposer composer8 = (UiComposer) obj;
-                if (composer8.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Customer", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                UiComposer composer9 = (UiComposer) obj;
-                if (composer9.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Service person", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                UiComposer composer10 = (UiComposer) obj;
-                if (composer10.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer10 = (Composer) obj;
+                if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Blocked service persons", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                UiComposer composer11 = (UiComposer) obj;
-                if (composer11.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer11 = (Composer) obj;
+                if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Compare offers", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                UiComposer composer12 = (UiComposer) obj;
-                if (composer12.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer12 = (Composer) obj;
+                if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Lowest price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                UiComposer composer13 = (UiComposer) obj;
-                if (composer13.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer13 = (Composer) obj;
+                if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Top rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                UiComposer composer14 = (UiComposer) obj;
-                if (composer14.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer14 = (Composer) obj;
+                if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Newest", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                UiComposer composer15 = (UiComposer) obj;
-                if (composer15.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer15 = (Composer) obj;
+                if (composer15.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Premium only", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                UiComposer composer16 = (UiComposer) obj;
-                if (composer16.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer16 = (Composer) obj;
+                if (composer16.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The rating and price labels in cases 18 to 24 use escaped characters for the
                     // star and the rupee sign.
                     TextDefaults.styledText("4.5\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -247,80 +252,80 @@ public final class ScreenContent implements BinaryFunction {
                 }
                 return unit;
             case 19:
-                UiComposer composer17 = (UiComposer) obj;
-                if (composer17.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer17 = (Composer) obj;
+                if (composer17.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Any rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                UiComposer composer18 = (UiComposer) obj;
-                if (composer18.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer18 = (Composer) obj;
+                if (composer18.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("4\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                UiComposer composer19 = (UiComposer) obj;
-                if (composer19.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer19 = (Composer) obj;
+                if (composer19.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Any price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                UiComposer composer20 = (UiComposer) obj;
-                if (composer20.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer20 = (Composer) obj;
+                if (composer20.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Under \u20b91,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                UiComposer composer21 = (UiComposer) obj;
-                if (composer21.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer21 = (Composer) obj;
+                if (composer21.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Under \u20b92,500", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                UiComposer composer22 = (UiComposer) obj;
-                if (composer22.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer22 = (Composer) obj;
+                if (composer22.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Under \u20b95,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                UiComposer composer23 = (UiComposer) obj;
-                if (composer23.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer23 = (Composer) obj;
+                if (composer23.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Your available slot", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                UiComposer composer24 = (UiComposer) obj;
-                if (composer24.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer24 = (Composer) obj;
+                if (composer24.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Full name *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                UiComposer composer25 = (UiComposer) obj;
-                if (composer25.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer25 = (Composer) obj;
+                if (composer25.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("Mobile number *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                UiComposer composer26 = (UiComposer) obj;
-                if (composer26.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer26 = (Composer) obj;
+                if (composer26.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("10-digit mobile number", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -329,8 +334,8 @@ public final class ScreenContent implements BinaryFunction {
             // Reached for index 29 and for any index not listed above, negatives included, so an
             // out-of-range index still renders this prefix label.
             default:
-                UiComposer composer27 = (UiComposer) obj;
-                if (composer27.shouldRender(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                Composer composer27 = (Composer) obj;
+                if (composer27.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextDefaults.styledText("+91 ", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.EmergencySos;
 
 import java.util.List;
@@ -47,22 +55,22 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 // Masks bits 0 and 4 of the flags: the result is false only when bit 4 is set and
                 // bit 0 is clear. So 16 or 48 give false, while 17 or 0 give true.
                 boolean z2 = (intValue & 17) != 16;
-                if (composer.R(intValue & 1, z2)) {
-                    FillModifier fillModifier = Modifiers.Default;
+                if (composer.shouldExecute(intValue & 1, z2)) {
+                    Modifier fillModifier = Modifiers.Default;
                     // Node setup here follows the same order as branches 9 and 12. The hash key,
                     // locals and modifier are read before d0, then measure policy, locals, key
                     // hash, init and modifier are applied. Keep the three branches in step.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
-                    int hashKey = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.l();
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
+                    int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.factory;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ThreadGuard.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
                     ThreadGuard.set(composer, UiNodeCompanion.setLocals, localMap);
@@ -72,11 +80,11 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     TextDefaults.styledText(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = dialOption.getSubtitle();
                     CompositionLocalKey compositionLocalKey = TypographyKeys.localTypography;
-                    TextStyle subtitleStyle = ((Typography) composer.j(compositionLocalKey)).l;
-                    TextDefaults.styledText(subtitle, null, ((ColorScheme) composer.j(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
+                    TextDefaults.styledText(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -85,13 +93,13 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 rememberRoute2.getClass();
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // getValue must hold a non-null Boolean, and the label flips between Hide and
                     // Show with it.
                     String str = ((Boolean) showPassword.getValue()).booleanValue() ? "Hide" : "Show";
                     TextDefaults.styledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -101,10 +109,10 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue3 = ((Integer) p2).intValue();
                 rememberRoute3.getClass();
                 boolean z3 = (intValue3 & 17) != 16;
-                if (composer3.R(intValue3 & 1, z3)) {
+                if (composer3.shouldExecute(intValue3 & 1, z3)) {
                     TextDefaults.styledText(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -121,17 +129,17 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue4 = ((Integer) p2).intValue();
                 rememberRoute4.getClass();
                 boolean z4 = (intValue4 & 17) != 16;
-                if (composer4.R(intValue4 & 1, z4)) {
+                if (composer4.shouldExecute(intValue4 & 1, z4)) {
                     int i3 = state.totalOffers;
                     // A count of zero gets the fixed empty-state text. Any other count, negatives
                     // included, is built by surround from the count and the two fragments.
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
                     CompositionLocalKey compositionLocalKey2 = TypographyKeys.localTypography;
-                    TextStyle bodyMedium = ((Typography) composer4.j(compositionLocalKey2)).k;
-                    long j = ((ColorScheme) composer4.j(ColorKeys.localColors)).s;
+                    TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
+                    long j = ((ColorScheme) composer4.consume(ColorKeys.localColors)).s;
                     TextDefaults.styledText(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -188,11 +196,11 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue5 = ((Integer) p2).intValue();
                 rememberRoute5.getClass();
                 boolean z5 = (intValue5 & 17) != 16;
-                if (composer5.R(intValue5 & 1, z5)) {
+                if (composer5.shouldExecute(intValue5 & 1, z5)) {
                     String text = state2.hasProfile ? "Save updates" : "Save profile";
                     TextDefaults.styledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -209,17 +217,17 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue6 = ((Integer) p2).intValue();
                 rememberRoute6.getClass();
                 boolean z6 = (intValue6 & 17) != 16;
-                if (composer6.R(intValue6 & 1, z6)) {
+                if (composer6.shouldExecute(intValue6 & 1, z6)) {
                     String str2 = guideContent.title;
                     CompositionLocalKey compositionLocalKey3 = TypographyKeys.localTypography;
-                    TextStyle titleMedium = ((Typography) composer6.j(compositionLocalKey3)).g;
+                    TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
                     TextDefaults.styledText(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
-                    TextStyle bodyMedium2 = ((Typography) composer6.j(compositionLocalKey3)).k;
-                    TextDefaults.styledText(str3, null, ((ColorScheme) composer6.j(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
+                    TextDefaults.styledText(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -229,20 +237,20 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue7 = ((Integer) p2).intValue();
                 rememberRoute7.getClass();
                 boolean z7 = (intValue7 & 17) != 16;
-                if (composer7.R(intValue7 & 1, z7)) {
+                if (composer7.shouldExecute(intValue7 & 1, z7)) {
                     EmptyModifier cardModifier = EmptyModifier.INSTANCE;
                     Modifier2 paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
-                    int hashKey2 = Long.hashCode(composer7.T);
-                    LocalValueMap localMap2 = composer7.l();
+                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
+                    int hashKey2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory defaultFactory = UiNodeCompanion.factory;
-                    composer7.d0();
-                    if (composer7.S) {
-                        composer7.k(defaultFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(defaultFactory);
                     } else {
-                        composer7.n0();
+                        composer7.useNode();
                     }
                     ThreadGuard.set(composer7, UiNodeCompanion.setMeasurePolicy, measurePolicy2);
                     ThreadGuard.set(composer7, UiNodeCompanion.setLocals, localMap2);
@@ -251,12 +259,12 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     ThreadGuard.set(composer7, UiNodeCompanion.setModifier, materialized2);
                     String str4 = section.title;
                     List<String> bullets = section.bullets;
-                    TextStyle bodyMedium3 = ((Typography) composer7.j(TypographyKeys.localTypography)).i;
+                    TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).i;
                     TextDefaults.styledText(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
                     SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
                     // This Z call is matched by the p(false) after the loop; keep them paired when
                     // editing the loop.
-                    composer7.Z(-313001935);
+                    composer7.startReplaceGroup(-313001935);
                     int i5 = 0;
                     // An empty bullets list draws no rows after the title and spacer.
                     for (Object obj2 : bullets) {
@@ -268,16 +276,16 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                             throw null;
                         }
                         String bullet = StringBuilderUtils.concat("\u2022 ", (String) obj2);
-                        TextStyle bodyMedium4 = ((Typography) composer7.j(TypographyKeys.localTypography)).k;
+                        TextStyle bodyMedium4 = ((Typography) composer7.consume(TypographyKeys.localTypography)).k;
                         // Every bullet except the last gets 6.0f as its fourth padding value, so
                         // no gap is left after the list. A single bullet gets 0.
                         TextDefaults.styledText(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
                         i5 = index;
                     }
-                    composer7.p(false);
-                    composer7.p(true);
+                    composer7.endReplaceGroup();
+                    composer7.endNode();
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -296,12 +304,12 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 rememberRoute8.getClass();
-                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Only a null check on the state; the text shown is fixed.
                     state3.getClass();
                     JobCardsKt.InfoText("History \u00b7 last 6 months", composer8, 0);
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -310,19 +318,19 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 Composer composer9 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
                 rememberRoute9.getClass();
-                if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Modifier2 paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
-                    int hashKey3 = Long.hashCode(composer9.T);
-                    LocalValueMap localMap3 = composer9.l();
+                    MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
+                    int hashKey3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    LocalValueMap localMap3 = composer9.getCurrentCompositionLocalMap();
                     Modifier2 materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
                     UiNode.COMPANION.getClass();
                     NodeFactory defaultFactory2 = UiNodeCompanion.factory;
-                    composer9.d0();
-                    if (composer9.S) {
-                        composer9.k(defaultFactory2);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(defaultFactory2);
                     } else {
-                        composer9.n0();
+                        composer9.useNode();
                     }
                     ThreadGuard.set(composer9, UiNodeCompanion.setMeasurePolicy, measurePolicy3);
                     ThreadGuard.set(composer9, UiNodeCompanion.setLocals, localMap3);
@@ -332,9 +340,9 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // The content runs inside the column padded by 20.0f and receives
                     // ColumnBlock.INSTANCE with flags 6.
                     content.invoke(ColumnBlock.INSTANCE, composer9, 6);
-                    composer9.p(true);
+                    composer9.endNode();
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -344,13 +352,13 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue10 = ((Integer) p2).intValue();
                 rememberRoute10.getClass();
                 boolean z8 = (intValue10 & 17) != 16;
-                if (composer10.R(intValue10 & 1, z8)) {
+                if (composer10.shouldExecute(intValue10 & 1, z8)) {
                     FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The count in the heading is the size of the reviews list, including zero.
                     String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
-                    TextDefaults.styledText(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.j(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
+                    TextDefaults.styledText(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
                 } else {
-                    composer10.U();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -368,21 +376,21 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue11 = ((Integer) p2).intValue();
                 rememberRoute11.getClass();
                 boolean z9 = (intValue11 & 17) != 16;
-                if (composer11.R(intValue11 & 1, z9)) {
+                if (composer11.shouldExecute(intValue11 & 1, z9)) {
                     // While submitting, a 20.0f progress indicator replaces the label. Each branch
                     // opens with its own Z key and closes with p(false).
                     if (state5.isSubmitting) {
-                        composer11.Z(-1376749361);
+                        composer11.startReplaceGroup(-1376749361);
                         Modifier2 modifier2 = Modifiers.size(modifier, 20.0f);
                         ProgressIndicatorKt.IndeterminateProgress(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.Z(-1376519031);
+                        composer11.startReplaceGroup(-1376519031);
                         TextDefaults.styledText("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -408,52 +416,52 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 ((Integer) p2).getClass();
                 // The offset state is created once and shared. The start handler is rebuilt when
                 // h(controller) reports true, and the update handler when f(density) does.
-                composer12.Z(1980580247);
-                Density density = (Density) composer12.j(UiLocals.localDensity);
-                Object offsetValue = composer12.O();
+                composer12.startReplaceGroup(1980580247);
+                Density density = (Density) composer12.consume(UiLocals.localDensity);
+                Object offsetValue = composer12.rememberedValue();
                 if (offsetValue == Empty) {
                     offsetValue = CallbackHelper.createState(new OffsetBox(0L));
-                    composer12.k0(offsetValue);
+                    composer12.updateRememberedValue(offsetValue);
                 }
                 ItemSink currentOffset = (ItemSink) offsetValue;
-                boolean changedController = composer12.h(controller);
-                Object startValue = composer12.O();
+                boolean changedController = composer12.changedInstance(controller);
+                Object startValue = composer12.rememberedValue();
                 if (changedController || startValue == Empty) {
                     startValue = new DragStartHandler(controller, currentOffset);
-                    composer12.k0(startValue);
+                    composer12.updateRememberedValue(startValue);
                 }
                 Function0 onStart = (Function0) startValue;
-                boolean changedDensity = composer12.f(density);
-                Object stateValue = composer12.O();
+                boolean changedDensity = composer12.changed(density);
+                Object stateValue = composer12.rememberedValue();
                 if (changedDensity || stateValue == Empty) {
                     stateValue = new DragUpdateHandler(density, currentOffset, 0);
-                    composer12.k0(stateValue);
+                    composer12.updateRememberedValue(stateValue);
                 }
                 Function1 onSelection = (Function1) stateValue;
                 ProvidedLocal selectionLocal = SelectionLocals.local;
                 Modifier2 materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
-                composer12.p(false);
+                composer12.endReplaceGroup();
                 return materialized4;
             case 18:
                 TextStyle style = (TextStyle) obj;
                 Modifier2 receiver2 = (Modifier2) p0;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
-                composer13.Z(1582736677);
-                Density density2 = (Density) composer13.j(UiLocals.localDensity);
-                FontResolver fontResolver = (FontResolver) composer13.j(UiLocals.localFontResolver);
-                LayoutDir layoutDirection = (LayoutDir) composer13.j(UiLocals.localLayoutDirection);
+                composer13.startReplaceGroup(1582736677);
+                Density density2 = (Density) composer13.consume(UiLocals.localDensity);
+                FontResolver fontResolver = (FontResolver) composer13.consume(UiLocals.localFontResolver);
+                LayoutDir layoutDirection = (LayoutDir) composer13.consume(UiLocals.localLayoutDirection);
                 // Layout direction enters the check through its ordinal, and the merged style is
                 // rebuilt when either input reports a change.
-                boolean changed = composer13.f(style) | composer13.d(layoutDirection.ordinal());
-                Object rememberValue = composer13.O();
+                boolean changed = composer13.changed(style) | composer13.changed(layoutDirection.ordinal());
+                Object rememberValue = composer13.rememberedValue();
                 if (changed || rememberValue == Empty) {
                     rememberValue = CoroutineUtils.withDefaults(style, layoutDirection);
-                    composer13.k0(rememberValue);
+                    composer13.updateRememberedValue(rememberValue);
                 }
                 TextStyle mergedStyle = (TextStyle) rememberValue;
-                boolean changedResolver = composer13.f(fontResolver) | composer13.f(mergedStyle);
-                Object typefaceValue = composer13.O();
+                boolean changedResolver = composer13.changed(fontResolver) | composer13.changed(mergedStyle);
+                Object typefaceValue = composer13.rememberedValue();
                 if (changedResolver || typefaceValue == Empty) {
                     SpanStyle spanStyle = mergedStyle.a;
                     FontFamilyRef resolvedTypeface = spanStyle.f;
@@ -468,10 +476,10 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     int i7 = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesisValue fontSynthesis = spanStyle.e;
                     typefaceValue = ((FontResolverImpl) fontResolver).resolve(resolvedTypeface, fontWeight2, i7, fontSynthesis != null ? fontSynthesis.value : 65535);
-                    composer13.k0(typefaceValue);
+                    composer13.updateRememberedValue(typefaceValue);
                 }
-                ValueState typeface = (ValueState) typefaceValue;
-                Object cacheValue = composer13.O();
+                State typeface = (State) typefaceValue;
+                Object cacheValue = composer13.rememberedValue();
                 // The cache is built once with the raw style. The check below compares against the
                 // merged style, so later inputs refresh it in place.
                 if (cacheValue == Empty) {
@@ -484,7 +492,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     newCache.style = style;
                     newCache.typeface = initialTypeface;
                     newCache.size = TextSizing.minSize(style, density2, fontResolver);
-                    composer13.k0(cacheValue);
+                    composer13.updateRememberedValue(cacheValue);
                 }
                 TextMeasureCache cache = (TextMeasureCache) cacheValue;
                 Object currentTypeface = typeface.getValue();
@@ -498,15 +506,15 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     cache.typeface = currentTypeface;
                     cache.size = TextSizing.minSize(mergedStyle, density2, fontResolver);
                 }
-                boolean changedCache = composer13.h(cache);
-                Object measureBlock = composer13.O();
+                boolean changedCache = composer13.changedInstance(cache);
+                Object measureBlock = composer13.rememberedValue();
                 if (changedCache || measureBlock == Empty) {
                     // Kind 19 is the measure branch at the end of invoke, bound to this cache.
                     measureBlock = new ScreenContentLambda2(cache, 19);
-                    composer13.k0(measureBlock);
+                    composer13.updateRememberedValue(measureBlock);
                 }
                 Modifier2 materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
-                composer13.p(false);
+                composer13.endReplaceGroup();
                 return materialized5;
             default:
                 TextMeasureCache holder = (TextMeasureCache) obj;

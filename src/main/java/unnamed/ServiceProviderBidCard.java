@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.Bid;
 import com.elrovan.bidmyservice.data.model.ServiceProvider;
 import com.elrovan.bidmyservice.data.model.ServiceProviderKt;
@@ -48,18 +55,18 @@ public final class ServiceProviderBidCard implements Function2 {
         int changed = (Integer) arg2;
         // (changed & 3) == 2 means the inputs are unchanged, and then the composer may skip the
         // whole body.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierChain cardModifier = ComposeHelpersKt.paddingSymmetric(Modifiers.BASE, 14.0F, 12.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier cardModifier = ComposeHelpersKt.paddingSymmetric(Modifiers.BASE, 14.0F, 12.0F);
             MeasurePolicy columnPolicy = RememberHelpers.rememberStateFor(FontProviderFinder.DEFAULT, LayoutOptions.CENTER, composer, 0);
-            int compositeKey = Long.hashCode(composer.compositionId);
-            LocalsMap locals = composer.currentLocals();
-            ModifierChain columnModifier = SetupScreenHelpers.applyCachedModifier(composer, cardModifier);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, cardModifier);
             NodeFactory constructor = ComposeSetters.constructor;
             // Each node opens with startReusableNode, then either creates a node while inserting
             // or reuses the existing one. The setters that follow run on both paths. Every such
             // node must be closed by endGroup(true) in matching order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -119,16 +126,16 @@ public final class ServiceProviderBidCard implements Function2 {
                 composer.startReplaceableGroup(-188165008);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SetHelper.spacer(composer, Modifiers.padding(base, 10.0F));
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(8.0F, new ScreenContent(0));
             Alignment rowAlignment = LayoutOptions.END;
             MeasureResult rowPolicy = ColumnMeasure.measure(spacing, rowAlignment, composer, 6);
-            int rowKey = Long.hashCode(composer.compositionId);
-            LocalsMap rowLocals = composer.currentLocals();
-            ModifierChain rowModifier = SetupScreenHelpers.applyCachedModifier(composer, base);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = SetupScreenHelpers.applyCachedModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -151,16 +158,16 @@ public final class ServiceProviderBidCard implements Function2 {
                 composer.startReplaceableGroup(1564362380);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the toggle row node.
-            composer.endGroup(true);
+            composer.endNode();
             SetHelper.spacer(composer, Modifiers.padding(base, 8.0F));
             MeasureResult actionsPolicy = ColumnMeasure.measure(new SpacedAlignedArrangement(8.0F, new ScreenContent(0)), rowAlignment, composer, 6);
-            int actionsKey = Long.hashCode(composer.compositionId);
-            LocalsMap actionsLocals = composer.currentLocals();
-            ModifierChain actionsModifier = SetupScreenHelpers.applyCachedModifier(composer, base);
+            int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = SetupScreenHelpers.applyCachedModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -178,8 +185,8 @@ public final class ServiceProviderBidCard implements Function2 {
             ComposableLambda contactLabel = CardLabels.contactLabel;
             ButtonRows.OutlinedRow(this.contactContent, null, enabled, null, null, null, contactLabel, composer, 805306368, 506);
             // Closes the outlined row, then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // The inputs are unchanged, so the composer keeps the previous output.
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SettingsRowContent implements ComposeAction {
     public final SettingsItem item;
     public final int variant;
@@ -24,7 +27,7 @@ public final class SettingsRowContent implements ComposeAction {
                 int intValue = (Integer) obj3;
                 // getClass throws NullPointerException if the row scope is null.
                 intHolderPair.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -38,7 +41,7 @@ public final class SettingsRowContent implements ComposeAction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 intHolderPair2.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -55,7 +58,7 @@ public final class SettingsRowContent implements ComposeAction {
                 int intValue3 = (Integer) obj3;
                 // getClass throws NullPointerException if the screen context is null.
                 screenContext.getClass();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

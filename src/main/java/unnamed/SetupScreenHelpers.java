@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -307,44 +319,44 @@ public abstract class SetupScreenHelpers {
      * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns lc0.a;
      * otherwise the stored holder stays and effect is not wrapped again.
      */
-    public static final void rememberCallback(Object key, aa1 effect, rc0 composer) {
-        boolean changed = composer.f(key);
-        Object remembered = composer.O();
+    public static final void rememberCallback(Object key, aa1 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
             remembered = new zp0(effect);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         zp0 holder = (zp0) remembered;
     }
 
-    public static final void rememberCallbackPair(Object key, Object key2, aa1 effect, rc0 composer) {
+    public static final void rememberCallbackPair(Object key, Object key2, aa1 effect, Composer composer) {
         // Using | rather than || makes both composer.f calls run on every pass, even when the
         // first one already reports a change.
-        boolean changed = composer.f(key) | composer.f(key2);
-        Object remembered = composer.O();
+        boolean changed = composer.changed(key) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
             remembered = new zp0(effect);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         zp0 holder = (zp0) remembered;
     }
 
-    public static final void rememberCallbackArray(Object[] keys, aa1 effect, rc0 composer) {
+    public static final void rememberCallbackArray(Object[] keys, aa1 effect, Composer composer) {
         // The loop walks a copy of keys taken on entry.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         // Every key goes through composer.f, since |= never short-circuits. An empty array leaves
         // changed false, so only an empty slot creates the holder.
         for (Object key : keysCopy) {
-            changed |= composer.f(key);
+            changed |= composer.changed(key);
         }
-        Object remembered = composer.O();
+        Object remembered = composer.rememberedValue();
         // Unlike the single-key versions, this one returns early when nothing changed and keeps no
         // local handle to the stored value.
         if (!changed && remembered != lc0.a) {
             return;
         }
-        composer.k0(new zp0(effect));
+        composer.updateRememberedValue(new zp0(effect));
     }
 
     /**
@@ -356,22 +368,22 @@ public abstract class SetupScreenHelpers {
         return ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
     }
 
-    public static final void GuideLanguageSwitch(boolean initialSelection, y91 onBack, rc0 composer, int changed) {
+    public static final void GuideLanguageSwitch(boolean initialSelection, y91 onBack, Composer composer, int changed) {
         onBack.getClass();
-        composer.b0(-54749300);
+        composer.startRestartGroup(-54749300);
         // 4 and 32 mark initialSelection and onBack as changed, 2 and 16 as unchanged. 0x13 picks
         // bit 0 and those two unchanged bits, and 18 means both are unchanged with bit 0 clear.
-        int dirty = (composer.g(initialSelection) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(initialSelection) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 0x7e keeps both fields (bits 1-6) and drops bit 0.
             GuideContentScreen(initialSelection, onBack, composer, dirty & 0x7e);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda uses the original changed, not dirty.
-            scope.d = new LambdaWrapper(initialSelection, onBack, changed, 1);
+            scope.updateScope(new LambdaWrapper(initialSelection, onBack, changed, 1));
         }
     }
 
@@ -379,30 +391,30 @@ public abstract class SetupScreenHelpers {
      * Shows the help guide for the role in roleState and the language in languageState, optionally
      * narrowed to one section by sectionFilter.
      */
-    public static final void GuideContentScreen(boolean initialSelection, y91 onBack, rc0 composer, int changed) {
+    public static final void GuideContentScreen(boolean initialSelection, y91 onBack, Composer composer, int changed) {
         onBack.getClass();
-        composer.b0(1263185355);
-        int dirty = changed | (composer.g(initialSelection) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(1263185355);
+        int dirty = changed | (composer.changed(initialSelection) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] roleInputs = new Object[0];
             // The role initializer is rebuilt when initialSelection's field is 4 (changed).
             int selectionChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object roleFactory = composer.O();
-            hi empty = lc0.a;
+            Object roleFactory = composer.rememberedValue();
+            Object empty = lc0.a;
             if (selectionChanged != 0 || roleFactory == empty) {
                 roleFactory = new GuideRoleInitializer(initialSelection);
-                composer.k0(roleFactory);
+                composer.updateRememberedValue(roleFactory);
             }
-            fe2 roleState = (fe2) xg2.n(roleInputs, (y91) roleFactory, composer, 0);
+            MutableState roleState = (MutableState) xg2.n(roleInputs, (y91) roleFactory, composer, 0);
             Object[] languageInputs = new Object[0];
-            boolean contextChanged = composer.h(context);
-            Object languageFactory = composer.O();
+            boolean contextChanged = composer.changedInstance(context);
+            Object languageFactory = composer.rememberedValue();
             if (contextChanged || languageFactory == empty) {
                 languageFactory = new ContextValueLoader(context, 6);
-                composer.k0(languageFactory);
+                composer.updateRememberedValue(languageFactory);
             }
-            fe2 languageState = (fe2) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
             zw0 entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
@@ -789,37 +801,37 @@ public abstract class SetupScreenHelpers {
             // The filter state is created once with no keys, so it does not follow role or
             // language changes by itself.
             Object[] filterInputs = new Object[0];
-            Object filterFactory = composer.O();
+            Object filterFactory = composer.rememberedValue();
             if (filterFactory == empty) {
                 filterFactory = new SavedValueInitializer(17);
-                composer.k0(filterFactory);
+                composer.updateRememberedValue(filterFactory);
             }
-            fe2 sectionFilter = (fe2) xg2.n(filterInputs, (y91) filterFactory, composer, 48);
+            MutableState sectionFilter = (MutableState) xg2.n(filterInputs, (y91) filterFactory, composer, 48);
             qx1 listState = sx1.a(composer);
-            Object scopeValue = composer.O();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = createCoroutineScope(composer);
-                composer.k0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            yg0 coroutineScope = (yg0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String languageName = (String) languageState.getValue();
-            boolean languageChanged = composer.f(languageState) | composer.h(context);
-            Object languageEffect = composer.O();
+            boolean languageChanged = composer.changed(languageState) | composer.changedInstance(context);
+            Object languageEffect = composer.rememberedValue();
             if (languageChanged || languageEffect == empty) {
                 // The language effect is keyed on the language name and rebuilt when the context
                 // or the state holder changes.
                 languageEffect = new ContextStateEffect(context, languageState, null, 3);
-                composer.k0(languageEffect);
+                composer.updateRememberedValue(languageEffect);
             }
             rememberEffectValue(composer, (oa1) languageEffect, languageName);
             LocaleSelector currentRole = (LocaleSelector) roleState.getValue();
-            boolean filterChanged = composer.f(sectionFilter);
-            Object filterEffect = composer.O();
+            boolean filterChanged = composer.changed(sectionFilter);
+            Object filterEffect = composer.rememberedValue();
             if (filterChanged || filterEffect == empty) {
                 // The filter effect is keyed on the current role, so a new iu1 is made whenever
                 // the role changes.
                 filterEffect = new StateResetEffect(1, null, sectionFilter);
-                composer.k0(filterEffect);
+                composer.updateRememberedValue(filterEffect);
             }
             rememberEffectValue(composer, (oa1) filterEffect, currentRole);
             String filterId = (String) sectionFilter.getValue();
@@ -844,12 +856,12 @@ public abstract class SetupScreenHelpers {
             hl2.b(null, v20.n0(120722575, new GuideTopBarContent(language, onBack), composer), null, null, null, 0, containerColor, 0L, null,
                     v20.n0(258342106, new GuideBodyContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is built from the original changed, not from dirty.
-            scope.d = new LambdaWrapper(initialSelection, onBack, changed, 2);
+            scope.updateScope(new LambdaWrapper(initialSelection, onBack, changed, 2));
         }
     }
 
@@ -857,18 +869,18 @@ public abstract class SetupScreenHelpers {
      * Draws one guide section as a card. Only the guideSection field and bit 0 decide whether the
      * body runs ((dirty & 3) != 2).
      */
-    public static final void GuideSectionCard(GuideSection guideSection, rc0 composer, int changed) {
-        composer.b0(-1715190960);
-        int dirty = (composer.h(guideSection) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            gc1.f(il3.a, ((fk3) composer.j(gk3.a)).d, x21.t(w60.b(0.9F, ((b70) composer.j(d70.a)).p), composer), x21.u(62, 2.0F),
+    public static final void GuideSectionCard(GuideSection guideSection, Composer composer, int changed) {
+        composer.startRestartGroup(-1715190960);
+        int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(w60.b(0.9F, ((b70) composer.consume(d70.a)).p), composer), x21.u(62, 2.0F),
                     v20.n0(2110369589, new SectionCardContent(guideSection, 9), composer), composer, 24582);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionCardRestarter(guideSection, changed);
+            scope.updateScope(new SectionCardRestarter(guideSection, changed));
         }
     }
 
@@ -877,13 +889,13 @@ public abstract class SetupScreenHelpers {
      * is stored yet. A new block under the same key keeps the old iu1, which is why callers
      * remember their effect objects under their own keys.
      */
-    public static final void rememberEffectValue(rc0 composer, oa1 block, Object key) {
+    public static final void rememberEffectValue(Composer composer, oa1 block, Object key) {
         pg0 context = composer.R;
-        boolean changed = composer.f(key);
-        Object remembered = composer.O();
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
             remembered = new iu1(context, block);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         iu1 effect = (iu1) remembered;
     }
@@ -891,35 +903,35 @@ public abstract class SetupScreenHelpers {
     /**
      * Works the same way with two keys, and both composer.f calls always run.
      */
-    public static final void rememberEffectPair(Object key, Object key2, oa1 block, rc0 composer) {
+    public static final void rememberEffectPair(Object key, Object key2, oa1 block, Composer composer) {
         pg0 context = composer.R;
-        boolean changed = composer.f(key) | composer.f(key2);
-        Object remembered = composer.O();
+        boolean changed = composer.changed(key) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
             remembered = new iu1(context, block);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         iu1 effect = (iu1) remembered;
     }
 
-    public static final void SetupContent(int changed, int changedHigh, d5 autoSwipe, p8 drop, jg dragStartHaptic, rc0 composer,
-            xk0 directionCues, aa1 dismissContent, qx1 scrollState, sb2 modifier, gr2 lazyListState, boolean enabled) {
-        composer.b0(924924659);
+    public static final void SetupContent(int changed, int changedHigh, d5 autoSwipe, p8 drop, jg dragStartHaptic, Composer composer,
+            xk0 directionCues, aa1 dismissContent, qx1 scrollState, Modifier modifier, PaddingValues lazyListState, boolean enabled) {
+        composer.startRestartGroup(924924659);
         int dirty;
         // A parameter is only checked with composer.f when the caller left its field at 0;
         // otherwise the caller's bits are taken as they are. The field becomes 4 when composer.f
         // is true and 2 when it is not, and each later field uses the same pair shifted three bits
         // up.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(scrollState) ? 32 : 16;
+            dirty |= composer.changed(scrollState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(lazyListState) ? 256 : 128;
+            dirty |= composer.changed(lazyListState) ? 256 : 128;
         }
         // 1024 is the "not changed" value for a field at bits 10-12. It is reused for
         // dismissContent, which sits at the same position in dirtyHigh.
@@ -927,19 +939,19 @@ public abstract class SetupScreenHelpers {
         if ((changed & 0xc00) == 0) {
             // false and true are constant arguments, so these two fields always go through
             // composer.g with the same value and the sequence of calls stays fixed.
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(directionCues) ? 131072 : 65536;
+            dirty |= composer.changed(directionCues) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(drop) ? 8388608 : 4194304;
+            dirty |= composer.changed(drop) ? 8388608 : 4194304;
         }
         // This field gets its "not changed" bit 0x2000000 without any check, and dirtyMasked below
         // clears bits 25-27 altogether.
@@ -947,25 +959,25 @@ public abstract class SetupScreenHelpers {
             dirty |= 0x2000000;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(autoSwipe) ? 536870912 : 268435456;
+            dirty |= composer.changed(autoSwipe) ? 536870912 : 268435456;
         }
         // 0x1b0 writes the value 3 into the fields at bits 4-6 and 7-9. Both include the low bit
         // the skip test looks for, so those two fields never force the body to run.
-        int dirtyHigh = ((changedHigh & 6) == 0 ? changedHigh | (composer.f(dragStartHaptic) ? 4 : 2) : changedHigh) | 0x1b0;
+        int dirtyHigh = ((changedHigh & 6) == 0 ? changedHigh | (composer.changed(dragStartHaptic) ? 4 : 2) : changedHigh) | 0x1b0;
         if ((changedHigh & 0xc00) == 0) {
-            dirtyHigh |= composer.h(dismissContent) ? 2048 : unchangedFlag;
+            dirtyHigh |= composer.changedInstance(dismissContent) ? 2048 : unchangedFlag;
         }
         // The body may be skipped only when bit 0 is clear and every field shows its low "not
         // changed" bit. 0x12492493 selects bit 0 plus bits 1, 4, 7 and so on up to 28, and
         // 306783378 is that same mask without bit 0. dirtyHigh is tested the same way, with 0x493
         // against 1170.
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x493) != 1170)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.U();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
             int dirtyMasked = dirty & 0xf1ffffff;
-            composer.q();
+            composer.endDefaults();
             // shiftedBy3 brings scrollState's field down from bits 4-6 to bits 1-3, the position
             // the change tests below expect.
             int shiftedBy3 = dirtyMasked >> 3;
@@ -973,53 +985,53 @@ public abstract class SetupScreenHelpers {
             // contentFlags holds scrollState at bits 1-3 and dismissContent, taken from bits 10-12
             // of dirtyHigh, at bits 4-6.
             int contentFlags = dirtyHigh >> 6 & 0x70 | stateFlags;
-            fe2 contentState = cl2.p(dismissContent, composer);
+            MutableState contentState = cl2.p(dismissContent, composer);
             // A scrollState field of 4 counts as changed, and 2 or 6 count as unchanged without
             // asking; only other values consult composer.f(scrollState). Example: a field of 0
             // gives 0 ^ 6 = 6 > 4, so composer.f decides.
-            int providerChanged = (contentFlags & 0xe ^ 6) > 4 && composer.f(scrollState) || (contentFlags & 6) == 4 ? 1 : 0;
-            Object providerValue = composer.O();
-            hi empty = lc0.a;
+            int providerChanged = (contentFlags & 0xe ^ 6) > 4 && composer.changed(scrollState) || (contentFlags & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.rememberedValue();
+            Object empty = lc0.a;
             if (providerChanged != 0 || providerValue == empty) {
-                xv1 intervals = new xv1();
+                RowScope intervals = new xv1();
                 intervals.a = new xr2(Integer.MAX_VALUE);
                 intervals.b = new xr2(Integer.MAX_VALUE);
                 rj2 policy = rj2.R;
                 kb contentLambda = new kb(contentState, 15);
                 tb3 snapshotToken = qm3.a;
-                Class<ao3> propertyOwner = ao3.class;
+                Class<State> propertyOwner = ao3.class;
                 fo0 derivedContent = new fo0(contentLambda, policy);
                 un providerFactory = new un(derivedContent, scrollState, intervals, 6);
                 fo0 derivedProvider = new fo0(providerFactory, policy);
                 providerValue = new gx1(0, 0, propertyOwner, derivedProvider, "value", "getValue()Ljava/lang/Object;");
-                composer.k0(providerValue);
+                composer.updateRememberedValue(providerValue);
             }
             zs1 itemProvider = (zs1) providerValue;
             int shiftedBy9 = dirtyMasked >> 9;
             // This uses the same layout as contentFlags, but bits 4-6 take the field of the
             // constant-true parameter from bits 13-15 of dirtyMasked.
             int semanticsFlags = shiftedBy9 & 0x70 | stateFlags;
-            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.f(scrollState) || (semanticsFlags & 6) == 4 ? 1 : 0;
+            int semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.changed(scrollState) || (semanticsFlags & 6) == 4 ? 1 : 0;
             // The xw1 is rebuilt when the scrollState field or the constant-true field counts as
             // changed, or when nothing is stored yet.
-            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.g(true) || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
-            Object semanticsValue = composer.O();
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.changed(true) || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new xw1(scrollState);
-                composer.k0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             xw1 semanticsState = (xw1) semanticsValue;
-            Object scopeValue = composer.O();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = createCoroutineScope(composer);
-                composer.k0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            yg0 coroutineScope = (yg0) scopeValue;
-            cd1 localValue = (cd1) composer.j(hd0.g);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            cd1 localValue = (cd1) composer.consume(hd0.g);
             j13 stickyValue;
             // stickyValue is to3.a when hd0.v reads false and null when it reads true; either
             // value takes part in the key check for the measure policy.
-            if (!(Boolean) composer.j(hd0.v)) {
+            if (!(Boolean) composer.consume(hd0.v)) {
                 stickyValue = to3.a;
             } else {
                 stickyValue = null;
@@ -1033,16 +1045,16 @@ public abstract class SetupScreenHelpers {
             int policyFlags = dirtyMasked & 0xfff0 | shiftedBy9 & 0x380000 | highShifted & 0x1c00000 | highShifted & 0xe000000 | dirtyHigh << 27 & 0x70000000;
             // The groups are joined with |, not ||, so every composer.f, g and d call in the chain
             // runs on each pass, whatever earlier groups return.
-            boolean keysChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.f(scrollState) || (policyFlags & 0x30) == 32)
-                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.f(lazyListState) || (policyFlags & 0x180) == 256)
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (policyFlags & 0xc00) == 2048)
-                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.g(true) || (policyFlags & 0x6000) == 16384) | composer.d(0)
-                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.f(autoSwipe) || (policyFlags & 0x180000) == 1048576)
-                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(null));
-            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(null)) | keysChanged
-                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(dragStartHaptic) || (policyFlags & 0x30000000) == 536870912)
-                    | composer.f(localValue) | composer.f(stickyValue);
-            Object rememberedPolicy = composer.O();
+            boolean keysChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(scrollState) || (policyFlags & 0x30) == 32)
+                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(lazyListState) || (policyFlags & 0x180) == 256)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(true) || (policyFlags & 0x6000) == 16384) | composer.changed(0)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(autoSwipe) || (policyFlags & 0x180000) == 1048576)
+                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null));
+            boolean policyChanged = ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null)) | keysChanged
+                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(dragStartHaptic) || (policyFlags & 0x30000000) == 536870912)
+                    | composer.changed(localValue) | composer.changed(stickyValue);
+            Object rememberedPolicy = composer.rememberedValue();
             Object measurePolicyValue;
             boolean alwaysTrue;
             // The stored ix1 is reused only when no key changed; otherwise it is rebuilt from the
@@ -1053,39 +1065,39 @@ public abstract class SetupScreenHelpers {
             } else {
                 alwaysTrue = true;
                 measurePolicyValue = new ix1(scrollState, lazyListState, itemProvider, dragStartHaptic, coroutineScope, localValue, stickyValue, autoSwipe);
-                composer.k0(measurePolicyValue);
+                composer.updateRememberedValue(measurePolicyValue);
             }
             ix1 measurePolicy = (ix1) measurePolicyValue;
             mp2 orientation = mp2.Vertical;
-            sb2 scrollModifier;
+            Modifier scrollModifier;
             // When enabled is false the scroll modifier is pb2.a, and no dx1 is created or stored.
             if (enabled) {
-                composer.Z(-2077147368);
+                composer.startReplaceGroup(-2077147368);
                 // alwaysTrue stands in for true here. scrollChanged applies the same field rule as
                 // contentFlags to scrollState's field in shiftedBy3.
-                boolean scrollChanged = (((shiftedBy3 & 0xe ^ 6) <= 4 || !composer.f(scrollState)) && (shiftedBy3 & 6) != 4 ? false : alwaysTrue) | composer.d(0);
-                Object scrollValue = composer.O();
+                boolean scrollChanged = (((shiftedBy3 & 0xe ^ 6) <= 4 || !composer.changed(scrollState)) && (shiftedBy3 & 6) != 4 ? false : alwaysTrue) | composer.changed(0);
+                Object scrollValue = composer.rememberedValue();
                 if (scrollChanged || scrollValue == empty) {
                     scrollValue = new dx1(scrollState);
-                    composer.k0(scrollValue);
+                    composer.updateRememberedValue(scrollValue);
                 }
                 scrollModifier = yg.V((dx1) scrollValue, scrollState.o, orientation);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-2076718545);
-                composer.p(false);
+                composer.startReplaceGroup(-2076718545);
+                composer.endReplaceGroup();
                 scrollModifier = pb2.a;
             }
-            fk0.e(itemProvider, n44.F(fk0.L(modifier.d(scrollState.l).d(scrollState.m), itemProvider, semanticsState, orientation, enabled).d(scrollModifier).d((sb2) scrollState.n.i), scrollState, orientation, drop, enabled, directionCues, scrollState.g),
+            fk0.e(itemProvider, n44.F(fk0.L(modifier.d(scrollState.l).d(scrollState.m), itemProvider, semanticsState, orientation, enabled).d(scrollModifier).d((Modifier) scrollState.n.i), scrollState, orientation, drop, enabled, directionCues, scrollState.g),
                     scrollState.p, measurePolicy, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed and changedHigh, not the
             // computed dirty words.
-            scope.d = new wv1(modifier, scrollState, lazyListState, directionCues, enabled, drop, autoSwipe, dragStartHaptic, dismissContent, changed, changedHigh);
+            scope.updateScope(new wv1(modifier, scrollState, lazyListState, directionCues, enabled, drop, autoSwipe, dragStartHaptic, dismissContent, changed, changedHigh));
         }
     }
 
@@ -1093,29 +1105,29 @@ public abstract class SetupScreenHelpers {
      * Gets ProviderSetupViewModel, watches its formFlow, binds each form callback to a view-model
      * method and passes them all to SetupFormBody.
      */
-    public static final void ProviderSetupForm(y91 onBack, y91 onSaved, y91 onExtraAction, ProviderSetupViewModel providerSetupViewModel, rc0 composer, int changed) {
+    public static final void ProviderSetupForm(y91 onBack, y91 onSaved, y91 onExtraAction, ProviderSetupViewModel providerSetupViewModel, Composer composer, int changed) {
         onBack.getClass();
         onSaved.getClass();
-        composer.b0(27475480);
+        composer.startRestartGroup(27475480);
         // 0x400 always sets the low bit of the viewModel field at bits 10-12. The skip test
         // therefore depends only on onBack, onSaved, onExtraAction and bit 0. Example: all three
         // unchanged gives 2 | 16 | 128 | 0x400 = 1170, the value the test compares against.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onSaved) ? 32 : 16) | (composer.h(onExtraAction) ? 256 : 128) | 0x400;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSaved) ? 32 : 16) | (composer.changedInstance(onExtraAction) ? 256 : 128) | 0x400;
         boolean falseFlag = false;
         ProviderSetupViewModel viewModel;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int dirtyFinal;
             // When bit 0 of changed is set and composer.B() is false, the passed
             // providerSetupViewModel is used instead of a new lookup.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The viewModel field (mask 0x1c00) is cleared from dirtyFinal in both branches
                 // before any later check reads it.
                 dirtyFinal = dirty & ~0x1c00;
                 viewModel = providerSetupViewModel;
             } else {
-                composer.a0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 x94 owner = i22.a(composer);
                 // With no owner, the method reports through h.o and returns before the restart
                 // lambda is set.
@@ -1129,171 +1141,171 @@ public abstract class SetupScreenHelpers {
                 viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
                 dirtyFinal = dirty & ~0x1c00;
             }
-            composer.q();
-            fe2 uiState = n42.j(viewModel.formFlow, composer);
+            composer.endDefaults();
+            MutableState uiState = n42.j(viewModel.formFlow, composer);
             Boolean saved = ((ProviderUiState) uiState.getValue()).saved;
             // The saved-state effect is rebuilt when uiState changes or when onSaved counts as
             // changed (value 32 in bits 4-6). It is keyed on the saved value, which may be null.
-            boolean savedChanged = composer.f(uiState) | ((dirtyFinal & 0x70) == 32 ? true : falseFlag);
-            Object savedEffect = composer.O();
-            hi empty = lc0.a;
+            boolean savedChanged = composer.changed(uiState) | ((dirtyFinal & 0x70) == 32 ? true : falseFlag);
+            Object savedEffect = composer.rememberedValue();
+            Object empty = lc0.a;
             if (savedChanged || savedEffect == empty) {
                 savedEffect = new SavedStateEffect(onSaved, uiState, null, 1);
-                composer.k0(savedEffect);
+                composer.updateRememberedValue(savedEffect);
             }
             rememberEffectValue(composer, (oa1) savedEffect, saved);
             ProviderUiState state = (ProviderUiState) uiState.getValue();
             // Each method reference below is rebuilt only when the view model instance changes or
             // nothing is stored yet. Otherwise the stored object is reused, so SetupFormBody sees
             // the same callback objects across passes.
-            boolean modelChanged = composer.h(viewModel);
-            Object nameRef = composer.O();
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object nameRef = composer.rememberedValue();
             if (modelChanged || nameRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onNameChange",
                         "onNameChange(Ljava/lang/String;)V", 0, 25);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 nameRef = reference;
             }
-            aa1 onNameChange = (aa1) (ts1) nameRef;
-            boolean modelChanged2 = composer.h(viewModel);
-            Object phoneRef = composer.O();
+            aa1 onNameChange = (aa1) (KFunction) nameRef;
+            boolean modelChanged2 = composer.changedInstance(viewModel);
+            Object phoneRef = composer.rememberedValue();
             if (modelChanged2 || phoneRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneChange",
                         "onPhoneChange(Ljava/lang/String;)V", 0, 26);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 phoneRef = reference;
             }
-            aa1 onPhoneChange = (aa1) (ts1) phoneRef;
-            boolean modelChanged3 = composer.h(viewModel);
-            Object otpRef = composer.O();
+            aa1 onPhoneChange = (aa1) (KFunction) phoneRef;
+            boolean modelChanged3 = composer.changedInstance(viewModel);
+            Object otpRef = composer.rememberedValue();
             if (modelChanged3 || otpRef == empty) {
                 otpRef = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneOtpChange",
                         "onPhoneOtpChange(Ljava/lang/String;)V", 0, 27);
-                composer.k0(otpRef);
+                composer.updateRememberedValue(otpRef);
             }
-            aa1 onPhoneOtpChange = (aa1) (ts1) otpRef;
-            boolean modelChanged4 = composer.h(viewModel);
-            Object sendOtpRef = composer.O();
+            aa1 onPhoneOtpChange = (aa1) (KFunction) otpRef;
+            boolean modelChanged4 = composer.changedInstance(viewModel);
+            Object sendOtpRef = composer.rememberedValue();
             if (modelChanged4 || sendOtpRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "sendPhoneOtp",
                         "sendPhoneOtp(Landroid/app/Activity;)V", 0, 28);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 sendOtpRef = reference;
             }
-            aa1 onSendPhoneOtp = (aa1) (ts1) sendOtpRef;
-            boolean modelChanged5 = composer.h(viewModel);
-            Object emergencyRef = composer.O();
+            aa1 onSendPhoneOtp = (aa1) (KFunction) sendOtpRef;
+            boolean modelChanged5 = composer.changedInstance(viewModel);
+            Object emergencyRef = composer.rememberedValue();
             if (modelChanged5 || emergencyRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onEmergencyContactPhoneChange",
                         "onEmergencyContactPhoneChange(Ljava/lang/String;)V", 0, 29);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 emergencyRef = reference;
             }
-            aa1 onEmergencyContactPhoneChange = (aa1) (ts1) emergencyRef;
-            boolean modelChanged6 = composer.h(viewModel);
-            Object bioRef = composer.O();
+            aa1 onEmergencyContactPhoneChange = (aa1) (KFunction) emergencyRef;
+            boolean modelChanged6 = composer.changedInstance(viewModel);
+            Object bioRef = composer.rememberedValue();
             if (modelChanged6 || bioRef == empty) {
                 ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onBioChange",
                         "onBioChange(Ljava/lang/String;)V", 0, 0);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 bioRef = reference;
             }
-            aa1 onBioChange = (aa1) (ts1) bioRef;
-            boolean modelChanged7 = composer.h(viewModel);
-            Object addressRef = composer.O();
+            aa1 onBioChange = (aa1) (KFunction) bioRef;
+            boolean modelChanged7 = composer.changedInstance(viewModel);
+            Object addressRef = composer.rememberedValue();
             if (modelChanged7 || addressRef == empty) {
                 ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onAddressChange",
                         "onAddressChange(Ljava/lang/String;)V", 0, 1);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 addressRef = reference;
             }
-            aa1 onAddressChange = (aa1) (ts1) addressRef;
-            boolean modelChanged8 = composer.h(viewModel);
-            Object cityRef = composer.O();
+            aa1 onAddressChange = (aa1) (KFunction) addressRef;
+            boolean modelChanged8 = composer.changedInstance(viewModel);
+            Object cityRef = composer.rememberedValue();
             if (modelChanged8 || cityRef == empty) {
                 ProviderFieldRef reference = new ProviderFieldRef(1, viewModel, ProviderSetupViewModel.class, "onCityChange",
                         "onCityChange(Ljava/lang/String;)V", 0, 2);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 cityRef = reference;
             }
-            aa1 onCityChange = (aa1) (ts1) cityRef;
-            boolean modelChanged9 = composer.h(viewModel);
-            Object stateRef = composer.O();
+            aa1 onCityChange = (aa1) (KFunction) cityRef;
+            boolean modelChanged9 = composer.changedInstance(viewModel);
+            Object stateRef = composer.rememberedValue();
             if (modelChanged9 || stateRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onStateChange",
                         "onStateChange(Ljava/lang/String;)V", 0, 18);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 stateRef = reference;
             }
-            aa1 onStateChange = (aa1) (ts1) stateRef;
-            boolean modelChanged10 = composer.h(viewModel);
-            Object pincodeRef = composer.O();
+            aa1 onStateChange = (aa1) (KFunction) stateRef;
+            boolean modelChanged10 = composer.changedInstance(viewModel);
+            Object pincodeRef = composer.rememberedValue();
             if (modelChanged10 || pincodeRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPincodeChange",
                         "onPincodeChange(Ljava/lang/String;)V", 0, 19);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 pincodeRef = reference;
             }
-            aa1 onPincodeChange = (aa1) (ts1) pincodeRef;
-            boolean modelChanged11 = composer.h(viewModel);
-            Object upiRef = composer.O();
+            aa1 onPincodeChange = (aa1) (KFunction) pincodeRef;
+            boolean modelChanged11 = composer.changedInstance(viewModel);
+            Object upiRef = composer.rememberedValue();
             if (modelChanged11 || upiRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onUpiIdChange",
                         "onUpiIdChange(Ljava/lang/String;)V", 0, 20);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 upiRef = reference;
             }
-            aa1 onUpiIdChange = (aa1) (ts1) upiRef;
-            boolean modelChanged12 = composer.h(viewModel);
-            Object photoRef = composer.O();
+            aa1 onUpiIdChange = (aa1) (KFunction) upiRef;
+            boolean modelChanged12 = composer.changedInstance(viewModel);
+            Object photoRef = composer.rememberedValue();
             if (modelChanged12 || photoRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhotoPicked",
                         "onPhotoPicked(Landroid/net/Uri;)V", 0, 21);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 photoRef = reference;
             }
-            aa1 onPhotoPicked = (aa1) (ts1) photoRef;
-            boolean modelChanged13 = composer.h(viewModel);
-            Object areaRef = composer.O();
+            aa1 onPhotoPicked = (aa1) (KFunction) photoRef;
+            boolean modelChanged13 = composer.changedInstance(viewModel);
+            Object areaRef = composer.rememberedValue();
             if (modelChanged13 || areaRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onServiceAreaChange",
                         "onServiceAreaChange(Ljava/lang/String;)V", 0, 22);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 areaRef = reference;
             }
-            aa1 onServiceAreaChange = (aa1) (ts1) areaRef;
-            boolean modelChanged14 = composer.h(viewModel);
-            Object radiusRef = composer.O();
+            aa1 onServiceAreaChange = (aa1) (KFunction) areaRef;
+            boolean modelChanged14 = composer.changedInstance(viewModel);
+            Object radiusRef = composer.rememberedValue();
             if (modelChanged14 || radiusRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onRadiusChange",
                         "onRadiusChange(Ljava/lang/String;)V", 0, 23);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 radiusRef = reference;
             }
-            aa1 onRadiusChange = (aa1) (ts1) radiusRef;
-            boolean modelChanged15 = composer.h(viewModel);
-            Object categoryRef = composer.O();
+            aa1 onRadiusChange = (aa1) (KFunction) radiusRef;
+            boolean modelChanged15 = composer.changedInstance(viewModel);
+            Object categoryRef = composer.rememberedValue();
             if (modelChanged15 || categoryRef == empty) {
                 FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "toggleCategory",
                         "toggleCategory(Ljava/lang/String;)V", 0, 24);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 categoryRef = reference;
             }
-            aa1 onToggleCategory = (aa1) (ts1) categoryRef;
-            boolean modelChanged16 = composer.h(viewModel);
-            Object locationRef = composer.O();
+            aa1 onToggleCategory = (aa1) (KFunction) categoryRef;
+            boolean modelChanged16 = composer.changedInstance(viewModel);
+            Object locationRef = composer.rememberedValue();
             if (modelChanged16 || locationRef == empty) {
                 ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, ProviderSetupViewModel.class, "useCurrentLocation", "useCurrentLocation()V",
                         0, 6);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 locationRef = reference;
             }
-            y91 onUseCurrentLocation = (y91) (ts1) locationRef;
-            boolean modelChanged17 = composer.h(viewModel);
-            Object saveRef = composer.O();
+            y91 onUseCurrentLocation = (y91) (KFunction) locationRef;
+            boolean modelChanged17 = composer.changedInstance(viewModel);
+            Object saveRef = composer.rememberedValue();
             if (modelChanged17 || saveRef == empty) {
                 ViewModelActionRef reference = new ViewModelActionRef(0, viewModel, ProviderSetupViewModel.class, "save", "save()V", 0, 7);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 saveRef = reference;
             }
             // The last argument moves onBack's field (bits 1-3) to bits 25-27 and onExtraAction's
@@ -1303,17 +1315,17 @@ public abstract class SetupScreenHelpers {
             // on its own.
             SetupFormBody(state, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp, onEmergencyContactPhoneChange, onBioChange,
                     onAddressChange, onCityChange, onStateChange, onPincodeChange, onUpiIdChange, onPhotoPicked, onServiceAreaChange,
-                    onRadiusChange, onToggleCategory, onUseCurrentLocation, (y91) (ts1) saveRef, onBack, onExtraAction, null, composer, 0,
+                    onRadiusChange, onToggleCategory, onUseCurrentLocation, (y91) (KFunction) saveRef, onBack, onExtraAction, null, composer, 0,
                     dirtyFinal << 21 & 0x70000000 | dirtyFinal << 24 & 0xe000000);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // On the skipped path the incoming view model is kept, so the restart lambda gets the
             // same argument back.
             viewModel = providerSetupViewModel;
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestarter(onBack, onSaved, onExtraAction, viewModel, changed, 7);
+            scope.updateScope(new ScreenRestarter(onBack, onSaved, onExtraAction, viewModel, changed, 7));
         }
     }
 
@@ -1325,7 +1337,7 @@ public abstract class SetupScreenHelpers {
             aa1 onSendPhoneOtp, aa1 onEmergencyContactPhoneChange, aa1 onBioChange, aa1 onAddressChange, aa1 onCityChange,
             aa1 onStateChange, aa1 onPincodeChange, aa1 onUpiIdChange, aa1 onPhotoPicked, aa1 onServiceAreaChange,
             aa1 onRadiusChange, aa1 onToggleCategory, y91 onUseCurrentLocation, y91 onSave, y91 onBack, y91 onExtraAction,
-            sb2 modifier, rc0 composer, int changed, int changedHigh) {
+            Modifier modifier, Composer composer, int changed, int changedHigh) {
         providerUiState.getClass();
         String providerId = providerUiState.providerId;
         onNameChange.getClass();
@@ -1346,55 +1358,55 @@ public abstract class SetupScreenHelpers {
         onUseCurrentLocation.getClass();
         onSave.getClass();
         onBack.getClass();
-        composer.b0(-805352344);
+        composer.startRestartGroup(-805352344);
         // groupKey is read before any group is opened here, so the loading branch can pass it to
         // composer.w and leave early.
-        int groupKey = composer.S ? -composer.I.v : composer.G.i;
+        int groupKey = composer.getInserting() ? -composer.I.v : composer.G.i;
         // Ten parameters fill dirty, one per three-bit field from bits 1-3 up to bits 28-30;
         // dirtyHigh continues the same layout for the rest.
         int dirty = changed
-                | (composer.h(providerUiState) ? 4 : 2)
-                | (composer.h(onNameChange) ? 32 : 16) | (composer.h(onPhoneChange) ? 256 : 128) | (composer.h(onPhoneOtpChange) ? 2048 : 1024)
-                | (composer.h(onSendPhoneOtp) ? 16384 : 8192) | (composer.h(onEmergencyContactPhoneChange) ? 131072 : 65536) | (composer.h(onBioChange) ? 1048576 : 524288)
-                | (composer.h(onAddressChange) ? 8388608 : 4194304) | (composer.h(onCityChange) ? 67108864 : 33554432) | (composer.h(onStateChange) ? 536870912 : 268435456);
+                | (composer.changedInstance(providerUiState) ? 4 : 2)
+                | (composer.changedInstance(onNameChange) ? 32 : 16) | (composer.changedInstance(onPhoneChange) ? 256 : 128) | (composer.changedInstance(onPhoneOtpChange) ? 2048 : 1024)
+                | (composer.changedInstance(onSendPhoneOtp) ? 16384 : 8192) | (composer.changedInstance(onEmergencyContactPhoneChange) ? 131072 : 65536) | (composer.changedInstance(onBioChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onAddressChange) ? 8388608 : 4194304) | (composer.changedInstance(onCityChange) ? 67108864 : 33554432) | (composer.changedInstance(onStateChange) ? 536870912 : 268435456);
         int dirtyHigh;
         if ((changedHigh & 6) == 0) {
-            dirtyHigh = changedHigh | (composer.h(onPincodeChange) ? 4 : 2);
+            dirtyHigh = changedHigh | (composer.changedInstance(onPincodeChange) ? 4 : 2);
         } else {
             dirtyHigh = changedHigh;
         }
         if ((changedHigh & 0x30) == 0) {
-            dirtyHigh |= composer.h(onUpiIdChange) ? 32 : 16;
+            dirtyHigh |= composer.changedInstance(onUpiIdChange) ? 32 : 16;
         }
         if ((changedHigh & 0x180) == 0) {
-            dirtyHigh |= composer.h(onPhotoPicked) ? 256 : 128;
+            dirtyHigh |= composer.changedInstance(onPhotoPicked) ? 256 : 128;
         }
         if ((changedHigh & 0x6000) == 0) {
-            dirtyHigh |= composer.h(onRadiusChange) ? 16384 : 8192;
+            dirtyHigh |= composer.changedInstance(onRadiusChange) ? 16384 : 8192;
         }
         if ((0x30000 & changedHigh) == 0) {
-            dirtyHigh |= composer.h(onToggleCategory) ? 131072 : 65536;
+            dirtyHigh |= composer.changedInstance(onToggleCategory) ? 131072 : 65536;
         }
         if ((changedHigh & 0x180000) == 0) {
-            dirtyHigh |= composer.h(onUseCurrentLocation) ? 1048576 : 524288;
+            dirtyHigh |= composer.changedInstance(onUseCurrentLocation) ? 1048576 : 524288;
         }
         if ((changedHigh & 0xc00000) == 0) {
-            dirtyHigh |= composer.h(onSave) ? 8388608 : 4194304;
+            dirtyHigh |= composer.changedInstance(onSave) ? 8388608 : 4194304;
         }
         if ((changedHigh & 0x6000000) == 0) {
-            dirtyHigh |= composer.h(onBack) ? 67108864 : 33554432;
+            dirtyHigh |= composer.changedInstance(onBack) ? 67108864 : 33554432;
         }
         if ((changedHigh & 0x30000000) == 0) {
-            dirtyHigh |= composer.h(onExtraAction) ? 536870912 : 268435456;
+            dirtyHigh |= composer.changedInstance(onExtraAction) ? 536870912 : 268435456;
         }
-        sb2 finalModifier;
+        Modifier finalModifier;
         // Both words must show every field unchanged and bit 0 clear for the body to be skipped.
         // 306782354 is 0x12492092, the dirtyHigh mask 0x12492093 without bit 0.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x12492093) != 306782354)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object activityValue = composer.O();
-            hi empty = lc0.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x12492093) != 306782354, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object activityValue = composer.rememberedValue();
+            Object empty = lc0.a;
             // The Activity is worked out again only when the context changes. A chain with no
             // Activity stores null, and that null is passed on to SetupFormCardContent as
             // activity.
@@ -1414,19 +1426,19 @@ public abstract class SetupScreenHelpers {
                     } else {
                         activityValue = null;
                     }
-                    composer.k0(activityValue);
+                    composer.updateRememberedValue(activityValue);
                     break;
                 }
             }
             Activity activity = (Activity) activityValue;
             Object[] languageInputs = new Object[0];
-            boolean contextChanged2 = composer.h(context);
-            Object languageFactory = composer.O();
+            boolean contextChanged2 = composer.changedInstance(context);
+            Object languageFactory = composer.rememberedValue();
             if (contextChanged2 || languageFactory == empty) {
                 languageFactory = new ContextValueLoader(context, 8);
-                composer.k0(languageFactory);
+                composer.updateRememberedValue(languageFactory);
             }
-            fe2 languageState = (fe2) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
             zw0 entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
@@ -1442,21 +1454,21 @@ public abstract class SetupScreenHelpers {
             Language language = found == null ? Language.ENGLISH : found;
             // The strings are remembered per language ordinal, so n44.t runs again only when the
             // language changes.
-            boolean ordinalChanged = composer.d(language.ordinal());
-            Object stringsValue = composer.O();
+            boolean ordinalChanged = composer.changed(language.ordinal());
+            Object stringsValue = composer.rememberedValue();
             if (ordinalChanged || stringsValue == empty) {
                 stringsValue = n44.t(language);
-                composer.k0(stringsValue);
+                composer.updateRememberedValue(stringsValue);
             }
             LocaleUi strings = (LocaleUi) stringsValue;
             String languageName = (String) languageState.getValue();
             // The language effect is rebuilt when the context or the language changes, and it is
             // keyed on the stored language name.
-            boolean effectChanged = composer.h(context) | composer.d(language.ordinal());
-            Object languageEffect = composer.O();
+            boolean effectChanged = composer.changedInstance(context) | composer.changed(language.ordinal());
+            Object languageEffect = composer.rememberedValue();
             if (effectChanged || languageEffect == empty) {
                 languageEffect = new LanguageApplyEffect(context, language, null, 1);
-                composer.k0(languageEffect);
+                composer.updateRememberedValue(languageEffect);
             }
             rememberEffectValue(composer, (oa1) languageEffect, languageName);
             n3 permissionsContract = new n3(2);
@@ -1464,110 +1476,110 @@ public abstract class SetupScreenHelpers {
             // 19-21) as written above. The result handler is rebuilt only then or when nothing is
             // stored yet.
             int locationChanged = (dirtyHigh & 0x380000) == 1048576 ? 1 : 0;
-            Object resultHandler = composer.O();
+            Object resultHandler = composer.rememberedValue();
             if (locationChanged != 0 || resultHandler == empty) {
                 resultHandler = new PermissionResultHandler(onUseCurrentLocation, 3);
-                composer.k0(resultHandler);
+                composer.updateRememberedValue(resultHandler);
             }
             q42 permissionLauncher = fk0.R(permissionsContract, (aa1) resultHandler, composer);
-            sb2 columnModifier = np1.P(mi3.R(il3.b, mi3.Q(composer), true), 24.0F);
-            n70 columnPolicy = l70.a(v20.c, xu3.Y, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            rt2 localMap = composer.l();
-            sb2 materializedModifier = applyCachedModifier(composer, columnModifier);
+            Modifier columnModifier = np1.P(mi3.R(il3.b, mi3.Q(composer), true), 24.0F);
+            MeasurePolicy columnPolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
             ic0.m.getClass();
             gd0 nodeFactory = hc0.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wh2.q(composer, hc0.f, columnPolicy);
             wh2.q(composer, hc0.e, localMap);
             wh2.j(composer, compositeKey, hc0.g);
             wh2.o(composer, hc0.h);
             wh2.q(composer, hc0.d, materializedModifier);
-            composer.Z(1527824109);
+            composer.startReplaceGroup(1527824109);
             fa0 backIcon = v20.j;
             // highShifted brings onBack's field (bits 25-27) down to bits 1-3 for gc1.q, and
             // onExtraAction's field (bits 28-30) down to bits 4-6 for mi3.a.
             int highShifted = dirtyHigh >> 24;
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
-            d04 titleStyle = n82.v(composer).f;
+            TextStyle titleStyle = n82.v(composer).f;
             f71 titleWeight = f71.f;
             jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            pb2 baseModifier = pb2.a;
+            Modifier baseModifier = pb2.a;
             tj3.a(composer, il3.c(baseModifier, 6.0F));
-            d04 bodyStyle = n82.v(composer).k;
+            TextStyle bodyStyle = n82.v(composer).k;
             jz3.b("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
                     null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(baseModifier, 8.0F));
-            d04 safetyStyle = n82.v(composer).l;
+            TextStyle safetyStyle = n82.v(composer).l;
             jz3.b("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
                     null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
             // The ID line appears only when gp3.U(providerId) is false.
             if (!gp3.U(providerId)) {
                 zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
                 String idText = "Your ID: ".concat(providerId);
-                d04 idStyle = n82.v(composer).m;
+                TextStyle idStyle = n82.v(composer).m;
                 jz3.b(idText, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             } else {
-                composer.Z(1520166116);
+                composer.startReplaceGroup(1520166116);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             tj3.a(composer, il3.c(baseModifier, 20.0F));
             // While loading, only the indicator is drawn. The method sets a restart lambda with
             // last argument 0 and returns early, so the form card and the extra action are not
             // composed.
             if (providerUiState.isLoading) {
-                composer.Z(1528869831);
+                composer.startReplaceGroup(1528869831);
                 pp alignment = xu3.Z;
                 u13.a(new dg1(alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                composer.w(groupKey);
-                m43 scope = composer.t();
+                composer.endToMarker(groupKey);
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
+                    scope.updateScope(new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
                             onEmergencyContactPhoneChange, onBioChange, onAddressChange, onCityChange, onStateChange, onPincodeChange,
                             onUpiIdChange, onPhotoPicked, onServiceAreaChange, onRadiusChange, onToggleCategory, onUseCurrentLocation,
-                            onSave, onBack, onExtraAction, baseModifier, changed, changedHigh, 0);
+                            onSave, onBack, onExtraAction, baseModifier, changed, changedHigh, 0));
                     return;
                 }
                 return;
             }
-            composer.Z(1520166116);
-            composer.p(false);
-            ft3.a(il3.a, ((fk3) composer.j(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
+            composer.startReplaceGroup(1520166116);
+            composer.endReplaceGroup();
+            ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
                     v20.n0(-1248376071,
                     new SetupFormCardContent(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
                     onPincodeChange, context, onUseCurrentLocation, permissionLauncher, onBioChange, onRadiusChange, onSave, languageState,
                     onToggleCategory), composer), composer, 12804102, 72);
             if (onExtraAction != null) {
-                composer.Z(1541259849);
+                composer.startReplaceGroup(1541259849);
                 // The extra action receives !isSaving as its last argument, so it follows the
                 // saving state.
                 mi3.a(highShifted & 0x70, composer, onExtraAction, null, !providerUiState.isSaving);
             } else {
-                composer.Z(1520166116);
+                composer.startReplaceGroup(1520166116);
             }
-            composer.p(false);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
             finalModifier = baseModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        m43 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda carries finalModifier: baseModifier after a full pass, and the
             // caller's modifier after a skip.
-            scope.d = new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
+            scope.updateScope(new SetupFormBodyRestarter(providerUiState, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp,
                     onEmergencyContactPhoneChange, onBioChange, onAddressChange, onCityChange, onStateChange, onPincodeChange,
                     onUpiIdChange, onPhotoPicked, onServiceAreaChange, onRadiusChange, onToggleCategory, onUseCurrentLocation,
-                    onSave, onBack, onExtraAction, finalModifier, changed, changedHigh, 1);
+                    onSave, onBack, onExtraAction, finalModifier, changed, changedHigh, 1));
         }
     }
 
@@ -1588,7 +1600,7 @@ public abstract class SetupScreenHelpers {
         onGranted.invoke();
     }
 
-    public static final void ObserveBackHandler(y91 callback, rc0 composer) {
+    public static final void ObserveBackHandler(y91 callback, Composer composer) {
         hp2 owner = composer.M.b.a;
         owner.t(to2.c);
         kh2.s(owner, 0, callback);
@@ -1659,7 +1671,7 @@ public abstract class SetupScreenHelpers {
         }
     }
 
-    public static sb2 applyModifierKey(sb2 modifier, pa1 factory) {
+    public static Modifier applyModifierKey(Modifier modifier, pa1 factory) {
         return modifier.d(new kc0(factory));
     }
 
@@ -1674,7 +1686,7 @@ public abstract class SetupScreenHelpers {
         }
     }
 
-    public static final yg0 createCoroutineScope(rc0 composer) {
+    public static final CoroutineScope createCoroutineScope(Composer composer) {
         pg0 context = composer.R;
         return new x53(context);
     }
@@ -1799,23 +1811,23 @@ public abstract class SetupScreenHelpers {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
     }
 
-    public static final sb2 rememberLocalizedModifier(rc0 composer, sb2 modifier) {
+    public static final Modifier rememberLocalizedModifier(Composer composer, Modifier modifier) {
         // When modifier.a(e3.e0) is true the modifier is returned unchanged and no group is
         // opened.
         if (modifier.a(e3.e0)) {
             return modifier;
         }
-        composer.a0(1219399079);
+        composer.startReplaceableGroup(1219399079);
         k0 materializer = new k0(composer, 5);
-        sb2 result = (sb2) modifier.c(pb2.a, materializer);
-        composer.p(false);
+        Modifier result = (Modifier) modifier.c(pb2.a, materializer);
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final sb2 applyCachedModifier(rc0 composer, sb2 modifier) {
-        composer.Z(439770924);
-        sb2 result = rememberLocalizedModifier(composer, modifier);
-        composer.p(false);
+    public static final Modifier applyCachedModifier(Composer composer, Modifier modifier) {
+        composer.startReplaceGroup(439770924);
+        Modifier result = rememberLocalizedModifier(composer, modifier);
+        composer.endReplaceGroup();
         return result;
     }
 

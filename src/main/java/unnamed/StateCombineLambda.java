@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.auth.FirebaseUser;
 import com.elrovan.bidmyservice.data.model.Job;
 import com.elrovan.bidmyservice.data.model.ServiceProvider;

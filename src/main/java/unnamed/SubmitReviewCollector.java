@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import com.elrovan.bidmyservice.data.model.Job;
 import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel;
 
@@ -22,7 +26,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
         this.third = updater;
     }
 
-    public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, fe2 uiState, pf0 completion) {
+    public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, MutableState uiState, pf0 completion) {
         super(2, completion);
         this.variant = 1;
         this.target = viewModel;
@@ -44,7 +48,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
                 submitReviewCollector.target = obj;
                 return submitReviewCollector;
             default:
-                return new SubmitReviewCollector((SubmitReviewViewModel) this.target, (aa1) this.first, (y91) this.second, (fe2) this.third, completion);
+                return new SubmitReviewCollector((SubmitReviewViewModel) this.target, (aa1) this.first, (y91) this.second, (MutableState) this.third, completion);
         }
     }
 
@@ -54,8 +58,8 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o54 unit = o54.a;
-        yg0 scope = (yg0) obj;
+        Unit unit = o54.a;
+        CoroutineScope scope = (CoroutineScope) obj;
         pf0 completion = (pf0) obj2;
         switch (this.variant) {
             case 0:
@@ -73,7 +77,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
         switch (this.variant) {
             case 0:
                 gh2.o(obj);
-                yg0 scope = (yg0) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 hx2 owner = (hx2) this.first;
                 fg0 trackerJob = new fg0(owner, (lx3) this.second, null, 0);
                 bh0 start = bh0.UNDISPATCHED;
@@ -84,7 +88,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
             default:
                 gh2.o(obj);
                 SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.target;
-                ao3 uiState = (fe2) this.third;
+                State uiState = (MutableState) this.third;
                 // Nothing happens until a review has been submitted.
                 if (((SubmitReviewUiState) uiState.getValue()).submittedReview != null) {
                     Job job = ((SubmitReviewUiState) uiState.getValue()).job;

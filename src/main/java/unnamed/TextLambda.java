@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Composable lambda bodies for a guide section; kind selects which one runs.
 public final class TextLambda implements Function2 {
     public final int kind;
@@ -30,13 +34,13 @@ public final class TextLambda implements Function2 {
                 // Only a flags value whose low two bits equal 2 gives false, so 10 gives false and
                 // 11 gives true.
                 boolean z = (intValue & 3) != 2;
-                if (composer.R(intValue & 1, z)) {
+                if (composer.shouldExecute(intValue & 1, z)) {
                     String title = guideSectionUi.title;
                     // The title goes through textAfter with ". " and the full title as its last
                     // argument, then through truncate with 28.
                     TextDefaults.styledText(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
