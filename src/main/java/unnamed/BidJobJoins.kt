@@ -11,11 +11,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.tasks.await
 
 // The names the bid, job and chat code calls, joined to the classes that do the work.
 
@@ -38,6 +40,29 @@ suspend fun AccessRepository.refreshProvider(id: String): Result<ServiceProvider
 
 suspend fun AccessRepository.fetch(id: String, includePrivateKyc: Boolean): ServiceProvider? =
     loadProvider(id, includePrivateKyc)
+
+/** Recomputes the provider's rating fields from their reviews. */
+suspend fun AccessRepository.refreshRating(providerId: String): Result<Unit> = runCatching {
+    val db = FirebaseFirestore.getInstance()
+    val ratings = db.collection("reviews").whereEqualTo("providerId", providerId).get().await()
+        .documents.mapNotNull { it.getLong("rating") }
+    val sum = ratings.sum().toDouble()
+    db.collection("serviceProviders").document(providerId).set(
+        mapOf("ratingSum" to sum, "reviewCount" to ratings.size, "rating" to if (ratings.isEmpty()) 0.0 else sum / ratings.size),
+        SetOptions.merge()
+    ).await()
+}
+
+/** Recomputes the provider's completed-job count from their jobs. */
+suspend fun AccessRepository.refreshStats(providerId: String): Result<Unit> = runCatching {
+    val db = FirebaseFirestore.getInstance()
+    val completed = db.collection("jobs").whereEqualTo("providerId", providerId).whereEqualTo("status", "COMPLETED")
+        .get().await().size()
+    db.collection("serviceProviders").document(providerId).set(mapOf("completedJobs" to completed), SetOptions.merge()).await()
+}
+
+/** The cancelJob callable under the name DispatchingAdapter calls. */
+suspend fun BookingFunctions.cancelJob(jobId: String, reason: String): Result<Unit> = cancelSession(jobId, reason)
 
 val JobRepository.auth: FirebaseAuth get() = second as FirebaseAuth
 

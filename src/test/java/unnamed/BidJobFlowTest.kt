@@ -175,6 +175,15 @@ class BidJobFlowTest {
     }
 
     @Test
+    fun sosIncidentIsRecordedForTheJob() {
+        val job = bookedJob()
+        val id = runBlocking { SosIncidentReporter().createIncident(job.id, job.title, "Unsafe visit", "Asha").getOrThrow() }
+        val incident = runBlocking { db.collection("sosIncidents").document(id).get().await() }
+        assertEquals(listOf(job.id, "Leaking tap", "Unsafe visit", "Asha", "OPEN"),
+            listOf("jobId", "jobTitle", "reason", "userName", "status").map { incident.getString(it) })
+    }
+
+    @Test
     fun chatIsForTheJobsParticipantsAndShortMessages() {
         val job = bookedJob()
         val chat = JobRepository(9)
