@@ -81,7 +81,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          }
          case 3:
-            ((AuthViewModel)this.receiver).reload();
+            ((AuthViewModel)this.receiver).signOut();
             return unit;
          case 4:
             ((AuthViewModel)this.receiver).reload();
@@ -97,7 +97,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          }
          case 7:
-            ((AuthViewModel)this.receiver).reload();
+            ((AuthViewModel)this.receiver).signOut();
             return unit;
          case 8: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
@@ -184,7 +184,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          }
          case 14:
-            ((AuthViewModel)this.receiver).reload();
+            ((AuthViewModel)this.receiver).signOut();
             return unit;
          case 15: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
@@ -211,7 +211,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          }
          case 17:
-            ((AuthViewModel)this.receiver).reload();
+            ((AuthViewModel)this.receiver).signOut();
             return unit;
          case 18: {
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel)this.receiver;

@@ -13,14 +13,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AccountRepository
 import unnamed.AuthRepository
 import unnamed.AuthUiState
 import unnamed.EmailVerification
+import unnamed.AuthSuspendAction
+import unnamed.FcmTokenRepository
+import unnamed.ProfileDataScrubber
+import unnamed.ViewModelCoroutine
+import unnamed.scrub
 
 class AuthViewModel : ViewModel() {
-    private val authRepository = AuthRepository()
-    private val userRepository = AccountRepository().apply {
+    @JvmField val authRepository = AuthRepository()
+    val userRepository = AccountRepository().apply {
         FirebaseFunctions.getInstance("asia-south1")
     }
 
@@ -30,7 +36,7 @@ class AuthViewModel : ViewModel() {
             isSignedOut = authRepository.auth.currentUser == null
         ).withUser(authRepository.auth.currentUser)
     )
-    val uiState: StateFlow<AuthUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<AuthUiState> = _uiState
 
     init {
         viewModelScope.launch {
@@ -186,15 +192,77 @@ class AuthViewModel : ViewModel() {
         }
     }
 
+    /** The account-type choice (customer or provider), as the screens hand it in. */
+    fun handleInput(accountType: String) = setAccountType(accountType)
+
+    fun acceptTermsAndContinue() {
+        viewModelScope.launch(block = AuthSuspendAction(this, uiState.value.phone, null, 0))
+    }
+
+    fun confirmEmailVerified() {
+        viewModelScope.launch(block = ViewModelCoroutine(6, null, this))
+    }
+
+    /**
+     * Clears this device's push token (waiting at most 3 s, so a stalled topic call can't keep the
+     * user signed in), signs out and shows the sign-in form.
+     */
+    fun signOut() {
+        viewModelScope.launch {
+            withTimeoutOrNull(3_000) { FcmTokenRepository().clearFcmToken() }
+            authRepository.auth.signOut()
+            _uiState.update { AuthUiState(mode = it.mode, isSignedOut = true) }
+        }
+    }
+
+    /** Deletes the profile data and the login (the server scrub first), then signs out. */
+    fun deleteAccount() {
+        viewModelScope.launch {
+            val mode = uiState.value.mode
+            _uiState.update { it.copy(loading = true, errorMessage = null, notice = null) }
+            val scrub = ProfileDataScrubber().scrub()
+            val delete = authRepository.deleteAccount()
+            runCatching { authRepository.auth.signOut() }
+            _uiState.value = when {
+                scrub.isSuccess -> AuthUiState(
+                    mode = mode, accountDeleted = true, isSignedOut = true,
+                    notice = "Your account and personal data were deleted. You can create a new account with the same email or phone."
+                )
+                delete.isSuccess -> AuthUiState(
+                    mode = mode, accountDeleted = true, isSignedOut = true,
+                    errorMessage = "Profile data scrub may be incomplete.",
+                    notice = "Your login was removed so you can sign up again. If old profile data remains, contact support@helpdesk.example."
+                )
+                else -> AuthUiState(
+                    mode = mode, accountDeleted = true, isSignedOut = true,
+                    errorMessage = delete.exceptionOrNull()?.localizedMessage
+                        ?: "Could not delete account. Try again or contact support."
+                )
+            }
+        }
+    }
+
+    /** After a sign-in, sign-up or verification: the account checks decide the next step. */
+    suspend fun finishSignIn(user: FirebaseUser) {
+        syncAccountState(user)
+        _uiState.update { it.copy(loading = false) }
+    }
+
+    suspend fun signUpWithEmail(email: String, password: String): Result<FirebaseUser> = signIn(email, password)
+
+    internal fun fail(fallback: String, error: Throwable) {
+        _uiState.update { it.copy(loading = false, errorMessage = error.localizedMessage?.ifBlank { null } ?: fallback) }
+    }
+
     /**
      * A null user clears only uid, email and isSignedIn.
      */
-    private fun AuthUiState.withUser(user: FirebaseUser?): AuthUiState {
+    internal fun AuthUiState.withUser(user: FirebaseUser?): AuthUiState {
         if (user == null) {
             return copy(
                 isSignedIn = false,
                 uid = null,
-                email = null
+                email = ""
             )
         }
         // Shown name: email, else phone number, else uid

@@ -1,0 +1,77 @@
+package com.elrovan.bidmyservice.ui.auth
+
+import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Sign-up, email verification, the Terms, sign-out and deletion through the AuthViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class AuthViewModelTest {
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+        FirebaseFunctions.resetForTests()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper's clock on until [done] (the push-topic call never answers here). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(50) { if (!done()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    private fun user(uid: String) = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
+
+    @Test
+    fun signUpVerifyAcceptTermsThenSignOut() {
+        val vm = AuthViewModel()
+        val uid = runBlocking { vm.signUpWithEmail("asha@example.com", "secret1").getOrThrow().uid }
+        vm.reload(); idle()
+        assertTrue(vm.uiState.value.isVerifying)
+
+        vm.confirmEmailVerified(); idle()
+        assertTrue(vm.uiState.value.isVerifying)
+        FirebaseAuth.markEmailVerified("asha@example.com")
+        vm.confirmEmailVerified(); idle()
+        assertFalse(vm.uiState.value.isVerifying)
+        assertTrue(vm.uiState.value.needsTermsAcceptance)
+
+        vm.handleInput("customer")
+        vm.acceptTermsAndContinue(); idle()
+        assertEquals("customer", user(uid).getString("accountType"))
+        assertEquals(6L, user(uid).getLong("termsAcceptedVersion"))
+        assertFalse(vm.uiState.value.needsTermsAcceptance)
+
+        FirebaseFirestore.getInstance().collection("users").document(uid).update("fcmToken", "token-1")
+        vm.signOut(); idleUntil { vm.uiState.value.isSignedOut }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(vm.uiState.value.isSignedOut && !vm.uiState.value.isSignedIn)
+        assertEquals("", user(uid).getString("fcmToken"))
+    }
+
+    @Test
+    fun deleteAccountScrubsTheProfileAndRemovesTheLogin() {
+        val vm = AuthViewModel()
+        val uid = runBlocking { vm.signUpWithEmail("ravi@example.com", "secret1").getOrThrow().uid }
+        vm.handleInput("provider")
+        vm.acceptTermsAndContinue(); idle()
+        vm.deleteAccount(); idle()
+        assertEquals("DELETED", user(uid).getString("accountStatus"))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(vm.uiState.value.accountDeleted && vm.uiState.value.isSignedOut)
+    }
+}
