@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +42,7 @@ public final class AboutScreenContent implements ComposeAction {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, m);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // `createNode` runs on first insertion and `useNode` on recomposition. The node opened
             // here is closed by `endGroup(true)` at the end of this branch.
             composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
@@ -223,7 +225,7 @@ public final class AuthScreenContent implements pa1 {
                                 // An empty, zero-length array is copied, so xg2.p receives no qi2
                                 // entries.
                                 Object[] copyOf = Arrays.copyOf(navigatorBaseArr, 0);
-                                hc identity = hc.h0;
+                                Function2 identity = hc.h0;
                                 jh2 contextLambda = new jh2(context, 0);
                                 kw1 dispatchingAdapter = new kw1(28, identity, contextLambda);
                                 boolean changedInstance11 = composer2.changedInstance(context);
@@ -411,7 +413,7 @@ public final class AuthScreenContent implements pa1 {
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = mp1.y(composer2, fillMaxSize);
                     ic0.m.getClass();
-                    gd0 nodeFactory = hc0.b;
+                    Function0 nodeFactory = hc0.b;
                     composer2.startReusableNode();
                     // nodeFactory is passed to k only when S is set. Otherwise n0 is called, and
                     // the wh2 calls below run in both cases.

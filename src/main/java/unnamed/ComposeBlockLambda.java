@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -215,7 +216,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // Node emission: start a reusable node, create it when inserting or reuse
                         // the existing one, then set measure policy, locals, key hash, init and
                         // modifier. Keep the sequence and its closing end(true) together.
@@ -284,7 +285,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -310,7 +311,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -445,7 +446,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -472,7 +473,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -499,7 +500,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
-                        final NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

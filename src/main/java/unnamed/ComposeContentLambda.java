@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -175,7 +176,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = EffectHelpers.materialize(composer, padded);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // The node has to exist, created or reused, before the setters below run and
                     // before any text is emitted. Children emitted earlier would not land inside
                     // this column.
@@ -365,7 +366,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = EffectHelpers.materialize(composer, observed);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

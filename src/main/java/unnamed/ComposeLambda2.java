@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -194,7 +197,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         // Branches on composer.S: k with constructor when true, n0 otherwise. The
                         // same pattern repeats for every layout in this method.
@@ -221,7 +224,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -247,7 +250,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -272,23 +275,23 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        hc setMeasurePolicy = hc0.f;
+                        Function2 setMeasurePolicy = hc0.f;
                         wh2.q(composer, setMeasurePolicy, measure);
-                        hc setCompositionLocalMap = hc0.e;
+                        Function2 setCompositionLocalMap = hc0.e;
                         wh2.q(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         Integer compositeKeyHashValue = compositeKeyHash;
-                        hc setCompositeKeyHash = hc0.g;
+                        Function2 setCompositeKeyHash = hc0.g;
                         wh2.j(composer, compositeKeyHashValue, setCompositeKeyHash);
-                        e3 applyDefault = hc0.h;
+                        Function1 applyDefault = hc0.h;
                         wh2.o(composer, applyDefault);
-                        hc setModifier = hc0.d;
+                        Function2 setModifier = hc0.d;
                         wh2.q(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
                         lo3 typography = d54.a;
@@ -390,7 +393,7 @@ public final class ComposeLambda2 implements pa1 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = mp1.y(composer, horizontalScroll);
                     ic0.m.getClass();
-                    gd0 constructor = hc0.b;
+                    Function0 constructor = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -341,7 +341,7 @@ public abstract class FontUtils {
             MovableContent localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = ComposeEffects.materialize(composer, modifierChain);
             UiNodes.companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
@@ -352,7 +352,7 @@ public abstract class FontUtils {
             }
             NodeUpdates.set(composer, ComposeNodes.setMeasurePolicy, policy);
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
-            KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             // Store the key hash only when inserting or when it changed
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
@@ -387,7 +387,7 @@ public abstract class FontUtils {
             MovableContent localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeEffects.materialize(composer, heightModifier);
             UiNodes.companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -396,7 +396,7 @@ public abstract class FontUtils {
             }
             NodeUpdates.set(composer, ComposeNodes.setMeasurePolicy, policy);
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
-            KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

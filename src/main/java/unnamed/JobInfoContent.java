@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class JobInfoContent implements oa1 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier = mp1.y(composer, paddedModifier);
-                    gd0 nodeFactory = hc0.b;
+                    Function0 nodeFactory = hc0.b;
                     // Starts a layout node. When S is set, a new node is created from the factory.
                     // Otherwise the existing node is reused, and the setters below update it.
                     composer.startReusableNode();
@@ -59,7 +61,7 @@ public final class JobInfoContent implements oa1 {
                     }
                     SetHelper.q(composer, hc0.f, columnMeasurePolicy);
                     SetHelper.q(composer, hc0.e, currentCompositionLocalScope);
-                    hc keyHashSetter = hc0.g;
+                    Function2 keyHashSetter = hc0.g;
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, hc0.h);
                     SetHelper.q(composer, hc0.d, applyCachedModifier);
@@ -141,7 +143,7 @@ public final class JobInfoContent implements oa1 {
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier3 = mp1.y(composer3, modifier2);
-                    gd0 nodeFactory2 = hc0.b;
+                    Function0 nodeFactory2 = hc0.b;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -150,7 +152,7 @@ public final class JobInfoContent implements oa1 {
                     }
                     SetHelper.q(composer3, hc0.f, columnMeasurePolicy2);
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope3);
-                    hc keyHashSetter3 = hc0.g;
+                    Function2 keyHashSetter3 = hc0.g;
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
                     SetHelper.o(composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +77,7 @@ public final class JobsSectionContent implements pa1 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mp1.y(composer, paddedModifier);
-            gd0 nodeFactory = hc0.b;
+            Function0 nodeFactory = hc0.b;
             // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
             // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
             // The loading and empty boxes repeat this sequence.
@@ -84,15 +87,15 @@ public final class JobsSectionContent implements pa1 {
             } else {
                 composer.useNode();
             }
-            hc setMeasurePolicy = hc0.f;
+            Function2 setMeasurePolicy = hc0.f;
             wh2.q(composer, setMeasurePolicy, measurePolicy);
-            hc setLocals = hc0.e;
+            Function2 setLocals = hc0.e;
             wh2.q(composer, setLocals, locals);
-            hc setKeyHash = hc0.g;
+            Function2 setKeyHash = hc0.g;
             wh2.j(composer, Integer.valueOf(keyHash), setKeyHash);
-            e3 applyKeyHash = hc0.h;
+            Function1 applyKeyHash = hc0.h;
             wh2.o(composer, applyKeyHash);
-            hc setModifier = hc0.d;
+            Function2 setModifier = hc0.d;
             wh2.q(composer, setModifier, materialized);
             JobsUiState uiState = this.state;
             UserRole role = uiState.role;

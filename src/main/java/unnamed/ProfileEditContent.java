@@ -58,7 +58,7 @@ public final class ProfileEditContent implements Function2 {
             RealState realState = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ThemeHelpersKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.companion.getClass();
-            NodeConstructor nodeConstructor = UiNodeFactory.constructor;
+            Function0 nodeConstructor = UiNodeFactory.constructor;
             // A node is created on first insertion and reused on recomposition. The node is closed
             // by endGroup(true) at the end.
             composer.startNode();

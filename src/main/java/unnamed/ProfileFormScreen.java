@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +79,7 @@ public final class ProfileFormScreen implements oa1 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mp1.y(composer, paddedModifier);
-            gd0 nodeFactory = hc0.b;
+            Function0 nodeFactory = hc0.b;
             // Opens the layout node. It is created when S is set and reused otherwise, then gets
             // its policy, locals, key hash and modifier. p(true) at the end closes it.
             composer.startReusableNode();

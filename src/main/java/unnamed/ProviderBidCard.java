@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ProviderBidCard implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     // The node is started, created or reused, and then its setters run in this
                     // order before any child is emitted. The node is closed by endGroup(true) at
                     // the end.

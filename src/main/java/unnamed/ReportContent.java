@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
@@ -112,7 +113,7 @@ public final class ReportContent implements Function2 {
 					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier columnMaterialized = ModifierProcessor.processHit(composer, columnModifier);
 					ComposeNodes.CONSTRUCTOR.getClass();
-					NodeFactory nodeFactory = ComposeSetters.NODE_FACTORY;
+					Function0 nodeFactory = ComposeSetters.NODE_FACTORY;
 					// Every startReusableNode needs createNode while inserting or useNode while
 					// recomposing. The setters then apply the policy, locals, hash and modifier to
 					// that node.

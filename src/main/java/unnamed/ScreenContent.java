@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class ScreenContent implements BinaryFunction {
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     LocalValueMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
                     // The node is created only while inserting; on later passes the existing node
                     // is reused and the setters below update it.
                     composer4.startReusableNode();

@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.factory;
+                    Function0 factory = UiNodeCompanion.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory defaultFactory = UiNodeCompanion.factory;
+                    Function0 defaultFactory = UiNodeCompanion.factory;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(defaultFactory);
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     LocalValueMap localMap3 = composer9.getCurrentCompositionLocalMap();
                     Modifier2 materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
                     UiNode.COMPANION.getClass();
-                    NodeFactory defaultFactory2 = UiNodeCompanion.factory;
+                    Function0 defaultFactory2 = UiNodeCompanion.factory;
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(defaultFactory2);

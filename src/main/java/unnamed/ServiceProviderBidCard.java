@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public final class ServiceProviderBidCard implements Function2 {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, cardModifier);
-            NodeFactory constructor = ComposeSetters.constructor;
+            Function0 constructor = ComposeSetters.constructor;
             // Each node opens with startReusableNode, then either creates a node while inserting
             // or reuses the existing one. The setters that follow run on both paths. Every such
             // node must be closed by endGroup(true) in matching order.

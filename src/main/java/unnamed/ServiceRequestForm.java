@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -112,7 +115,7 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
             ic0.m.getClass();
-            gd0 loadingFactory = hc0.b;
+            Function0 loadingFactory = hc0.b;
             composer.startReusableNode();
             // While inserting, a new node is built from the factory. Otherwise the existing node
             // is reused and only its policy, locals, hash and modifier are set again.
@@ -143,22 +146,22 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
             ic0.m.getClass();
-            gd0 nodeFactory = hc0.b;
+            Function0 nodeFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            hc setPolicy = hc0.f;
+            Function2 setPolicy = hc0.f;
             ThreadGuard.q(composer, setPolicy, columnPolicy);
-            hc setLocals = hc0.e;
+            Function2 setLocals = hc0.e;
             ThreadGuard.q(composer, setLocals, columnLocals);
-            hc setHash = hc0.g;
+            Function2 setHash = hc0.g;
             ThreadGuard.j(composer, columnHash, setHash);
-            e3 setCompositeHash = hc0.h;
+            Function1 setCompositeHash = hc0.h;
             ThreadGuard.o(composer, setCompositeHash);
-            hc setModifier = hc0.d;
+            Function2 setModifier = hc0.d;
             ThreadGuard.q(composer, setModifier, columnModifier);
             UiStrings uiStrings = this.request;
             String title = uiStrings.i;
@@ -287,7 +290,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier photoModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
                     ic0.m.getClass();
-                    gd0 photoFactory = hc0.b;
+                    Function0 photoFactory = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(photoFactory);
@@ -321,7 +324,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     CompositionLocalMap uriLocals = composer.getCurrentCompositionLocalMap();
                     Modifier uriModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
                     ic0.m.getClass();
-                    gd0 uriFactory = hc0.b;
+                    Function0 uriFactory = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(uriFactory);
@@ -369,7 +372,7 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
             Modifier mapMaterialized = SetupScreenHelpers.applyCachedModifier(composer, mapModifier);
             ic0.m.getClass();
-            gd0 mapFactory = hc0.b;
+            Function0 mapFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(mapFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
@@ -1488,7 +1489,7 @@ public abstract class SetupScreenHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
             ic0.m.getClass();
-            gd0 nodeFactory = hc0.b;
+            Function0 nodeFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** The theme's text styles (see b54), made by RoleScaffold from its material3 Typography. */
+public final class AppTypography extends TextStyleHolder {
+    AppTypography(TextStyle[] styles) {
+        super(styles);
+    }
+}

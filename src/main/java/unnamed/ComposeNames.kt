@@ -1,0 +1,130 @@
+@file:Suppress("ClassName", "unused")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Static holders the app's compiled-form UI calls (R8 merged unrelated statics under one name, and
+// the recovered code names some of them in words); each member hands on to the real Compose API.
+// Dp values travel as Float. See README.md, "Bindings".
+
+/** Size modifiers (foundation-layout SizeKt) under their R8 name. */
+object il3 {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
+
+/** Size and padding modifiers under the name the app's screens use. */
+object Modifiers {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMaxWidth: Modifier = a
+    @JvmField val FILL_WIDTH: Modifier = a
+    @JvmField val fullWidth: Modifier = a
+    @JvmField val fillMaxSize: Modifier = b
+    @JvmField val fullSize: Modifier = b
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+/** Size modifiers under the name the app's screens use. */
+object SizeModifiers {
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_WIDTH: Modifier = fillMaxWidth
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_SIZE: Modifier = fillMaxSize
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+}
+
+/** Size modifiers (foundation-layout SizeKt) under the name the app's screens use. */
+object SizeKt {
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}
+
+/** Size modifiers under the name the app's screens use. */
+object Sizes {
+    @JvmField val fillWidth: Modifier = Modifier.fillMaxWidth()
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}
+
+/** Padding modifiers and PaddingValues (R8 merged Intrinsics.areEqual in as `v`). */
+object np1 {
+    @JvmStatic fun O(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun P(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun Q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    /** padding(horizontal, vertical) with R8's default mask (a defaulted side is 0). */
+    @JvmStatic fun R(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    /** padding(start, top, end, bottom) with R8's default mask (a defaulted side is 0). */
+    @JvmStatic fun S(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun r(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic fun v(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** Alignment constants under their R8 name. */
+object xu3 {
+    @JvmField val b: Alignment = Alignment.TopStart
+    @JvmField val f: Alignment = Alignment.Center
+    @JvmField val T: Alignment = Alignment.BottomCenter
+    @JvmField val V: Alignment.Vertical = Alignment.Top
+    @JvmField val W: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Y: Alignment.Horizontal = Alignment.Start
+    @JvmField val Z: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+
+
+
+/** Kotlin collection helpers under their R8 name. */
+object p60 {
+    @JvmStatic fun F(vararg elements: Any?): List<Any?> = listOf(*elements)
+}
+
+/** Kotlin text helpers under their R8 name. */
+object gp3 {
+    @JvmStatic fun U(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun k0(text: CharSequence): CharSequence = text.trim()
+}
+
+
+
+
+
+
+
+
+
+

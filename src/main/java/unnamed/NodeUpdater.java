@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's Updater for the layout node the app's inlined layouts emit, under the name its callers use. */
+public final class NodeUpdater {
+    public static void set(Composer composer, Object first, Object second) {
+        UiNodes.set(composer, first, second);
+    }
+
+    public static void setKeyHash(Composer composer, Object first, Object second) {
+        UiNodes.set(composer, first, second);
+    }
+
+    public static void runHook(Composer composer, Object block) {
+        UiNodes.reconcile(composer, block);
+    }
+
+    public static void init(Composer composer, Object block) {
+        UiNodes.reconcile(composer, block);
+    }
+
+    private NodeUpdater() {
+    }
+}

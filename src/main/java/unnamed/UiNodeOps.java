@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode's constructor and setters under the name the app's inlined layouts use. */
+public final class UiNodeOps {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function1 ON_INIT = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    private UiNodeOps() {
+    }
+}
