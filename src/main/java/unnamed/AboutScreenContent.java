@@ -56,7 +56,7 @@ public final class AboutScreenContent implements ComposeAction {
             ThreadGuard.setInt(composer, hashCode, ComposeNodeKeys.setKeyHash);
             ThreadGuard.setFlag(composer, ComposeNodeKeys.applyNodeCheck);
             ThreadGuard.set(composer, ComposeNodeKeys.setModifier, applyCachedModifier);
-            ImageComposables.image(CallbackHelper.painterResource(R.drawable.ic_bidmyservice_app, composer), "ProNear app logo", CoreHelpers.clip(Modifiers.size(EmptyModifier.INSTANCE, 96.0f), RoundedCornerShapes.roundedCorners(20.0f)), null, AppTheme.colorPrimary, 0.0f, composer, 24584);
+            ImageComposables.image(CallbackHelper.painterResource(R.drawable.ic_bidmyservice_app, composer), "ProNear app logo", CoreHelpers.clip(Modifiers.size(Modifier.Companion, 96.0f), RoundedCornerShapes.roundedCorners(20.0f)), null, AppTheme.colorPrimary, 0.0f, composer, 24584);
             ErrorFormatter.brandTitle(null, null, false, null, composer, 0, 15);
             String version = "v1.0.20 (21)";
             TextStyle textStyle = AppHelpers.getAppTypography(composer).bodyMedium;
@@ -64,7 +64,7 @@ public final class AboutScreenContent implements ComposeAction {
             String description = "ProNear connects customers with local service professionals through fair pricing, ratings, and trust & safety controls. Job payments are settled directly between customers and providers. For lawful home and business services only.";
             TextStyle textStyle2 = AppHelpers.getAppTypography(composer).bodyMedium;
             TextComposables.text(description, null, AppHelpers.getAppColors(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
-            SetHelper.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 8.0f));
+            SetHelper.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
             FlowCollectHelper.infoRow("Company", ServiceBridge.companyContent, composer, 54);
             FlowCollectHelper.infoRow("Developer", ServiceBridge.developerContent, composer, 54);
             // Each link action is remembered in a slot and rebuilt only when the `context`

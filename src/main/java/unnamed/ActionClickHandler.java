@@ -23,7 +23,7 @@ public final class ActionClickHandler implements ComposeAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared by cases 0, 1 and 20 as the start of their modifier chains.
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         Unit unit = o54.a;
         switch (this.kind) {
             case 0:
@@ -74,7 +74,7 @@ public final class ActionClickHandler implements ComposeAction {
                 // Every text case uses the same gate. With flags 16, 16 & 0x11 = 16 gives false,
                 // so only U() runs. With 17 or 0, the label is drawn.
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text("Create account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text("Forgot password?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Visit Brightfield Works website", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text("Visit Brightfield Works website", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Privacy Policy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Terms of Service", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Contact support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Contact support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Account data request (web)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Account data request (web)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("I offer services (Service person)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("I offer services (Service person)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ActionClickHandler implements ComposeAction {
                     // Cases 12, 13 and 17 all show "Sign out", and cases 5, 19, 23 and 27 all show
                     // "Back". Each index is a separate entry, so renumbering kinds changes which
                     // screen gets which label.
-                    TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Sign in", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("I verified — continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("I verified — continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Resend verification email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Resend verification email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("I need help (Customer)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("I need help (Customer)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ActionClickHandler implements ComposeAction {
                     // composer lookups. It also adds a 12-unit spacer after the text inside the
                     // same gate.
                     TextStyle textStyle = ((b54) composer2.consume(d54.a)).l;
-                    TextDefaults.styledText("Blocked people cannot bid on your requests, and their offers stay hidden from you.", null, ((ColorHolder) composer2.consume(ColorKeys.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    TextViews.text("Blocked people cannot bid on your requests, and their offers stay hidden from you.", null, ((ColorHolder) composer2.consume(ColorKeys.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     SetHelper.set(composer2, SizeModifiers.height(empty, 12.0f));
                     break;
                 }
@@ -255,7 +255,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Open my bookings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Open my bookings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Clear filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Clear filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ActionClickHandler implements ComposeAction {
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     break;
                 }
                 composer2.skipToGroupEnd();

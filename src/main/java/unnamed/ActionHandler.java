@@ -31,7 +31,7 @@ public final class ActionHandler implements ComposeAction {
                     // For example, changed = 16 gives false, while 0, 1 and 17 give true. Every
                     // case below repeats this same test.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("Accept & pick slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         // When shouldExecute says no, the group is skipped instead of drawing the
@@ -45,7 +45,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ActionHandler implements ComposeAction {
                         // Unlike the plain labels, this one reads the accent color from the
                         // composer. It also passes a different final value than the other
                         // styledText calls; case 4 does the same.
-                        TextDefaults.styledText("Delete & sign out", null,
+                        TextViews.text("Delete & sign out", null,
                                 ((LocalColors) composer.consume(ColorKeys.localColors)).accent, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
@@ -73,7 +73,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Delete my account & data", null,
+                        TextViews.text("Delete my account & data", null,
                                 ((LocalColors) composer.consume(ColorKeys.localColors)).accent, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
@@ -101,7 +101,7 @@ public final class ActionHandler implements ComposeAction {
                         // Labels repeat under different indices: "Back" is 1, 5 and 23, "Cancel"
                         // is 3, 14 and 22, and "Report" is 8 and 10. Merging duplicates would
                         // change which index callers must pass.
-                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Done", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Send feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Send feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Confirm cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("Confirm cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Report", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Keep booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Keep booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Confirm start", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Confirm start", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Start job (enter code)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextViews.text("Start job (enter code)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Share job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Share job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("SOS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("SOS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Chat about this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("Chat about this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Refresh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Refresh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Cancel booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("Cancel booking", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("See my ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("See my ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("See ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("See ratings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -354,7 +354,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Copy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Copy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Copy code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Copy code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Refresh start code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text("Refresh start code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ActionHandler implements ComposeAction {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextDefaults.styledText("Message service person", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextViews.text("Message service person", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

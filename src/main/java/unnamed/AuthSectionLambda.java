@@ -58,7 +58,7 @@ public final class AuthSectionLambda implements ComposeAction {
                 // Only the pattern (changed & 0x13) == 18 allows a skip. A changed scope (4)
                 // always runs the body.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier anchor = DropdownMenuScope.anchorModifier(scope, EmptyModifier.INSTANCE);
+                    Modifier anchor = DropdownMenuScope.anchorModifier(scope, Modifier.Companion);
                     // Created on the first composition and reused afterwards. It is never rebuilt.
                     Object remembered = composer.rememberedValue();
                     if (remembered == composerEmpty) {

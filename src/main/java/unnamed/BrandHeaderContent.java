@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -82,13 +83,13 @@ public final class BrandHeaderContent implements ComposeAction {
             ThreadGuard.setFlag(composer, ComposeNodeKeys.applyNodeCheck);
             ThreadGuard.set(composer, ComposeNodeKeys.setModifier, applyCachedModifier);
             ErrorFormatter.brandLogo(null, null, composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             SetHelper.spacer(composer, Modifiers.height(emptyModifier, 10.0f));
             boolean primaryMode = this.primaryMode;
             UiStrings strings = this.strings;
             // The `primaryMode` flag selects between the two titles.
             String str = primaryMode ? strings.primaryModeTitle : strings.defaultTitle;
-            CompositionLocalKey compositionLocalKey = TypographyLocal.localTypography;
+            ProvidableCompositionLocal compositionLocalKey = TypographyLocal.localTypography;
             TextStyle textStyle = ((TextStyleHolder) composer.consume(compositionLocalKey)).titleMedium;
             TextComposables.text(str, null, 0L, 0L, FontWeightSet.emphasized, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
             String str2 = this.subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -527,8 +528,8 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
     }
 
     @Override
-    public void arrangeHorizontally(LayoutDensity density, int i, int[] iArr, LayoutDir direction, int[] iArr3) {
-        LayoutDir ltr = LayoutDir.Ltr;
+    public void arrangeHorizontally(LayoutDensity density, int i, int[] iArr, LayoutDirection direction, int[] iArr3) {
+        LayoutDirection ltr = LayoutDir.Ltr;
         // Tag 27 centres the children and every other tag spaces them apart. Right-to-left layout
         // passes true so the placement is mirrored.
         switch (this.tag) {
@@ -664,7 +665,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
                 dirty2 = (defaults & 0x80) != 0 ? dirty2 & 0xfe3fffff : dirty2;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirty2 &= ~0x380000;
@@ -846,7 +847,7 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, Dimensions.DEFAULT_SIZE);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, Dimensions.DEFAULT_SIZE);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable instance changes. Otherwise the

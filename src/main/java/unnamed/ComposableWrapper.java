@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class ComposableWrapper extends SuspendLambda implements Function2 
    public final int classId;
    public final ScreenViewModel $viewModel;
    public final JobsScreenState $uiState;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final PaddingSpec $padding;
    public final Function1 $onBack;
    public final Function1 $onNavigateToProfileSetup;
@@ -17,7 +18,7 @@ public final class ComposableWrapper extends SuspendLambda implements Function2 
    public final Function1 $onOpenPlayStore;
    public final int $onJobClick;
 
-   public ComposableWrapper(ScreenViewModel viewModel, JobsScreenState uiState, Modifier2 modifier, PaddingSpec padding, Function1 onBack, Function1 onNavigateToProfileSetup, Function1 onNavigateToRequestLimit, Function1 onOpenPlayStore, int onJobClick, int classId) {
+   public ComposableWrapper(ScreenViewModel viewModel, JobsScreenState uiState, Modifier modifier, PaddingSpec padding, Function1 onBack, Function1 onNavigateToProfileSetup, Function1 onNavigateToRequestLimit, Function1 onOpenPlayStore, int onJobClick, int classId) {
       this.classId = classId;
       this.$viewModel = viewModel;
       this.$uiState = uiState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
@@ -232,7 +233,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // end(true) closes the layout node and end(false) closes the replace
                         // group. Reversing them would close the groups out of nesting order.
                         composer.endNode();
@@ -298,7 +299,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -326,13 +327,13 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
                         final ImageVector icon = IconsKt.chatIcon();
                         final Modifier iconSize = SizeKt.size(companion, 40.0f);
-                        final CompositionLocalObject localColors = ColorLocals.LOCAL_COLORS;
+                        final ProvidableCompositionLocal localColors = ColorLocals.LOCAL_COLORS;
                         IconKt.icon(icon, null, iconSize, ((ColorHolder) composer.consume(localColors)).mutedColor, composer, 432, 0);
                         SetHelper.spacer(composer, SizeKt.height(companion, 12.0f));
                         final String title = uiStrings.emptyTitle;
-                        final CompositionLocalObject localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        final ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
-                        TextDefaults.styledText(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        TextViews.text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SetHelper.spacer(composer, SizeKt.height(companion, 6.0f));
                         String s;
                         // Providers see the alternate subtitle and everyone else sees the default
@@ -344,7 +345,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                             s = uiStrings.emptySubtitle;
                         }
                         final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
-                        TextDefaults.styledText(s, null, ((ColorHolder) composer.consume(localColors)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        TextViews.text(s, null, ((ColorHolder) composer.consume(localColors)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         final String errorMessage = messagesUiState.errorMessage;
                         // Both paths leave one group open, and the end(false) below closes either
                         // one. The distinct keys let the composer tell whether the error text is
@@ -354,7 +355,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         }
                         else {
                             StringBuilderUtils.startGroupWithSpacer(composer, -264425113, companion, 10.0f, composer);
-                            TextDefaults.styledText(errorMessage, null, ((ColorHolder) composer.consume(localColors)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextViews.text(errorMessage, null, ((ColorHolder) composer.consume(localColors)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         // Closes, in this order, the error group, the column node and the
                         // empty-state replace group.
@@ -459,7 +460,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        ProgressIndicatorKt.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -486,7 +487,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        TextDefaults.styledText(blockedProvidersUiState.errorMessage, null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextViews.text(blockedProvidersUiState.errorMessage, null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -513,12 +514,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        final CompositionLocalObject localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        final ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
-                        TextDefaults.styledText("No blocked service persons", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        TextViews.text("No blocked service persons", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         SetHelper.spacer(composer, SizeKt.height(companion, 8.0f));
                         final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
-                        TextDefaults.styledText("When you Block someone on Compare offers or My jobs, they appear here. Unblock anytime to let them offer again.", null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextViews.text("When you Block someone on Compare offers or My jobs, they appear here. Unblock anytime to let them offer again.", null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

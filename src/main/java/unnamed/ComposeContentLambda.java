@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -195,9 +196,9 @@ public final class ComposeContentLambda implements Lambda2 {
                     ThreadGuard.setInt(composer, hashCode, NodeSetters.setKeyHash);
                     ThreadGuard.setEvent(composer, NodeSetters.initNode);
                     ThreadGuard.setValue(composer, NodeSetters.setModifier, materialized);
-                    LocalKey typographyKey = TypographyLocal.KEY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                     TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-                    LocalKey colorKey = ColorLocal.KEY;
+                    ProvidableCompositionLocal colorKey = ColorLocal.KEY;
                     // Heading, title and detail are stacked with spacers of 8 and 4 between them.
                     // Only the title uses the primary color and the emphasized weight, and the
                     // others use the muted color.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -28,11 +31,11 @@ public abstract class ComposeHelpersKt {
     public static CachedGraphic cachedGraphic;
     public static final float defaultSize;
     public static CachedGraphic cachedGraphicAlt;
-    public static final ComposableLambdaBlock primaryButtonColors;
-    public static final ComposableLambdaBlock secondaryButtonColors;
-    public static final ComposableLambdaBlock tertiaryButtonColors;
-    public static final ComposableLambdaBlock outlinedButtonColors;
-    public static final ComposableLambdaBlock textButtonColors;
+    public static final ComposableLambda primaryButtonColors;
+    public static final ComposableLambda secondaryButtonColors;
+    public static final ComposableLambda tertiaryButtonColors;
+    public static final ComposableLambda outlinedButtonColors;
+    public static final ComposableLambda textButtonColors;
     public static final KindComparator emptyCallbacks;
     public static final ColorTokenKey containerColor;
     public static final float defaultAlpha;
@@ -149,7 +152,7 @@ public abstract class ComposeHelpersKt {
         return (NoArgFunction) remembered;
     }
 
-    public static final Object readLocalFromModifier(LocalConsumerNode consumer, LocalKey local) {
+    public static final Object readLocalFromModifier(LocalConsumerNode consumer, ProvidableCompositionLocal local) {
         // Locals can only be read from an attached node, since the lookup below goes through the
         // node's layout node.
         if (!((ModifierNode) consumer).node.attached) {
@@ -440,7 +443,7 @@ public abstract class ComposeHelpersKt {
     /** Pushes the shared node properties of an embedded view. */
     public static final void updateViewNode(Composer composer, Modifier modifier, int compositeKeyHash,
             ScreenDensity density, LifecycleHost lifecycleOwner, SavedStateHost savedStateOwner,
-            LayoutDir layoutDirection, CompositionLocalMap localMap) {
+            LayoutDirection layoutDirection, CompositionLocalMap localMap) {
         NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
         NodeUpdater.set(composer, NodeSetter.setViewModifier, modifier);
         NodeUpdater.set(composer, NodeSetter.setDensity, density);
@@ -531,7 +534,7 @@ public abstract class ComposeHelpersKt {
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier.then(FocusGroupElement.INSTANCE)
                     .then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusInteropElement.INSTANCE));
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.owner);
             SavedStateHost savedStateOwner = (SavedStateHost) composer.consume(SavedStateLocals.owner);
@@ -627,7 +630,7 @@ public abstract class ComposeHelpersKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             boolean noPhoto = StringExt.isBlank(photoUrl);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (!noPhoto) {
                 composer.startReplaceGroup(1964832180);
                 RemoteImage.show(photoUrl, null, DrawModifiers.clip(SizeModifiers.size(base, 48.0F), Shapes.circle), composer, 1572912);
@@ -951,7 +954,7 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.init(composer, UiNodeSetters.reuseCheck);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             HomeHeader.brandMark(null, null, false, null, composer, 0, 15);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             HomeHeader.tagline(null, null, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
@@ -1087,9 +1090,9 @@ public abstract class ComposeHelpersKt {
         return new PaddingSet(0.0F, 0.0F, 0.0F, bottom);
     }
 
-    public static final void ProvidedContainer(Modifier modifier, LocalKey local, ComposableLambdaBlock content,
+    public static final void ProvidedContainer(Modifier modifier, ProvidableCompositionLocal local, ComposableLambda content,
             Composer composer, int changed) {
-        ComposableLambdaBlock defaultContent = ComposeUtils.defaultContent;
+        ComposableLambda defaultContent = ComposeUtils.defaultContent;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1164,7 +1167,7 @@ public abstract class ComposeHelpersKt {
         return first.equals(second);
     }
 
-    public static final ContentHost rememberContentHost(ComposableLambdaBlock content, Composer composer, int changed) {
+    public static final ContentHost rememberContentHost(ComposableLambda content, Composer composer, int changed) {
         // Same flag test as in createViewNodeFactory: 4 forces a new host, 2 reuses it, and other
         // states compare content.
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
@@ -1187,7 +1190,7 @@ public abstract class ComposeHelpersKt {
         return host;
     }
 
-    public static final float endPadding(PaddingSource padding, LayoutDir layoutDirection) {
+    public static final float endPadding(PaddingSource padding, LayoutDirection layoutDirection) {
         // In RTL the end side is the left one.
         if (layoutDirection == LayoutDir.Ltr) {
             return padding.rightPadding(layoutDirection);
@@ -1195,7 +1198,7 @@ public abstract class ComposeHelpersKt {
         return padding.leftPadding(layoutDirection);
     }
 
-    public static final float startPadding(PaddingSource padding, LayoutDir layoutDirection) {
+    public static final float startPadding(PaddingSource padding, LayoutDirection layoutDirection) {
         // In RTL the start side is the right one.
         if (layoutDirection == LayoutDir.Ltr) {
             return padding.leftPadding(layoutDirection);

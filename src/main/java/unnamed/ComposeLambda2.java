@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -294,7 +296,7 @@ public final class ComposeLambda2 implements pa1 {
                         Function2 setModifier = hc0.d;
                         wh2.q(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
-                        lo3 typography = d54.a;
+                        ProvidableCompositionLocal typography = d54.a;
                         jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
                         tj3.a(composer, il3.c(modifier, 4.0f));
@@ -479,7 +481,7 @@ public final class ComposeLambda2 implements pa1 {
                     // ClassCastException at the code variable. One entry is drawn per code, in
                     // list order.
                     for (String code : (List<String>) languageState.h) {
-                        fa0 label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
+                        ComposableLambda label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
                         // The click lambda is rebuilt when the preferred callback or the code
                         // changes.
                         boolean changed = composer.changed(preferred) | composer.changed(code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +24,10 @@ public final class ComposeRenderer implements Function2 {
    public final Function0 $onSupportClick;
    public final Function0 $onSubscriptionCtaClick;
    public final Function0 $onViewPlansClick;
-   public final Modifier2 $modifier;
+   public final Modifier $modifier;
    public final int $onProfileUpdated;
 
-   public ComposeRenderer(CustomerSetupState store, Function1 onEditAddress, Function1 onEditPersonalProfile, Function1 onEditBusinessProfile, Function1 onOpenSubscription, Function1 onAddAddress, Function1 onOpenAddServicesInfo, Function1 onOpenServiceCategories, Function1 onCreateSubscription, Function1 onOpenBusinessPay, Function1 onOpenPlans, Function0 onProfileScreenViewed, Function0 onSupportClick, Function0 onSubscriptionCtaClick, Function0 onViewPlansClick, Modifier2 modifier, int defaultFlags, int onProfileUpdated, int classId) {
+   public ComposeRenderer(CustomerSetupState store, Function1 onEditAddress, Function1 onEditPersonalProfile, Function1 onEditBusinessProfile, Function1 onOpenSubscription, Function1 onAddAddress, Function1 onOpenAddServicesInfo, Function1 onOpenServiceCategories, Function1 onCreateSubscription, Function1 onOpenBusinessPay, Function1 onOpenPlans, Function0 onProfileScreenViewed, Function0 onSupportClick, Function0 onSubscriptionCtaClick, Function0 onViewPlansClick, Modifier modifier, int defaultFlags, int onProfileUpdated, int classId) {
       this.classId = classId;
       this.$store = store;
       this.$onEditAddress = onEditAddress;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -46,7 +47,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
         // An argument's change state is OR-ed into `flags` as 4 for changed and 2 for unchanged.
         // This only happens when the caller left the 6 mask clear.
         int changedBit = 4;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         SlotMarker empty = SlotMarkers.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         Object secondArg = this.secondArg;
@@ -107,11 +108,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // Each branch opens a group with its own key. A change of state then
                             // replaces the subtree instead of reusing another branch's slots.
                             composer.startReplaceableGroup(668114916);
-                            Modifier2 modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
+                            Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
                             // This node sequence is repeated verbatim in the error and empty
@@ -137,11 +138,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (state.errorMessage != null && requests.isEmpty()) {
                             composer.startReplaceableGroup(668578459);
-                            Modifier2 modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
+                            Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -161,11 +162,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (requests.isEmpty()) {
                             composer.startReplaceableGroup(669182370);
-                            Modifier2 modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 applied = ComposeUiKt.applyCachedModifier(composer, modifier);
+                            Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
                             NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -191,7 +192,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(670058926);
-                            Modifier2 modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
@@ -398,7 +399,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     Block0 source = (Block0) firstArg;
                     ValueFunction content = (ValueFunction) secondArg;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // This runs on every call with no skip check, because it must return a
@@ -443,7 +444,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     }
                     // `content` receives a supplier of the animated value rather than the value
                     // itself. The supplier is rebuilt when the animation object changes.
-                    Modifier2 result = (Modifier2) content.invoke((Block0) rememberedSupplier);
+                    Modifier result = (Modifier) content.invoke((Block0) rememberedSupplier);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -511,7 +512,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     ValueFunction content = (ValueFunction) firstArg;
                     ProfileSyncer target = (ProfileSyncer) secondArg;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // This runs on every call with no skip check, because it returns a Modifier.
@@ -554,7 +555,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     }
                     // The pointer input is keyed on `target`, so a new target restarts the
                     // handler.
-                    Modifier2 result = PointerInputs.pointerInput(emptyModifier, target, (PointerInputEventHandler) rememberedHandler);
+                    Modifier result = PointerInputs.pointerInput(emptyModifier, target, (PointerInputEventHandler) rememberedHandler);
                     composer.endReplaceGroup();
                     return result;
                 }

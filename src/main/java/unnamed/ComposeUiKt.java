@@ -4,10 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** materializeModifier (the modifier a layout node gets) under the name its callers use. */
+/** materializeModifier (the modifier a layout node gets) and the app's shared small composables (SharedComponents), merged by R8 under this name. */
 public final class ComposeUiKt {
     public static Modifier applyCachedModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void UppercaseLabel(String text, Modifier modifier, Composer composer, int changed) {
+        SharedComponents.UppercaseLabel(text, modifier, composer, changed);
+    }
+
+    public static void TextBadge(String text, Object onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        SharedComponents.TextBadge(text, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, composer, changed, defaults);
     }
 
     private ComposeUiKt() {

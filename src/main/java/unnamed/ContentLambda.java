@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -136,9 +137,9 @@ public final class ContentLambda implements pa1 {
                         prefix = "Activate with ";
                         purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
                     }
-                    lo3 typographyKey = d54.a;
+                    ProvidableCompositionLocal typographyKey = d54.a;
                     TextStyle purchaseStyle = ((b54) composer.consume(typographyKey)).l;
-                    lo3 colorKey = d70.a;
+                    ProvidableCompositionLocal colorKey = d70.a;
                     jz3.b(purchaseCopy, null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
                     tj3.a(composer, il3.c(modifier, 14.0F));
                     TextStyle receiptStyle = ((b54) composer.consume(typographyKey)).l;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -260,7 +261,7 @@ public abstract class FontUtils {
                 border1 = ModifierOps.border(ReportDefaults.borderWidth, borderColor);
                 padding1 = ReportDefaults.contentPadding;
                 icon1 = ComposableLambdas.remember(-643804033, new BooleanContent(selected), composer);
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
                 newFlags = finalFlags & 0xfe07ffff;
             }
             composer.endDefaults();
@@ -335,7 +336,7 @@ public abstract class FontUtils {
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(footer) ? 32 : 16) | (composer.changed(paddingValues) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentValue alignment = Alignments.boxAlignment;
-            Modifier modifierChain = ComposeUtils.padding(EmptyModifier.INSTANCE, paddingValues);
+            Modifier modifierChain = ComposeUtils.padding(Modifier.Companion, paddingValues);
             MeasurePolicy policy = Measurers.measurePolicy(alignment, false);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);
             MovableContent localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
@@ -257,12 +258,12 @@ public final class FormFieldRenderer implements oa1 {
       }
       case 17: {
         // Adds an element to a context, keeping the interceptor element last.
-        pg0 context = (pg0) a0;
+        CoroutineContext context = (CoroutineContext) a0;
         ng0 element = (ng0) a1;
-        pg0 result = element;
+        CoroutineContext result = element;
         // Dropping the element's own key first replaces any existing entry with that key instead
         // of adding a second one.
-        pg0 minusKey = context.minusKey(element.getKey());
+        CoroutineContext minusKey = context.minusKey(element.getKey());
         rv0 emptyContext = rv0.a;
         // Nothing else remained, so the new element alone is the result.
         if (minusKey == emptyContext) {
@@ -293,13 +294,13 @@ public final class FormFieldRenderer implements oa1 {
         return flag;
       }
       case 19: {
-        pg0 container = (pg0) a0;
+        CoroutineContext container = (CoroutineContext) a0;
         ng0 element = (ng0) a1;
         return container.plus(element);
       }
       // Same body as case 19.
       case 20: {
-        pg0 container = (pg0) a0;
+        CoroutineContext container = (CoroutineContext) a0;
         ng0 element = (ng0) a1;
         return container.plus(element);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(acceptLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(acceptLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +89,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(signOutLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text(signOutLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -117,10 +119,10 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     // Title and description share this typography local. The title adds
                     // FontWeights.EMPHASIS, and a 6.0 spacer separates it from the body.
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle titleStyle = ((AppTypography) composer3.consume(typographyKey)).titleStyle;
-                    TextDefaults.text(helpTitle, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131006);
-                    SetHelper.addSpacer(composer3, Modifiers.sized(EmptyModifier.INSTANCE, 6.0f));
+                    TextViews.text(helpTitle, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131006);
+                    SetHelper.addSpacer(composer3, Modifiers.sized(Modifier.Companion, 6.0f));
                     // The description has its own ordinal lookup, so an unmatched language returns
                     // null after the title has already been emitted.
                     int ordinalDescription = language.ordinal();
@@ -140,7 +142,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     TextStyle bodyStyle = ((AppTypography) composer3.consume(typographyKey)).bodyStyle;
                     // The description uses the palette's mutedColor with the body style, unlike
                     // the title, which keeps the default color.
-                    TextDefaults.text(helpDescription, null, ((ColorHolder) composer3.consume(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    TextViews.text(helpDescription, null, ((ColorHolder) composer3.consume(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -171,7 +173,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     // This is the same title styling as the variant 2 heading, so keep the two
                     // calls in step when changing one.
                     TextStyle guideStyle = ((AppTypography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                    TextDefaults.text(guideLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer4, 1572864, 0, 131006);
+                    TextViews.text(guideLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer4, 1572864, 0, 131006);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -199,7 +201,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(backLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextViews.text(backLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(hubLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextViews.text(hubLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }

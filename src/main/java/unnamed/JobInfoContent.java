@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +128,7 @@ public final class JobInfoContent implements oa1 {
             case 1:
                 Modifier modifier = (Modifier) this.primary;
                 Content pacts = (Content) this.secondary;
-                fa0 empty = (fa0) this.tertiary;
+                ComposableLambda empty = (ComposableLambda) this.tertiary;
                 Composer composer2 = (Composer) obj;
                 ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, yk2.p(3073));
                 return unit;
@@ -224,7 +225,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 1: drifting background. tertiary is the content lambda.
      */
-    public JobInfoContent(Modifier modifierChain, Content content, boolean enabled, fa0 composableLambda, int changed) {
+    public JobInfoContent(Modifier modifierChain, Content content, boolean enabled, ComposableLambda composableLambda, int changed) {
         this.kind = 1;
         this.primary = modifierChain;
         this.secondary = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -107,10 +108,10 @@ public final class JobsSectionContent implements pa1 {
             // CUSTOMER instead, so a role that is neither gets the booked title with the provider
             // hint.
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
-            lo3 typographyLocal = d54.a;
+            ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
             f71 titleWeight = f71.e;
-            lo3 colorsLocal = d70.a;
+            ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = pb2.a;
             tj3.a(composer, il3.c(modifier, 4.0F));

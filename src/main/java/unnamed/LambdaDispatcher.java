@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -110,7 +111,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             case 16:
                 LocalValueMap localValues = (LocalValueMap) obj;
                 int flags = CompositionFlags.value;
-                CompositionLocalKey compositionLocalKey = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal compositionLocalKey = AndroidCompositionLocals_androidKt.b;
                 localValues.getClass();
                 // Context, density and resolver pair are read from the given map of local values,
                 // not from an ambient composition.

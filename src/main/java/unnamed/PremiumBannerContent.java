@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -33,10 +34,10 @@ public final class PremiumBannerContent implements ComposeAction {
             return Unit.INSTANCE;
         }
         SharedComponents.UppercaseLabel("Premium membership", null, composer, 6);
-        SetHelper.set(composer, Modifiers.padding(EmptyModifier.INSTANCE, 8.0f));
+        SetHelper.set(composer, Modifiers.padding(Modifier.Companion, 8.0f));
         TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocal.INSTANCE)).bodyStyle;
-        TextDefaults.styledText("Unlock more bids and stay visible to customers after your free trial.", null, ((ColorHolder) composer.consume(ColorKeys.INSTANCE)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-        SetHelper.set(composer, Modifiers.padding(EmptyModifier.INSTANCE, 14.0f));
+        TextViews.text("Unlock more bids and stay visible to customers after your free trial.", null, ((ColorHolder) composer.consume(ColorKeys.INSTANCE)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+        SetHelper.set(composer, Modifiers.padding(Modifier.Companion, 14.0f));
         // The button is enabled only while loading is false, which blocks repeat clicks during a
         // pending request.
         SharedComponents.TextBadge(this.renewal ? "Renew Premium" : "Activate Premium subscription", this.onClick, null, !this.loading, composer, 0, 4);

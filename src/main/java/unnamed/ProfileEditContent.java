@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +89,7 @@ public final class ProfileEditContent implements Function2 {
             ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), RoundedCornerShapes.PHOTO_SHAPE), composer, 1572912);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // The label depends on whether a photo (picked or stored) is present.
-            TextDefaults.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);
+            TextViews.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // Every input and action is disabled while saving.
             boolean z2 = !z;
@@ -144,7 +145,7 @@ public final class ProfileEditContent implements Function2 {
             // appears only while saving.
             if (z) {
                 Composables.spacedGroup(composer, -1191714627, modifier, 12.0F, composer);
-                ProgressIndicatorKt.indicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             } else {
                 composer.startReplaceGroup(-1204234690);
             }
@@ -158,7 +159,7 @@ public final class ProfileEditContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 Composables.spacedGroup(composer, -1191546452, modifier, 12.0F, composer);
-                TextDefaults.text(str8, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextViews.text(str8, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             String str9 = customerSetupState.successMessage;
@@ -167,7 +168,7 @@ public final class ProfileEditContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 Composables.spacedGroup(composer, -1191329142, modifier, 12.0F, composer);
-                TextDefaults.text(str9, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextViews.text(str9, null, ((ColorHolder) composer.consume(ColorLocals.localColors)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             // Closes the layout node started by startNode.

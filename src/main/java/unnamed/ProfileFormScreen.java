@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,9 +134,9 @@ public final class ProfileFormScreen implements oa1 {
             } else {
                 languageLabel = "Guide language";
             }
-            lo3 typographyLocal = d54.a;
+            ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle labelStyle = ((b54) composer.consume(typographyLocal)).n;
-            lo3 colorsLocal = d70.a;
+            ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(modifier, 6.0F));
@@ -281,7 +283,7 @@ public final class ProfileFormScreen implements oa1 {
             yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, v20.t, null, null, null, null, null,
                     null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             tj3.a(composer, il3.c(modifier, 20.0F));
-            fa0 saveLabel = v20.n0(-1338741165, new SaveLabelFunction(profile, 0), composer);
+            ComposableLambda saveLabel = v20.n0(-1338741165, new SaveLabelFunction(profile, 0), composer);
             gc1.d(onSave, fillWidth, enabled, null, null, null, null, null, saveLabel, composer, 805306416, 504);
             // A progress indicator shows under the save button while loading.
             if (loading) {

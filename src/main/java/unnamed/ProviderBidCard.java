@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +65,7 @@ public final class ProviderBidCard implements TwoArgFunction {
                 // The low bits of the changed flags decide whether to emit the card or skip the
                 // whole group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 14.0F);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.verticalTop, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +94,7 @@ public final class ProviderBidCard implements TwoArgFunction {
                             str = name;
                         }
                     }
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle textStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     TextComposable.text(str, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     StaticHelpers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
@@ -102,7 +103,7 @@ public final class ProviderBidCard implements TwoArgFunction {
                     Bid bid = bidWrapper.bid;
                     String format = numberFormat.format(bid.getLaborCost());
                     TextStyle textStyle2 = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-                    LocalKey colorsKey = ColorSchemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeLocals.LOCAL_COLORS;
                     TextComposable.text(format, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
                     // With no provider the rating shows as 0.0. It always has one decimal, e.g.
                     // 4.0 becomes "4.0★". String.format uses the default locale, so the decimal

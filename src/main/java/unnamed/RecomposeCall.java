@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class RecomposeCall implements oa1 {
                 return unit;
             }
             case 1: {
-                fa0 content = (fa0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) obj;
                 // The second to fifth arguments are passed on uncast.
                 content.h(this.second, this.third, this.fourth, fifth, composer, yk2.p(flags) | 1);
@@ -63,7 +64,7 @@ public final class RecomposeCall implements oa1 {
                 hg horizontal = (hg) second;
                 jg vertical = (jg) third;
                 xu3 alignment = (xu3) fourth;
-                fa0 content = (fa0) fifth;
+                ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;
                 n44.f(modifier, horizontal, vertical, alignment, content, composer, yk2.p(flags | 1));
                 return unit;
@@ -83,7 +84,7 @@ public final class RecomposeCall implements oa1 {
                 gc2 shapes = (gc2) second;
                 fk3 extra = (fk3) third;
                 b54 typography = (b54) fourth;
-                fa0 content = (fa0) fifth;
+                ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;
                 m82.a(colors, shapes, extra, typography, content, composer, yk2.p(flags | 1));
                 return unit;

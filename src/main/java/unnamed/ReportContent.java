@@ -138,12 +138,12 @@ public final class ReportContent implements Function2 {
 					String heading = localeUi.title;
 					TextStyle headingStyle = AppTheme.typography(composer).headlineStyle;
 					FontWeight headingWeight = FontWeight.Bold;
-					TextDefaults.styledText(heading, null, AppTheme.colors(composer).primary, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
+					TextViews.text(heading, null, AppTheme.colors(composer).primary, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
 					Modifiers base = Modifiers.DEFAULT;
 					SpacerKt.spacer(composer, SizeModifiers.height(base, 6f));
 					String body = localeUi.message;
 					TextStyle bodyStyle = AppTheme.typography(composer).subtitleStyle;
-					TextDefaults.styledText(body, null, AppTheme.colors(composer).secondary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+					TextViews.text(body, null, AppTheme.colors(composer).secondary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
 					SpacerKt.spacer(composer, SizeModifiers.height(base, 12f));
 					Modifier boxModifier = BackgroundHelpers.backgroundWithDefaults(new FillModifier(1f, true).then(SizeModifiers.FILL_WIDTH), AnimationDefaults.BACKGROUND, ComposeHelpersKt.defaultOverlayState);
 					MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Defaults.BOX_ALIGNMENT, false);
@@ -174,7 +174,7 @@ public final class ReportContent implements Function2 {
 					// are never reused by the empty branch.
 					if((Boolean)loadingState.getValue()) {
 						composer.startReplaceableGroup(-897218280);
-						ProgressIndicatorKt.IndeterminateProgress(ColorSchemes.colorOf(Defaults.BRAND), AnimationDefaults.INDICATOR, 0f, 0L, 0, 0f, composer, 0x30, 60);
+						u13.a(ColorSchemes.colorOf(Defaults.BRAND), AnimationDefaults.INDICATOR, 0f, 0L, 0, 0f, composer, 0x30, 60);
 					}
 					else {
 						composer.startReplaceableGroup(-907011242);
@@ -188,10 +188,10 @@ public final class ReportContent implements Function2 {
 					// "%d of %d" with count 1 gives "1 of 2".
 					String countText = String.format(localeUi.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(counter.count()), Integer.valueOf(2)}, 2));
 					TextStyle countStyle = AppTheme.typography(composer).countStyle;
-					TextDefaults.styledText(countText, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
+					TextViews.text(countText, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
 					String message = (String)messageState.getValue();
 					TextStyle messageStyle = AppTheme.typography(composer).subtitleStyle;
-					TextDefaults.styledText(message, null, AppTheme.colors(composer).primary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
+					TextViews.text(message, null, AppTheme.colors(composer).primary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);
 					String error = (String)errorState.getValue();
 					// With no error an empty group is still opened, so the group structure matches
 					// across recompositions.
@@ -200,7 +200,7 @@ public final class ReportContent implements Function2 {
 					}
 					else {
 						StringBuilderUtils.spacerWithKey(composer, 1556728687, base, 6f, composer);
-						TextDefaults.styledText(error, null, AppTheme.colors(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+						TextViews.text(error, null, AppTheme.colors(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
 					}
 					composer.endReplaceableGroup(false);
 					SpacerKt.spacer(composer, SizeModifiers.height(base, 12f));

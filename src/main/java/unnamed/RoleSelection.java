@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +28,7 @@ public final class RoleSelection implements SuspendBlock2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit result = null;
         IndexedLambda empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -57,7 +59,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         return result;
                     }
                     TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle;
-                    TextDefaults.styledText(question, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    TextViews.text(question, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     SetHelper.spacer(composer, Modifiers.height(modifier, 8.0F));
                     // The panel content is a nested index-3 instance.
                     FontUtils.ReportPanel(Modifiers.FILL_WIDTH, 0.0F, FlowCollectHelper.composableLambda(-50159143, new RoleSelection(roleState, language), composer), composer, 390);
@@ -88,7 +90,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         return result;
                     }
                     TextStyle style2 = ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).titleStyle;
-                    TextDefaults.styledText(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 1572864, 0, 131006);
+                    TextViews.text(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 1572864, 0, 131006);
                     SetHelper.spacer(composer2, Modifiers.height(modifier, 8.0F));
                     // The flow row content is a nested index-2 instance with the same language and
                     // role state.

@@ -26,7 +26,7 @@ public final class SaveLabelFunction implements ComposeAction {
                 // Recomposition is skipped only when the flags have bit 4 set and bit 0 clear
                 // (value & 17 == 16).
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextDefaults.styledText(this.host.isEditing ? "Save updates" : "Save & continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(this.host.isEditing ? "Save updates" : "Save & continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +38,7 @@ public final class SaveLabelFunction implements ComposeAction {
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TextDefaults.styledText(this.host.isLocating ? "Getting GPS\u2026" : "Refresh GPS map pin *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text(this.host.isLocating ? "Getting GPS\u2026" : "Refresh GPS map pin *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class ScreenContent implements BinaryFunction {
                 // obj2 carries an Integer flags word and only its two low bits are read; the same
                 // test guards every UI branch below.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Email", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text("Email", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When nothing is emitted the composer is moved past this group instead, so
                     // later groups keep their positions.
@@ -48,7 +48,7 @@ public final class ScreenContent implements BinaryFunction {
             case 2:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("name@email.com", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text("name@email.com", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ScreenContent implements BinaryFunction {
             case 5:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("About", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextViews.text("About", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ScreenContent implements BinaryFunction {
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(FontProviderFinder.ROW_ARRANGEMENT, alignment, composer4, 48);
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     LocalValueMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer4, Modifier.Companion);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // The node is created only while inserting; on later passes the existing node
                     // is reused and the setters below update it.
@@ -110,13 +110,13 @@ public final class ScreenContent implements BinaryFunction {
                     NodeUpdater.set(composer4, modifierSetter, rowModifier);
                     // 56 by 56 logo clipped to 12 corner radius, followed by a 12 wide gap before
                     // the text column.
-                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(EmptyModifier.INSTANCE, 56.0f), RoundedCornerShapes.roundedCorners(12.0f)), null, AppTheme.colorPrimary, 0.0f, composer4, 24584);
-                    SetHelper.addSpacer(composer4, Modifiers.width(EmptyModifier.INSTANCE, 12.0f));
+                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(Modifier.Companion, 56.0f), RoundedCornerShapes.roundedCorners(12.0f)), null, AppTheme.colorPrimary, 0.0f, composer4, 24584);
+                    SetHelper.addSpacer(composer4, Modifiers.width(Modifier.Companion, 12.0f));
                     // Column node with the company details
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(FontProviderFinder.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer4, 0);
                     int compoundKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     LocalValueMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer4, Modifier.Companion);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(factory);
@@ -129,7 +129,7 @@ public final class ScreenContent implements BinaryFunction {
                     StringBuilderUtils.setKeyHashAndRunHook(compoundKeyHash2, composer4, keyHashSetter, composer4, nodeHook);
                     NodeUpdater.set(composer4, modifierSetter, columnModifier);
                     TextStyle titleStyle = ((TypeScale) composer4.consume(TypeScaleProvider.LOCAL)).titleStyle;
-                    TextDefaults.styledText("Sample Company", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
+                    TextViews.text("Sample Company", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
                     FontProviderFinder.infoLine("Building trusted local service marketplaces", composer4, 6);
                     // The first end closes the column and the second the row, so the spacer and
                     // the three info lines after it are emitted in the enclosing parent, below the
@@ -138,7 +138,7 @@ public final class ScreenContent implements BinaryFunction {
                     composer4.endNode();
                     // 4 of vertical space between the row and the info lines.
                     float spacing = 4;
-                    SetHelper.addSpacer(composer4, Modifiers.height(EmptyModifier.INSTANCE, spacing));
+                    SetHelper.addSpacer(composer4, Modifiers.height(Modifier.Companion, spacing));
                     FontProviderFinder.infoLine("India", composer4, 6);
                     FontProviderFinder.infoLine("support@samplecompany.example", composer4, 6);
                     FontProviderFinder.infoLine("https://samplecompany.example", composer4, 6);
@@ -150,7 +150,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     TextStyle titleStyle2 = ((TypeScale) composer5.consume(TypeScaleProvider.LOCAL)).titleStyle;
-                    TextDefaults.styledText("Alex Sample", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle2, composer5, 1572870, 0, 131006);
+                    TextViews.text("Alex Sample", null, (long) 0, (long) 0, FontWeights.SemiBoldAlias, (long) 0, null, (long) 0, 0, false, 0, 0, titleStyle2, composer5, 1572870, 0, 131006);
                     FontProviderFinder.infoLine("Lead Developer", composer5, 6);
                     FontProviderFinder.infoLine("Sample Company", composer5, 6);
                     FontProviderFinder.infoLine("support@samplecompany.example", composer5, 6);
@@ -165,7 +165,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Cases 8 to 28 and the default differ only in their label text and share the
                     // same call shape.
-                    TextDefaults.styledText("Sign in", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextViews.text("Sign in", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ScreenContent implements BinaryFunction {
             case 9:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Create account", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextViews.text("Create account", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ScreenContent implements BinaryFunction {
             case 10:
                 Composer composer8 = (Composer) obj;
                 if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Customer", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextViews.text("Customer", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ScreenContent implements BinaryFunction {
             case 11:
                 Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Service person", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextViews.text("Service person", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ScreenContent implements BinaryFunction {
             case 12:
                 Composer composer10 = (Composer) obj;
                 if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Blocked service persons", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextViews.text("Blocked service persons", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenContent implements BinaryFunction {
             case 13:
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Compare offers", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextViews.text("Compare offers", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ScreenContent implements BinaryFunction {
             case 14:
                 Composer composer12 = (Composer) obj;
                 if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Lowest price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextViews.text("Lowest price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ScreenContent implements BinaryFunction {
             case 15:
                 Composer composer13 = (Composer) obj;
                 if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Top rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextViews.text("Top rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ScreenContent implements BinaryFunction {
             case 16:
                 Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Newest", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextViews.text("Newest", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class ScreenContent implements BinaryFunction {
             case 17:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Premium only", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextViews.text("Premium only", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer16.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // The rating and price labels in cases 18 to 24 use escaped characters for the
                     // star and the rupee sign.
-                    TextDefaults.styledText("4.5\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextViews.text("4.5\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContent implements BinaryFunction {
             case 19:
                 Composer composer17 = (Composer) obj;
                 if (composer17.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Any rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextViews.text("Any rating", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ScreenContent implements BinaryFunction {
             case 20:
                 Composer composer18 = (Composer) obj;
                 if (composer18.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("4\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextViews.text("4\u2605+", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ScreenContent implements BinaryFunction {
             case 21:
                 Composer composer19 = (Composer) obj;
                 if (composer19.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Any price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextViews.text("Any price", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContent implements BinaryFunction {
             case 22:
                 Composer composer20 = (Composer) obj;
                 if (composer20.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Under \u20b91,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextViews.text("Under \u20b91,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -287,7 +287,7 @@ public final class ScreenContent implements BinaryFunction {
             case 23:
                 Composer composer21 = (Composer) obj;
                 if (composer21.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Under \u20b92,500", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    TextViews.text("Under \u20b92,500", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContent implements BinaryFunction {
             case 24:
                 Composer composer22 = (Composer) obj;
                 if (composer22.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Under \u20b95,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextViews.text("Under \u20b95,000", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ScreenContent implements BinaryFunction {
             case 25:
                 Composer composer23 = (Composer) obj;
                 if (composer23.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Your available slot", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextViews.text("Your available slot", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class ScreenContent implements BinaryFunction {
             case 26:
                 Composer composer24 = (Composer) obj;
                 if (composer24.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Full name *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextViews.text("Full name *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ScreenContent implements BinaryFunction {
             case 27:
                 Composer composer25 = (Composer) obj;
                 if (composer25.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("Mobile number *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextViews.text("Mobile number *", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContent implements BinaryFunction {
             case 28:
                 Composer composer26 = (Composer) obj;
                 if (composer26.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("10-digit mobile number", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    TextViews.text("10-digit mobile number", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ScreenContent implements BinaryFunction {
             default:
                 Composer composer27 = (Composer) obj;
                 if (composer27.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextDefaults.styledText("+91 ", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextViews.text("+91 ", null, (long) 0, (long) 0, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +42,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.kind;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         EmptySentinel Empty = ComposerEmpty.INSTANCE;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
@@ -63,7 +67,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
+                    Modifier materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
                     UiNode.COMPANION.getClass();
                     Function0 factory = UiNodeCompanion.factory;
                     composer.startReusableNode();
@@ -77,11 +81,11 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     ThreadGuard.updateHash(composer, hashKey, UiNodeCompanion.setKeyHash);
                     ThreadGuard.init(composer, UiNodeCompanion.onInit);
                     ThreadGuard.set(composer, UiNodeCompanion.setModifier, materialized);
-                    TextDefaults.styledText(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextViews.text(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = dialOption.getSubtitle();
-                    CompositionLocalKey compositionLocalKey = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
-                    TextDefaults.styledText(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextViews.text(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +101,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // getValue must hold a non-null Boolean, and the label flips between Hide and
                     // Show with it.
                     String str = ((Boolean) showPassword.getValue()).booleanValue() ? "Hide" : "Show";
-                    TextDefaults.styledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,7 +114,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 rememberRoute3.getClass();
                 boolean z3 = (intValue3 & 17) != 16;
                 if (composer3.shouldExecute(intValue3 & 1, z3)) {
-                    TextDefaults.styledText(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextViews.text(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -134,10 +138,10 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // A count of zero gets the fixed empty-state text. Any other count, negatives
                     // included, is built by surround from the count and the two fragments.
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
-                    CompositionLocalKey compositionLocalKey2 = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey2 = TypographyKeys.localTypography;
                     TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
                     long j = ((ColorScheme) composer4.consume(ColorKeys.localColors)).s;
-                    TextDefaults.styledText(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
+                    TextViews.text(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -198,7 +202,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 boolean z5 = (intValue5 & 17) != 16;
                 if (composer5.shouldExecute(intValue5 & 1, z5)) {
                     String text = state2.hasProfile ? "Save updates" : "Save profile";
-                    TextDefaults.styledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -219,13 +223,13 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 boolean z6 = (intValue6 & 17) != 16;
                 if (composer6.shouldExecute(intValue6 & 1, z6)) {
                     String str2 = guideContent.title;
-                    CompositionLocalKey compositionLocalKey3 = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey3 = TypographyKeys.localTypography;
                     TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
-                    TextDefaults.styledText(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
+                    TextViews.text(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
                     TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
-                    TextDefaults.styledText(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextViews.text(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -238,12 +242,12 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 rememberRoute7.getClass();
                 boolean z7 = (intValue7 & 17) != 16;
                 if (composer7.shouldExecute(intValue7 & 1, z7)) {
-                    EmptyModifier cardModifier = EmptyModifier.INSTANCE;
-                    Modifier2 paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
+                    Modifier cardModifier = Modifier.Companion;
+                    Modifier paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
                     MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
                     int hashKey2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
+                    Modifier materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
                     UiNode.COMPANION.getClass();
                     Function0 defaultFactory = UiNodeCompanion.factory;
                     composer7.startReusableNode();
@@ -260,7 +264,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String str4 = section.title;
                     List<String> bullets = section.bullets;
                     TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).i;
-                    TextDefaults.styledText(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
+                    TextViews.text(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
                     SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
                     // This Z call is matched by the p(false) after the loop; keep them paired when
                     // editing the loop.
@@ -279,7 +283,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                         TextStyle bodyMedium4 = ((Typography) composer7.consume(TypographyKeys.localTypography)).k;
                         // Every bullet except the last gets 6.0f as its fourth padding value, so
                         // no gap is left after the list. A single bullet gets 0.
-                        TextDefaults.styledText(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
+                        TextViews.text(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
                         i5 = index;
                     }
                     composer7.endReplaceGroup();
@@ -319,11 +323,11 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue9 = ((Integer) p2).intValue();
                 rememberRoute9.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    Modifier2 paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
+                    Modifier paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
                     MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
                     int hashKey3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     LocalValueMap localMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
+                    Modifier materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
                     UiNode.COMPANION.getClass();
                     Function0 defaultFactory2 = UiNodeCompanion.factory;
                     composer9.startReusableNode();
@@ -356,7 +360,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The count in the heading is the size of the reviews list, including zero.
                     String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
-                    TextDefaults.styledText(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
+                    TextViews.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -381,12 +385,12 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // opens with its own Z key and closes with p(false).
                     if (state5.isSubmitting) {
                         composer11.startReplaceGroup(-1376749361);
-                        Modifier2 modifier2 = Modifiers.size(modifier, 20.0f);
-                        ProgressIndicatorKt.IndeterminateProgress(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
+                        Modifier modifier2 = Modifiers.size(modifier, 20.0f);
+                        u13.a(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-1376519031);
-                        TextDefaults.styledText("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                        TextViews.text("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                         composer11.endReplaceGroup();
                     }
                 } else {
@@ -411,7 +415,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return scope.layout(placeable.width, placeable.height, emptyMap, new PlaceAction(placeable, 9));
             case 17:
                 TextFieldController controller = (TextFieldController) obj;
-                Modifier2 receiver = (Modifier2) p0;
+                Modifier receiver = (Modifier) p0;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The offset state is created once and shared. The start handler is rebuilt when
@@ -439,18 +443,18 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 }
                 Function1 onSelection = (Function1) stateValue;
                 ProvidedLocal selectionLocal = SelectionLocals.local;
-                Modifier2 materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
+                Modifier materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
                 composer12.endReplaceGroup();
                 return materialized4;
             case 18:
                 TextStyle style = (TextStyle) obj;
-                Modifier2 receiver2 = (Modifier2) p0;
+                Modifier receiver2 = (Modifier) p0;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer13.startReplaceGroup(1582736677);
                 Density density2 = (Density) composer13.consume(UiLocals.localDensity);
                 FontResolver fontResolver = (FontResolver) composer13.consume(UiLocals.localFontResolver);
-                LayoutDir layoutDirection = (LayoutDir) composer13.consume(UiLocals.localLayoutDirection);
+                LayoutDirection layoutDirection = (LayoutDirection) composer13.consume(UiLocals.localLayoutDirection);
                 // Layout direction enters the check through its ordinal, and the merged style is
                 // rebuilt when either input reports a change.
                 boolean changed = composer13.changed(style) | composer13.changed(layoutDirection.ordinal());
@@ -513,7 +517,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     measureBlock = new ScreenContentLambda2(cache, 19);
                     composer13.updateRememberedValue(measureBlock);
                 }
-                Modifier2 materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
+                Modifier materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
                 composer13.endReplaceGroup();
                 return materialized5;
             default:

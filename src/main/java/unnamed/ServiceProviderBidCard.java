@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
@@ -98,8 +100,8 @@ public final class ServiceProviderBidCard implements Function2 {
 
             CompositionLocal textStyleLocal = LocalsHolder.textStyleLocal;
             TextStyle headingStyle = ((TextStyles) composer.consume(textStyleLocal)).headingStyle;
-            TextDefaults.styledText(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            TextViews.text(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
+            Modifier base = Modifier.Companion;
             SetHelper.spacer(composer, Modifiers.padding(base, 4.0F));
             Bid bid = this.bidHolder.bid;
             double laborCost = bid.getLaborCost();
@@ -114,7 +116,7 @@ public final class ServiceProviderBidCard implements Function2 {
                     + (provider != null && provider.isPremium() || bid.getProviderIsPremium() ? " · Premium" : "");
             TextStyle bodyStyle = ((TextStyles) composer.consume(textStyleLocal)).bodyStyle;
             CompositionLocal textColorLocal = ColorKeys.textColorLocal;
-            TextDefaults.styledText(details, null, ((ColorHolder) composer.consume(textColorLocal)).mainTextColor, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+            TextViews.text(details, null, ((ColorHolder) composer.consume(textColorLocal)).mainTextColor, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
             // A blank message opens a different, empty group, so the single endGroup below closes
             // either branch. Both branches must open exactly one group.
             if (!StringUtils.isBlank(bid.getMessage())) {
@@ -122,7 +124,7 @@ public final class ServiceProviderBidCard implements Function2 {
                 // Trailing whitespace is trimmed before the message is shown.
                 String message = StringUtils.trimEnd(bid.getMessage()).toString();
                 TextStyle messageStyle = ((TextStyles) composer.consume(textStyleLocal)).bodyStyle;
-                TextDefaults.styledText(message, null, ((ColorHolder) composer.consume(textColorLocal)).messageTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                TextViews.text(message, null, ((ColorHolder) composer.consume(textColorLocal)).messageTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(-188165008);
             }

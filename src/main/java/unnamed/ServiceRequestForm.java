@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -165,9 +166,9 @@ public final class ServiceRequestForm implements ComposeAction {
             ThreadGuard.q(composer, setModifier, columnModifier);
             UiStrings uiStrings = this.request;
             String title = uiStrings.i;
-            lo3 typography = d54.a;
+            ProvidableCompositionLocal typography = d54.a;
             TextStyle bodyStyle = ((b54) composer.consume(typography)).l;
-            TextDefaults.styledText(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             String titleValue = requestUiState.d;
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
@@ -209,7 +210,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // one.
             composer.endReplaceGroup();
             // The limit appears only in the heading text. This method does not count the photos.
-            TextDefaults.styledText(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
+            TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
             SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(8.0f, new ScreenContent(0));
             qp top = xu3.V;
             MeasurePolicy rowPolicy = la3.a(rowSpacing, top, composer, 6);
@@ -353,10 +354,10 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            TextDefaults.styledText("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h, composer, 6, 0, 131070);
+            TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h, composer, 6, 0, 131070);
             String locationHint = uiStrings.r;
             TextStyle hintStyle = ((b54) composer.consume(d54.a)).l;
-            TextDefaults.styledText(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.k;
             Modifier fullWidth = Modifiers.a;
             ComposableFunction locationTextLabel = ComposeHelpers3.n0(-49821566, new yq1(uiStrings, 4), composer);
@@ -434,7 +435,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // message below.
             if (error != null) {
                 composer.startReplaceGroup(-753127958);
-                TextDefaults.styledText(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
+                TextViews.text(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-753127959);
@@ -443,7 +444,7 @@ public final class ServiceRequestForm implements ComposeAction {
             String message = requestUiState.q;
             if (message != null) {
                 composer.startReplaceGroup(-752860056);
-                TextDefaults.styledText(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
+                TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-752860057);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -31,10 +32,10 @@ public final class SettingsRowContent implements ComposeAction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextDefaults.styledText(this.item.title, null, ((ColorHolder) composer.consume(ColorKeys.INSTANCE)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.INSTANCE)).bodyStyle, composer, 0, 0, 131066);
+                TextViews.text(this.item.title, null, ((ColorHolder) composer.consume(ColorKeys.INSTANCE)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocal.INSTANCE)).bodyStyle, composer, 0, 0, 131066);
                 // The 8-unit spacer comes after the title, so it separates the title from whatever
                 // follows.
-                SetHelper.set(composer, Modifiers.padding(EmptyModifier.INSTANCE, 8.0f));
+                SetHelper.set(composer, Modifiers.padding(Modifier.Companion, 8.0f));
                 return Unit.INSTANCE;
             case 1:
                 IntHolderPair intHolderPair2 = (IntHolderPair) obj;
@@ -50,7 +51,7 @@ public final class SettingsRowContent implements ComposeAction {
                 long j = ((ColorHolder) composer2.consume(ColorKeys.INSTANCE)).accent;
                 // The caption uses the accent colour and a semibold weight. Unlike the title, it
                 // takes top padding of 8 units.
-                TextDefaults.styledText(concat, ComposeHelpersKt.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocal.INSTANCE)).captionStyle, composer2, 1572912, 0, 131000);
+                TextViews.text(concat, ComposeHelpersKt.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocal.INSTANCE)).captionStyle, composer2, 1572912, 0, 131000);
                 return Unit.INSTANCE;
             default:
                 ScreenContext screenContext = (ScreenContext) obj;
@@ -63,7 +64,7 @@ public final class SettingsRowContent implements ComposeAction {
                     return Unit.INSTANCE;
                 }
                 // While item.deleting is set, the label reads "Deleting…".
-                TextDefaults.styledText(this.item.deleting ? "Deleting…" : "Delete", null, ((ColorHolder) composer3.consume(ColorKeys.INSTANCE)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                TextViews.text(this.item.deleting ? "Deleting…" : "Delete", null, ((ColorHolder) composer3.consume(ColorKeys.INSTANCE)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                 return Unit.INSTANCE;
         }
     }

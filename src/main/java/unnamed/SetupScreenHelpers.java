@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.reflect.KFunction;
@@ -58,14 +60,14 @@ public abstract class SetupScreenHelpers {
     public static final float ButtonHeight;
     public static final ck3 DefaultShape;
     public static final float DividerWidth;
-    public static final fa0 GuideTopStyle;
-    public static final fa0 GuideStyleB;
-    public static final fa0 GuideStyleC;
-    public static final fa0 GuideStyleD;
-    public static final fa0 GuideStyleE;
-    public static final fa0 GuideStyleF;
-    public static final fa0 GuideStyleG;
-    public static final fa0 GuideStyleH;
+    public static final ComposableLambda GuideTopStyle;
+    public static final ComposableLambda GuideStyleB;
+    public static final ComposableLambda GuideStyleC;
+    public static final ComposableLambda GuideStyleD;
+    public static final ComposableLambda GuideStyleE;
+    public static final ComposableLambda GuideStyleF;
+    public static final ComposableLambda GuideStyleG;
+    public static final ComposableLambda GuideStyleH;
     public static final bq0 EmptyScrollState;
     public static final Object LockObject;
     public static final c70 PrimaryRole;
@@ -891,7 +893,7 @@ public abstract class SetupScreenHelpers {
      * remember their effect objects under their own keys.
      */
     public static final void rememberEffectValue(Composer composer, oa1 block, Object key) {
-        pg0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
@@ -905,7 +907,7 @@ public abstract class SetupScreenHelpers {
      * Works the same way with two keys, and both composer.f calls always run.
      */
     public static final void rememberEffectPair(Object key, Object key2, oa1 block, Composer composer) {
-        pg0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean changed = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
@@ -1502,7 +1504,7 @@ public abstract class SetupScreenHelpers {
             wh2.o(composer, hc0.h);
             wh2.q(composer, hc0.d, materializedModifier);
             composer.startReplaceGroup(1527824109);
-            fa0 backIcon = v20.j;
+            ComposableLambda backIcon = v20.j;
             // highShifted brings onBack's field (bits 25-27) down to bits 1-3 for gc1.q, and
             // onExtraAction's field (bits 28-30) down to bits 4-6 for mi3.a.
             int highShifted = dirtyHigh >> 24;
@@ -1688,7 +1690,7 @@ public abstract class SetupScreenHelpers {
     }
 
     public static final CoroutineScope createCoroutineScope(Composer composer) {
-        pg0 context = composer.R;
+        CoroutineContext context = composer.R;
         return new x53(context);
     }
 
@@ -1782,7 +1784,7 @@ public abstract class SetupScreenHelpers {
     /**
      * Every handler in tg0.a is called, and a handler that throws does not stop the rest.
      */
-    public static final void handleCoroutineException(pg0 context, Throwable throwable) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable throwable) {
         for (sg0 handler : (Collection<sg0>) tg0.a) {
             try {
                 handler.j(context, throwable);

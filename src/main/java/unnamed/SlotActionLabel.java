@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class SlotActionLabel implements Function3 {
                 // 0 and 4 read exactly 16: changed 16 gives false, while 0 and 17 give true. When
                 // shouldRender is false the group is skipped instead of emitted.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextDefaults.text(busy ? "…" : "Unblock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(busy ? "…" : "Unblock", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,11 +45,11 @@ public final class SlotActionLabel implements Function3 {
                     // are never emitted under the same group.
                     if (busy) {
                         composer2.startReplaceGroup(-1366347739);
-                        ProgressIndicatorKt.circular(Modifiers.width(Modifiers.height(EmptyModifier.INSTANCE, 18), 18), 0L, 2, 0L, 0, 0.0f, composer2, 390, 58);
+                        u13.a(Modifiers.width(Modifiers.height(Modifier.Companion, 18), 18), 0L, 2, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1366087928);
-                        TextDefaults.text("Book with this slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                        TextViews.text("Book with this slot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -59,7 +60,7 @@ public final class SlotActionLabel implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changed).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextDefaults.text(busy ? "Remove" : "Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextViews.text(busy ? "Remove" : "Compare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class SlotActionLabel implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changed).intValue();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    TextDefaults.text(busy ? "Getting GPS address…" : "Use current GPS for address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextViews.text(busy ? "Getting GPS address…" : "Use current GPS for address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class SlotActionLabel implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changed).intValue();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextDefaults.text(busy ? "Updating…" : "Cancel subscription", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextViews.text(busy ? "Updating…" : "Cancel subscription", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }

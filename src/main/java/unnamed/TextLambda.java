@@ -38,7 +38,7 @@ public final class TextLambda implements Function2 {
                     String title = guideSectionUi.title;
                     // The title goes through textAfter with ". " and the full title as its last
                     // argument, then through truncate with 28.
-                    TextDefaults.styledText(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
