@@ -128,3 +128,45 @@ object gp3 {
 
 
 
+
+/** Kotlin's throw helpers (NoWhenBranchMatched, error()) under their R8 name. */
+object h {
+    @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Kotlin's check helpers under the name the app's screens use. */
+object Checks {
+    @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun checkState(value: Boolean, message: String) = check(value) { message }
+    @JvmStatic fun checkArgument(value: Boolean, message: String) = require(value) { message }
+}
+
+/** Kotlin's throw helpers under the name the app's screens use. */
+object Failures {
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Kotlin's error() under the name the app's screens use. */
+object Assert {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Intrinsics.areEqual and the padding modifiers, merged by R8 under this name. */
+object StringCompareKt {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** padding(horizontal, vertical) with R8's default mask (a defaulted side is 0). */
+    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+    /** padding(start, top, end, bottom) with R8's default mask (a defaulted side is 0). */
+    @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}

@@ -32,7 +32,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
         Language language = this.$action;
         switch (i) {
             case 0:
-                ScreenContext screenContext = (ScreenContext) obj;
+                Object screenContext = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException on a null scope before anything is drawn; the scope
@@ -67,7 +67,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 }
                 return unit;
             case 1:
-                ScreenContext screenContext2 = (ScreenContext) obj;
+                Object screenContext2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();
@@ -95,7 +95,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 }
                 return unit;
             case 2:
-                IntHolderPair intHolderPair = (IntHolderPair) obj;
+                Object intHolderPair = (Object) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 intHolderPair.getClass();
@@ -148,7 +148,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 }
                 return unit;
             case 3:
-                IntHolderPair intHolderPair2 = (IntHolderPair) obj;
+                Object intHolderPair2 = (Object) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 intHolderPair2.getClass();
@@ -179,7 +179,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 }
                 return unit;
             case 4:
-                ScreenContext screenContext3 = (ScreenContext) obj;
+                Object screenContext3 = (Object) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 screenContext3.getClass();
@@ -208,7 +208,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 return unit;
             // Catches every variant other than 0 to 4, not just one value.
             default:
-                ScreenContext screenContext4 = (ScreenContext) obj;
+                Object screenContext4 = (Object) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 screenContext4.getClass();

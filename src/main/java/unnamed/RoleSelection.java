@@ -37,7 +37,7 @@ public final class RoleSelection implements SuspendBlock2 {
         boolean fallback = false;
         switch (index) {
             case 0: {
-                IntHolderPair column = (IntHolderPair) obj;
+                Object column = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
@@ -70,7 +70,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 return result;
             }
             case 1: {
-                IntHolderPair column2 = (IntHolderPair) obj;
+                Object column2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 column2.getClass();

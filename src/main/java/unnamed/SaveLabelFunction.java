@@ -19,7 +19,7 @@ public final class SaveLabelFunction implements ComposeAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ScreenContext screenContext = (ScreenContext) obj;
+                Object screenContext = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 screenContext.getClass();
@@ -33,7 +33,7 @@ public final class SaveLabelFunction implements ComposeAction {
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here.
             default:
-                ScreenContext screenContext2 = (ScreenContext) obj;
+                Object screenContext2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();

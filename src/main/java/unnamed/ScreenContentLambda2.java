@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
         switch (i) {
             case 0:
                 EmergencySos.DialOption dialOption = (EmergencySos.DialOption) obj;
-                ScreenContext rememberRoute = (ScreenContext) p0;
+                Object rememberRoute = (Object) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 rememberRoute.getClass();
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 1:
                 ItemSink showPassword = (ItemSink) obj;
-                ScreenContext rememberRoute2 = (ScreenContext) p0;
+                Object rememberRoute2 = (Object) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 rememberRoute2.getClass();
@@ -108,7 +108,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 2:
                 LocaleUi locale = (LocaleUi) obj;
-                ScreenContext rememberRoute3 = (ScreenContext) p0;
+                Object rememberRoute3 = (Object) p0;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 rememberRoute3.getClass();
@@ -128,7 +128,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 4:
                 OffersState state = (OffersState) obj;
-                IntHolderPair rememberRoute4 = (IntHolderPair) p0;
+                Object rememberRoute4 = (Object) p0;
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 rememberRoute4.getClass();
@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return z;
             case 6:
                 CustomerSetupState state2 = (CustomerSetupState) obj;
-                ScreenContext rememberRoute5 = (ScreenContext) p0;
+                Object rememberRoute5 = (Object) p0;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 rememberRoute5.getClass();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 8:
                 GuideContent guideContent = (GuideContent) obj;
-                IntHolderPair rememberRoute6 = (IntHolderPair) p0;
+                Object rememberRoute6 = (Object) p0;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 rememberRoute6.getClass();
@@ -304,7 +304,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 11:
                 JobsUiState state3 = (JobsUiState) obj;
-                IntHolderPair rememberRoute8 = (IntHolderPair) p0;
+                Object rememberRoute8 = (Object) p0;
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 rememberRoute8.getClass();
@@ -351,7 +351,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 13:
                 ReviewsState state4 = (ReviewsState) obj;
-                IntHolderPair rememberRoute10 = (IntHolderPair) p0;
+                Object rememberRoute10 = (Object) p0;
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 rememberRoute10.getClass();
@@ -375,7 +375,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 15:
                 SubmitReviewUiState state5 = (SubmitReviewUiState) obj;
-                ScreenContext rememberRoute11 = (ScreenContext) p0;
+                Object rememberRoute11 = (Object) p0;
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 rememberRoute11.getClass();

@@ -23,7 +23,7 @@ public final class SettingsRowContent implements ComposeAction {
         // ScreenContext. A mismatch throws ClassCastException.
         switch (this.variant) {
             case 0:
-                IntHolderPair intHolderPair = (IntHolderPair) obj;
+                Object intHolderPair = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass throws NullPointerException if the row scope is null.
@@ -38,7 +38,7 @@ public final class SettingsRowContent implements ComposeAction {
                 SetHelper.set(composer, Modifiers.padding(Modifier.Companion, 8.0f));
                 return Unit.INSTANCE;
             case 1:
-                IntHolderPair intHolderPair2 = (IntHolderPair) obj;
+                Object intHolderPair2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 intHolderPair2.getClass();
@@ -54,7 +54,7 @@ public final class SettingsRowContent implements ComposeAction {
                 TextViews.text(concat, ComposeHelpersKt.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocal.INSTANCE)).captionStyle, composer2, 1572912, 0, 131000);
                 return Unit.INSTANCE;
             default:
-                ScreenContext screenContext = (ScreenContext) obj;
+                Object screenContext = (Object) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // getClass throws NullPointerException if the screen context is null.
