@@ -43,7 +43,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue & 1) != 0 || (intValue & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Ordinals 0 to 3 each have a label here and in every other lookup. A Language
                     // constant past ordinal 3 reaches unexpectedValue and makes invoke return
                     // null, so adding one means adding a branch to all seven lookups.
@@ -74,7 +74,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue2 & 1) != 0 || (intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
                     int ordinal2 = language.ordinal();
                     String signOutLabel;
                     if (ordinal2 == 0) {
@@ -102,7 +102,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue3 & 1) != 0 || (intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, z)) {
+                if (composer3.shouldExecute(z, intValue3 & 1)) {
                     int ordinal3 = language.ordinal();
                     String helpTitle;
                     if (ordinal3 == 0) {
@@ -155,7 +155,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue4 & 1) != 0 || (intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, z)) {
+                if (composer4.shouldExecute(z, intValue4 & 1)) {
                     int ordinal4 = language.ordinal();
                     String guideLabel;
                     if (ordinal4 == 0) {
@@ -186,7 +186,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue5 & 1) != 0 || (intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, z)) {
+                if (composer5.shouldExecute(z, intValue5 & 1)) {
                     int ordinal5 = language.ordinal();
                     String backLabel;
                     if (ordinal5 == 0) {
@@ -215,7 +215,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue6 & 1) != 0 || (intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, z)) {
+                if (composer6.shouldExecute(z, intValue6 & 1)) {
                     int ordinal6 = language.ordinal();
                     String hubLabel;
                     if (ordinal6 == 0) {

@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 // Masks bits 0 and 4 of the flags: the result is false only when bit 4 is set and
                 // bit 0 is clear. So 16 or 48 give false, while 17 or 0 give true.
                 boolean z2 = (intValue & 17) != 16;
-                if (composer.shouldExecute(intValue & 1, z2)) {
+                if (composer.shouldExecute(z2, intValue & 1)) {
                     Modifier fillModifier = Modifiers.Default;
                     // Node setup here follows the same order as branches 9 and 12. The hash key,
                     // locals and modifier are read before d0, then measure policy, locals, key
@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue3 = ((Integer) p2).intValue();
                 rememberRoute3.getClass();
                 boolean z3 = (intValue3 & 17) != 16;
-                if (composer3.shouldExecute(intValue3 & 1, z3)) {
+                if (composer3.shouldExecute(z3, intValue3 & 1)) {
                     TextViews.text(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue4 = ((Integer) p2).intValue();
                 rememberRoute4.getClass();
                 boolean z4 = (intValue4 & 17) != 16;
-                if (composer4.shouldExecute(intValue4 & 1, z4)) {
+                if (composer4.shouldExecute(z4, intValue4 & 1)) {
                     int i3 = state.totalOffers;
                     // A count of zero gets the fixed empty-state text. Any other count, negatives
                     // included, is built by surround from the count and the two fragments.
@@ -200,7 +200,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue5 = ((Integer) p2).intValue();
                 rememberRoute5.getClass();
                 boolean z5 = (intValue5 & 17) != 16;
-                if (composer5.shouldExecute(intValue5 & 1, z5)) {
+                if (composer5.shouldExecute(z5, intValue5 & 1)) {
                     String text = state2.hasProfile ? "Save updates" : "Save profile";
                     TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
@@ -221,7 +221,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue6 = ((Integer) p2).intValue();
                 rememberRoute6.getClass();
                 boolean z6 = (intValue6 & 17) != 16;
-                if (composer6.shouldExecute(intValue6 & 1, z6)) {
+                if (composer6.shouldExecute(z6, intValue6 & 1)) {
                     String str2 = guideContent.title;
                     ProvidableCompositionLocal compositionLocalKey3 = TypographyKeys.localTypography;
                     TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue7 = ((Integer) p2).intValue();
                 rememberRoute7.getClass();
                 boolean z7 = (intValue7 & 17) != 16;
-                if (composer7.shouldExecute(intValue7 & 1, z7)) {
+                if (composer7.shouldExecute(z7, intValue7 & 1)) {
                     Modifier cardModifier = Modifier.Companion;
                     Modifier paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
                     MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
@@ -356,7 +356,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue10 = ((Integer) p2).intValue();
                 rememberRoute10.getClass();
                 boolean z8 = (intValue10 & 17) != 16;
-                if (composer10.shouldExecute(intValue10 & 1, z8)) {
+                if (composer10.shouldExecute(z8, intValue10 & 1)) {
                     FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The count in the heading is the size of the reviews list, including zero.
                     String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue11 = ((Integer) p2).intValue();
                 rememberRoute11.getClass();
                 boolean z9 = (intValue11 & 17) != 16;
-                if (composer11.shouldExecute(intValue11 & 1, z9)) {
+                if (composer11.shouldExecute(z9, intValue11 & 1)) {
                     // While submitting, a 20.0f progress indicator replaces the label. Each branch
                     // opens with its own Z key and closes with p(false).
                     if (state5.isSubmitting) {

@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
                 // Only a flags value whose low two bits equal 2 gives false, so 10 gives false and
                 // 11 gives true.
                 boolean z = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String title = guideSectionUi.title;
                     // The title goes through textAfter with ". " and the full title as its last
                     // argument, then through truncate with 28.
