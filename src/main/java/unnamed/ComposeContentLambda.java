@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -175,7 +177,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = EffectHelpers.materialize(composer, padded);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // The node has to exist, created or reused, before the setters below run and
                     // before any text is emitted. Children emitted earlier would not land inside
                     // this column.
@@ -194,9 +196,9 @@ public final class ComposeContentLambda implements Lambda2 {
                     ThreadGuard.setInt(composer, hashCode, NodeSetters.setKeyHash);
                     ThreadGuard.setEvent(composer, NodeSetters.initNode);
                     ThreadGuard.setValue(composer, NodeSetters.setModifier, materialized);
-                    LocalKey typographyKey = TypographyLocal.KEY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                     TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-                    LocalKey colorKey = ColorLocal.KEY;
+                    ProvidableCompositionLocal colorKey = ColorLocal.KEY;
                     // Heading, title and detail are stacked with spacers of 8 and 4 between them.
                     // Only the title uses the primary color and the emphasized weight, and the
                     // others use the muted color.
@@ -365,7 +367,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = EffectHelpers.materialize(composer, observed);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
         Language language = this.$action;
         switch (i) {
             case 0:
-                ScreenContext screenContext = (ScreenContext) obj;
+                Object screenContext = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException on a null scope before anything is drawn; the scope
@@ -41,7 +43,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                 if ((intValue & 1) != 0 || (intValue & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // Ordinals 0 to 3 each have a label here and in every other lookup. A Language
                     // constant past ordinal 3 reaches unexpectedValue and makes invoke return
                     // null, so adding one means adding a branch to all seven lookups.
@@ -59,20 +61,20 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(acceptLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(acceptLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ScreenContext screenContext2 = (ScreenContext) obj;
+                Object screenContext2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 screenContext2.getClass();
                 if ((intValue2 & 1) != 0 || (intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
                     int ordinal2 = language.ordinal();
                     String signOutLabel;
                     if (ordinal2 == 0) {
@@ -87,20 +89,20 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(signOutLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text(signOutLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                IntHolderPair intHolderPair = (IntHolderPair) obj;
+                Object intHolderPair = (Object) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 intHolderPair.getClass();
                 if ((intValue3 & 1) != 0 || (intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, z)) {
+                if (composer3.shouldExecute(z, intValue3 & 1)) {
                     int ordinal3 = language.ordinal();
                     String helpTitle;
                     if (ordinal3 == 0) {
@@ -117,10 +119,10 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     }
                     // Title and description share this typography local. The title adds
                     // FontWeights.EMPHASIS, and a 6.0 spacer separates it from the body.
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle titleStyle = ((AppTypography) composer3.consume(typographyKey)).titleStyle;
-                    TextDefaults.text(helpTitle, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131006);
-                    SetHelper.addSpacer(composer3, Modifiers.sized(EmptyModifier.INSTANCE, 6.0f));
+                    TextViews.text(helpTitle, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131006);
+                    SetHelper.addSpacer(composer3, Modifiers.sized(Modifier.Companion, 6.0f));
                     // The description has its own ordinal lookup, so an unmatched language returns
                     // null after the title has already been emitted.
                     int ordinalDescription = language.ordinal();
@@ -140,20 +142,20 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     TextStyle bodyStyle = ((AppTypography) composer3.consume(typographyKey)).bodyStyle;
                     // The description uses the palette's mutedColor with the body style, unlike
                     // the title, which keeps the default color.
-                    TextDefaults.text(helpDescription, null, ((ColorHolder) composer3.consume(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    TextViews.text(helpDescription, null, ((ColorHolder) composer3.consume(ColorKeys.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                IntHolderPair intHolderPair2 = (IntHolderPair) obj;
+                Object intHolderPair2 = (Object) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 intHolderPair2.getClass();
                 if ((intValue4 & 1) != 0 || (intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, z)) {
+                if (composer4.shouldExecute(z, intValue4 & 1)) {
                     int ordinal4 = language.ordinal();
                     String guideLabel;
                     if (ordinal4 == 0) {
@@ -171,20 +173,20 @@ public final class HelpSheetButtonContent implements ComposeAction {
                     // This is the same title styling as the variant 2 heading, so keep the two
                     // calls in step when changing one.
                     TextStyle guideStyle = ((AppTypography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                    TextDefaults.text(guideLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer4, 1572864, 0, 131006);
+                    TextViews.text(guideLabel, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer4, 1572864, 0, 131006);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ScreenContext screenContext3 = (ScreenContext) obj;
+                Object screenContext3 = (Object) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 screenContext3.getClass();
                 if ((intValue5 & 1) != 0 || (intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, z)) {
+                if (composer5.shouldExecute(z, intValue5 & 1)) {
                     int ordinal5 = language.ordinal();
                     String backLabel;
                     if (ordinal5 == 0) {
@@ -199,21 +201,21 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(backLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextViews.text(backLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             // Catches every variant other than 0 to 4, not just one value.
             default:
-                ScreenContext screenContext4 = (ScreenContext) obj;
+                Object screenContext4 = (Object) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 screenContext4.getClass();
                 if ((intValue6 & 1) != 0 || (intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, z)) {
+                if (composer6.shouldExecute(z, intValue6 & 1)) {
                     int ordinal6 = language.ordinal();
                     String hubLabel;
                     if (ordinal6 == 0) {
@@ -228,7 +230,7 @@ public final class HelpSheetButtonContent implements ComposeAction {
                         CoroutineErrors.unexpectedValue();
                         return null;
                     }
-                    TextDefaults.text(hubLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextViews.text(hubLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }

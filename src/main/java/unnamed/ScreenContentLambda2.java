@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +42,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.kind;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         EmptySentinel Empty = ComposerEmpty.INSTANCE;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
@@ -48,14 +52,14 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
         switch (i) {
             case 0:
                 EmergencySos.DialOption dialOption = (EmergencySos.DialOption) obj;
-                ScreenContext rememberRoute = (ScreenContext) p0;
+                Object rememberRoute = (Object) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 rememberRoute.getClass();
                 // Masks bits 0 and 4 of the flags: the result is false only when bit 4 is set and
                 // bit 0 is clear. So 16 or 48 give false, while 17 or 0 give true.
                 boolean z2 = (intValue & 17) != 16;
-                if (composer.shouldExecute(intValue & 1, z2)) {
+                if (composer.shouldExecute(z2, intValue & 1)) {
                     Modifier fillModifier = Modifiers.Default;
                     // Node setup here follows the same order as branches 9 and 12. The hash key,
                     // locals and modifier are read before d0, then measure policy, locals, key
@@ -63,9 +67,9 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
+                    Modifier materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.factory;
+                    Function0 factory = UiNodeCompanion.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -77,11 +81,11 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     ThreadGuard.updateHash(composer, hashKey, UiNodeCompanion.setKeyHash);
                     ThreadGuard.init(composer, UiNodeCompanion.onInit);
                     ThreadGuard.set(composer, UiNodeCompanion.setModifier, materialized);
-                    TextDefaults.styledText(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextViews.text(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = dialOption.getSubtitle();
-                    CompositionLocalKey compositionLocalKey = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
-                    TextDefaults.styledText(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextViews.text(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +93,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 1:
                 ItemSink showPassword = (ItemSink) obj;
-                ScreenContext rememberRoute2 = (ScreenContext) p0;
+                Object rememberRoute2 = (Object) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 rememberRoute2.getClass();
@@ -97,20 +101,20 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // getValue must hold a non-null Boolean, and the label flips between Hide and
                     // Show with it.
                     String str = ((Boolean) showPassword.getValue()).booleanValue() ? "Hide" : "Show";
-                    TextDefaults.styledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextViews.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 LocaleUi locale = (LocaleUi) obj;
-                ScreenContext rememberRoute3 = (ScreenContext) p0;
+                Object rememberRoute3 = (Object) p0;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 rememberRoute3.getClass();
                 boolean z3 = (intValue3 & 17) != 16;
-                if (composer3.shouldExecute(intValue3 & 1, z3)) {
-                    TextDefaults.styledText(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                if (composer3.shouldExecute(z3, intValue3 & 1)) {
+                    TextViews.text(locale.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -124,20 +128,20 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 4:
                 OffersState state = (OffersState) obj;
-                IntHolderPair rememberRoute4 = (IntHolderPair) p0;
+                Object rememberRoute4 = (Object) p0;
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 rememberRoute4.getClass();
                 boolean z4 = (intValue4 & 17) != 16;
-                if (composer4.shouldExecute(intValue4 & 1, z4)) {
+                if (composer4.shouldExecute(z4, intValue4 & 1)) {
                     int i3 = state.totalOffers;
                     // A count of zero gets the fixed empty-state text. Any other count, negatives
                     // included, is built by surround from the count and the two fragments.
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
-                    CompositionLocalKey compositionLocalKey2 = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey2 = TypographyKeys.localTypography;
                     TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
                     long j = ((ColorScheme) composer4.consume(ColorKeys.localColors)).s;
-                    TextDefaults.styledText(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
+                    TextViews.text(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -191,14 +195,14 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return z;
             case 6:
                 CustomerSetupState state2 = (CustomerSetupState) obj;
-                ScreenContext rememberRoute5 = (ScreenContext) p0;
+                Object rememberRoute5 = (Object) p0;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 rememberRoute5.getClass();
                 boolean z5 = (intValue5 & 17) != 16;
-                if (composer5.shouldExecute(intValue5 & 1, z5)) {
+                if (composer5.shouldExecute(z5, intValue5 & 1)) {
                     String text = state2.hasProfile ? "Save updates" : "Save profile";
-                    TextDefaults.styledText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -212,20 +216,20 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 8:
                 GuideContent guideContent = (GuideContent) obj;
-                IntHolderPair rememberRoute6 = (IntHolderPair) p0;
+                Object rememberRoute6 = (Object) p0;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 rememberRoute6.getClass();
                 boolean z6 = (intValue6 & 17) != 16;
-                if (composer6.shouldExecute(intValue6 & 1, z6)) {
+                if (composer6.shouldExecute(z6, intValue6 & 1)) {
                     String str2 = guideContent.title;
-                    CompositionLocalKey compositionLocalKey3 = TypographyKeys.localTypography;
+                    ProvidableCompositionLocal compositionLocalKey3 = TypographyKeys.localTypography;
                     TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
-                    TextDefaults.styledText(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
+                    TextViews.text(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
                     TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
-                    TextDefaults.styledText(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextViews.text(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -237,15 +241,15 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue7 = ((Integer) p2).intValue();
                 rememberRoute7.getClass();
                 boolean z7 = (intValue7 & 17) != 16;
-                if (composer7.shouldExecute(intValue7 & 1, z7)) {
-                    EmptyModifier cardModifier = EmptyModifier.INSTANCE;
-                    Modifier2 paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
+                if (composer7.shouldExecute(z7, intValue7 & 1)) {
+                    Modifier cardModifier = Modifier.Companion;
+                    Modifier paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
                     MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
                     int hashKey2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    Modifier2 materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
+                    Modifier materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory defaultFactory = UiNodeCompanion.factory;
+                    Function0 defaultFactory = UiNodeCompanion.factory;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(defaultFactory);
@@ -260,7 +264,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String str4 = section.title;
                     List<String> bullets = section.bullets;
                     TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).i;
-                    TextDefaults.styledText(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
+                    TextViews.text(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
                     SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
                     // This Z call is matched by the p(false) after the loop; keep them paired when
                     // editing the loop.
@@ -279,7 +283,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                         TextStyle bodyMedium4 = ((Typography) composer7.consume(TypographyKeys.localTypography)).k;
                         // Every bullet except the last gets 6.0f as its fourth padding value, so
                         // no gap is left after the list. A single bullet gets 0.
-                        TextDefaults.styledText(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
+                        TextViews.text(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
                         i5 = index;
                     }
                     composer7.endReplaceGroup();
@@ -300,7 +304,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 11:
                 JobsUiState state3 = (JobsUiState) obj;
-                IntHolderPair rememberRoute8 = (IntHolderPair) p0;
+                Object rememberRoute8 = (Object) p0;
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 rememberRoute8.getClass();
@@ -319,13 +323,13 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 int intValue9 = ((Integer) p2).intValue();
                 rememberRoute9.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    Modifier2 paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
+                    Modifier paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
                     MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
                     int hashKey3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     LocalValueMap localMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier2 materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
+                    Modifier materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
                     UiNode.COMPANION.getClass();
-                    NodeFactory defaultFactory2 = UiNodeCompanion.factory;
+                    Function0 defaultFactory2 = UiNodeCompanion.factory;
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(defaultFactory2);
@@ -347,16 +351,16 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 13:
                 ReviewsState state4 = (ReviewsState) obj;
-                IntHolderPair rememberRoute10 = (IntHolderPair) p0;
+                Object rememberRoute10 = (Object) p0;
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 rememberRoute10.getClass();
                 boolean z8 = (intValue10 & 17) != 16;
-                if (composer10.shouldExecute(intValue10 & 1, z8)) {
+                if (composer10.shouldExecute(z8, intValue10 & 1)) {
                     FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The count in the heading is the size of the reviews list, including zero.
                     String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
-                    TextDefaults.styledText(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
+                    TextViews.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -371,22 +375,22 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 15:
                 SubmitReviewUiState state5 = (SubmitReviewUiState) obj;
-                ScreenContext rememberRoute11 = (ScreenContext) p0;
+                Object rememberRoute11 = (Object) p0;
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 rememberRoute11.getClass();
                 boolean z9 = (intValue11 & 17) != 16;
-                if (composer11.shouldExecute(intValue11 & 1, z9)) {
+                if (composer11.shouldExecute(z9, intValue11 & 1)) {
                     // While submitting, a 20.0f progress indicator replaces the label. Each branch
                     // opens with its own Z key and closes with p(false).
                     if (state5.isSubmitting) {
                         composer11.startReplaceGroup(-1376749361);
-                        Modifier2 modifier2 = Modifiers.size(modifier, 20.0f);
-                        ProgressIndicatorKt.IndeterminateProgress(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
+                        Modifier modifier2 = Modifiers.size(modifier, 20.0f);
+                        u13.a(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-1376519031);
-                        TextDefaults.styledText("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                        TextViews.text("Submit review", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                         composer11.endReplaceGroup();
                     }
                 } else {
@@ -411,7 +415,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return scope.layout(placeable.width, placeable.height, emptyMap, new PlaceAction(placeable, 9));
             case 17:
                 TextFieldController controller = (TextFieldController) obj;
-                Modifier2 receiver = (Modifier2) p0;
+                Modifier receiver = (Modifier) p0;
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The offset state is created once and shared. The start handler is rebuilt when
@@ -439,18 +443,18 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 }
                 Function1 onSelection = (Function1) stateValue;
                 ProvidedLocal selectionLocal = SelectionLocals.local;
-                Modifier2 materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
+                Modifier materialized4 = SetupScreenHelpers.applyModifierKey(receiver, new PairLambda(8, onStart, onSelection));
                 composer12.endReplaceGroup();
                 return materialized4;
             case 18:
                 TextStyle style = (TextStyle) obj;
-                Modifier2 receiver2 = (Modifier2) p0;
+                Modifier receiver2 = (Modifier) p0;
                 Composer composer13 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer13.startReplaceGroup(1582736677);
                 Density density2 = (Density) composer13.consume(UiLocals.localDensity);
                 FontResolver fontResolver = (FontResolver) composer13.consume(UiLocals.localFontResolver);
-                LayoutDir layoutDirection = (LayoutDir) composer13.consume(UiLocals.localLayoutDirection);
+                LayoutDirection layoutDirection = (LayoutDirection) composer13.consume(UiLocals.localLayoutDirection);
                 // Layout direction enters the check through its ordinal, and the merged style is
                 // rebuilt when either input reports a change.
                 boolean changed = composer13.changed(style) | composer13.changed(layoutDirection.ordinal());
@@ -513,7 +517,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     measureBlock = new ScreenContentLambda2(cache, 19);
                     composer13.updateRememberedValue(measureBlock);
                 }
-                Modifier2 materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
+                Modifier materialized5 = ServiceBridge.withLayout(modifier, (SuspendBlock2) measureBlock);
                 composer13.endReplaceGroup();
                 return materialized5;
             default:
