@@ -141,6 +141,12 @@ object Checks {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun checkState(value: Boolean, message: String) = check(value) { message }
     @JvmStatic fun checkArgument(value: Boolean, message: String) = require(value) { message }
+
+    /** Whether a job's chat is open: only while the work is active. */
+    fun isOpen(job: com.elrovan.bidmyservice.data.model.Job): Boolean = com.elrovan.bidmyservice.data.model.isActiveWork(job)
+
+    fun closedReason(job: com.elrovan.bidmyservice.data.model.Job): String? =
+        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
 }
 
 /** Kotlin's throw helpers under the name the app's screens use. */

@@ -3,9 +3,34 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-/** rememberComposableLambda (the app's composable lambdas, made once per call site) under the name its callers use. */
-public final class ViewModelCoroutine {
+/**
+ * rememberComposableLambda (the app's composable lambdas, made once per call site) under the name its callers use;
+ * R8 merged it into the screens' small coroutines, which the ViewModels' actions launch (AuthTasks.kt runViewModelCoroutine).
+ */
+public final class ViewModelCoroutine implements Function2<Object, Object, Object> {
+    private Object target;
+    private Object arg;
+    private int kind;
+
+    /** The coroutine of [kind] for [target] with [arg]; the continuation passed here is unused. */
+    public ViewModelCoroutine(Object target, Object arg, Continuation<?> completion, int kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    public ViewModelCoroutine(int kind, Continuation<?> completion, Object target) {
+        this(target, null, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return AuthTasksKt.runViewModelCoroutine(target, arg, kind, (Continuation) continuation);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }

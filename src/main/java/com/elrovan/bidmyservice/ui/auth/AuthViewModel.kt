@@ -21,7 +21,7 @@ import unnamed.EmailVerification
 import unnamed.AuthSuspendAction
 import unnamed.FcmTokenRepository
 import unnamed.ProfileDataScrubber
-import unnamed.ViewModelCoroutine
+import unnamed.runViewModelCoroutine
 import unnamed.scrub
 
 class AuthViewModel : ViewModel() {
@@ -200,7 +200,7 @@ class AuthViewModel : ViewModel() {
     }
 
     fun confirmEmailVerified() {
-        viewModelScope.launch(block = ViewModelCoroutine(6, null, this))
+        viewModelScope.launch { runViewModelCoroutine(this@AuthViewModel, null, 6) }
     }
 
     /**
