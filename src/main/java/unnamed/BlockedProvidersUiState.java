@@ -30,7 +30,7 @@ public final class BlockedProvidersUiState {
         }
         BlockedProvidersUiState other = (BlockedProvidersUiState) obj;
 
-        if (!ComposeHelpersKt.nullSafeEquals(this.items, other.items)) {
+        if (!Checks.areEqual(this.items, other.items)) {
             return false;
         }
 
@@ -38,15 +38,15 @@ public final class BlockedProvidersUiState {
             return false;
         }
 
-        if (!ComposeHelpersKt.nullSafeEquals(this.unblockingId, other.unblockingId)) {
+        if (!Checks.areEqual(this.unblockingId, other.unblockingId)) {
             return false;
         }
 
-        if (!ComposeHelpersKt.nullSafeEquals(this.errorMessage, other.errorMessage)) {
+        if (!Checks.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
 
-        return ComposeHelpersKt.nullSafeEquals(this.infoMessage, other.infoMessage);
+        return Checks.areEqual(this.infoMessage, other.infoMessage);
     }
 
     @Override

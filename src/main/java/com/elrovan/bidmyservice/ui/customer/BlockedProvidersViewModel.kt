@@ -12,19 +12,20 @@ import unnamed.BaseViewModel
 import unnamed.BlockedProviderItem
 import unnamed.BlockedProvidersState
 import unnamed.BlockedProvidersUiState
+import unnamed.fetchProviders
 import unnamed.ServiceProviderRepository
 import unnamed.ServiceRepository
 
 class BlockedProvidersViewModel : BaseViewModel() {
 
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
-    private val repository = ServiceRepository()
+    val repository = ServiceRepository()
     private val providerRepository = ServiceProviderRepository()
 
-    private val blockedProviders = MutableStateFlow(BlockedProvidersState(null, null, null))
+    @JvmField val blockedProviders = MutableStateFlow(BlockedProvidersState(null, null, null))
     private val blockedIds = MutableStateFlow(emptyList<String>())
     private val displayItems = MutableStateFlow(emptyList<BlockedProviderItem>())
-    private val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
     private val loading = MutableStateFlow(true)
 
     /**
@@ -48,7 +49,7 @@ class BlockedProvidersViewModel : BaseViewModel() {
         }
     }
 
-    val uiState: StateFlow<BlockedProvidersUiState> = combine(
+    @JvmField val uiState: StateFlow<BlockedProvidersUiState> = combine(
         displayItems,
         loading,
         errorMessage,
@@ -58,7 +59,7 @@ class BlockedProvidersViewModel : BaseViewModel() {
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
-        BlockedProvidersUiState(emptyList(), true, null, null, null)
+        BlockedProvidersUiState(emptyList<BlockedProviderItem>(), true, null, null, null)
     )
 
     private suspend fun loadProviderDetails(providerIds: List<String>) {
