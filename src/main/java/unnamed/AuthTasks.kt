@@ -9,47 +9,6 @@ import kotlin.coroutines.Continuation
 // The coroutines the sign-in screen's actions launch in the ViewModel's scope (the Java dispatch
 // cases construct them with a trailing continuation, which is unused here).
 
-/**
- * The screens' small coroutines (the ViewModelCoroutine objects the actions launch), picked by kind:
- * 6 confirm email verified, 7 resend it, 8 password reset.
- */
-suspend fun runViewModelCoroutine(target: Any?, arg: Any?, kind: Int) {
-    when (kind) {
-        6 -> {
-            val vm = target as AuthViewModel
-            vm.uiState.update { it.copy(loading = true, errorMessage = null) }
-            vm.authRepository.reloadUser()
-                .onSuccess { user ->
-                    if (EmailVerification.isPending(user)) {
-                        vm.uiState.update {
-                            it.copy(loading = false, notice = "Not verified yet. Open the link sent to ${user.email}, then try again.")
-                        }
-                    } else {
-                        vm.uiState.update { it.copy(notice = null) }
-                        vm.finishSignIn(user)
-                    }
-                }
-                .onFailure { e -> vm.fail("Could not check verification.", e) }
-        }
-        7 -> {
-            val vm = target as AuthViewModel
-            val user = arg as FirebaseUser
-            vm.authRepository.sendEmailVerification(user)
-                .onSuccess { vm.uiState.update { it.copy(notice = "Verification email sent to ${user.email}.", errorMessage = null) } }
-                .onFailure { e -> vm.fail("Could not send verification email.", e) }
-        }
-        8 -> {
-            val vm = target as AuthViewModel
-            val email = arg as String
-            vm.uiState.update { it.copy(loading = true, errorMessage = null) }
-            vm.authRepository.sendPasswordReset(email)
-                .onSuccess { vm.uiState.update { it.copy(loading = false, notice = "Password reset link sent to ${email.trim()}.") } }
-                .onFailure { e -> vm.fail("Could not send password reset email.", e) }
-        }
-        else -> throw IllegalArgumentException("ViewModelCoroutine kind $kind")
-    }
-}
-
 /** Accept the Terms (version 6) with the chosen account type, then re-check the account. */
 class AuthSuspendAction(
     private val vm: AuthViewModel,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * rememberComposableLambda (the app's composable lambdas, made once per call site) under the name its callers use;
- * R8 merged it into the screens' small coroutines, which the ViewModels' actions launch (AuthTasks.kt runViewModelCoroutine).
+ * R8 merged it into the screens' small coroutines, which the ViewModels' actions launch (ViewModelCoroutines.kt).
  */
 public final class ViewModelCoroutine implements Function2<Object, Object, Object> {
     private Object target;
@@ -28,7 +28,7 @@ public final class ViewModelCoroutine implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return AuthTasksKt.runViewModelCoroutine(target, arg, kind, (Continuation) continuation);
+        return ViewModelCoroutinesKt.runViewModelCoroutine(target, arg, kind, (Continuation) continuation);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {

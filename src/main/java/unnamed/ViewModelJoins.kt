@@ -1,7 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.tasks.await
+
 // Repository members under the names the ViewModels call.
 
 /** Provider profiles by id (the ones that exist). */
 suspend fun AccessRepository.fetchProviders(ids: List<String>): Map<String, com.elrovan.bidmyservice.data.model.ServiceProvider> =
     loadProvidersByIds(ids)
+
+/** App feedback from the signed-in user, in `appFeedback/{id}` (status OPEN until reviewed). */
+suspend fun ServiceRequestRepository.submitFeedback(category: String, rating: Int, comment: String): Result<String> = runCatching {
+    val uid = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser?.uid
+        ?: throw IllegalStateException("Sign in to send feedback.")
+    val doc = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("appFeedback").document()
+    doc.set(
+        mapOf(
+            "category" to category, "rating" to rating, "comment" to comment.trim(), "authorId" to uid,
+            "status" to com.elrovan.bidmyservice.data.model.FeedbackStatus.OPEN,
+            "createdAt" to com.google.firebase.firestore.FieldValue.serverTimestamp()
+        )
+    ).await()
+    doc.id
+}

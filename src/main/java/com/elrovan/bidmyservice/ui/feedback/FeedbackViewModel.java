@@ -1,9 +1,9 @@
 package com.elrovan.bidmyservice.ui.feedback;
 
 import unnamed.BaseViewModel;
-import unnamed.ComposeHelpersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FeedbackState;
-import unnamed.MutableStateFlow;
 import unnamed.ServiceRequestRepository;
 import unnamed.UiStateFlow;
 
@@ -14,7 +14,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      * Initial form: category APP_EXPERIENCE, 5 as the second value, empty text, and both flags
      * false.
      */
-    public final MutableStateFlow<FeedbackState> formState = ComposeHelpersKt.wrapNullable(new FeedbackState("APP_EXPERIENCE", 5, "", false, false, null));
+    public final MutableStateFlow<FeedbackState> formState = StateFlowKt.MutableStateFlow(new FeedbackState("APP_EXPERIENCE", 5, "", false, false, null));
     public final UiStateFlow formFlow = new UiStateFlow(formState);
 
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only view of a ViewModel's state (asStateFlow/stateIn), keeping its [source] at hand. */
+class UiStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source
