@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.elrovan.bidmyservice.ui.customer.BidSortOption;
+
 public final class BidListQuery {
-   public final Provider2 sort;
+   public final BidSortOption sort;
    public final boolean premiumOnly;
    public final double minRating;
    public final Double maxPrice;
 
-   public BidListQuery(Provider2 sort, boolean premiumOnly, double minRating, Double maxPrice) {
+   public BidListQuery(BidSortOption sort, boolean premiumOnly, double minRating, Double maxPrice) {
       // A null sort fails here with NullPointerException. maxPrice may be null.
       sort.getClass();
       this.sort = sort;
@@ -19,8 +21,18 @@ public final class BidListQuery {
     * Bit 1 of flags replaces sort with PRICE_LOW. The other fields always start at false, 0.0 and
     * null.
     */
-   public BidListQuery(Provider2 sort, int flags) {
-      this((flags & 1) != 0 ? Provider2.PRICE_LOW : sort, false, 0.0D, (Double)null);
+   /** The sort, as the compare screen reads it. */
+   public BidSortOption getSortOption() {
+      return this.sort;
+   }
+
+   /** The default query: cheapest first, no filters. */
+   public BidListQuery() {
+      this(null, 1);
+   }
+
+   public BidListQuery(BidSortOption sort, int flags) {
+      this((flags & 1) != 0 ? BidSortOption.PRICE_LOW : sort, false, 0.0D, (Double)null);
    }
 
    /**
@@ -28,8 +40,8 @@ public final class BidListQuery {
     * 4 minRating, 8 maxPrice. Example: flags 5 keeps sort and minRating, and takes premiumOnly and
     * maxPrice from the arguments.
     */
-   public static BidListQuery copy(BidListQuery query, Provider2 sort, boolean premiumOnly, double minRating, Double maxPrice, int flags) {
-      Provider2 newSort;
+   public static BidListQuery copy(BidListQuery query, BidSortOption sort, boolean premiumOnly, double minRating, Double maxPrice, int flags) {
+      BidSortOption newSort;
       if ((flags & 1) != 0) {
          newSort = query.sort;
       } else {
@@ -77,7 +89,7 @@ public final class BidListQuery {
             return false;
          } else if (Double.compare(this.minRating, query.minRating) != 0) {
             return false;
-         } else if (!ComposeHelpersKt.nullSafeEquals(this.maxPrice, query.maxPrice)) {
+         } else if (!Checks.areEqual(this.maxPrice, query.maxPrice)) {
             return false;
          } else {
             return true;
@@ -101,7 +113,7 @@ public final class BidListQuery {
 
    @Override
    public final String toString() {
-      Provider2 sort = this.sort;
+      BidSortOption sort = this.sort;
       boolean premiumOnly = this.premiumOnly;
       double minRating = this.minRating;
       Double maxPrice = this.maxPrice;

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.elrovan.bidmyservice.ui.customer.BlockedProvidersViewModel
+import com.elrovan.bidmyservice.ui.customer.CompareBidsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-/** The customer screens' provider actions, picked by kind: 10 unblock a service person. */
+/** The customer screens' provider actions, picked by kind: 10 unblock a service person, 16 block one from the compare screen. */
 class ViewModelTask(
     private val target: Any?,
     private val providerId: String,
@@ -24,6 +25,12 @@ class ViewModelTask(
                         vm.blockedProviders.update { it.copy(pendingProviderId = null) }
                         vm.errorMessage.value = e.localizedMessage ?: "Could not unblock."
                     }
+            }
+            16 -> {
+                val vm = target as CompareBidsViewModel
+                vm.repository.blockProvider(providerId)
+                    .onSuccess { vm.uiState.update { it.copy(infoMessage = "Service person blocked. Their offers are hidden.", errorMessage = null) } }
+                    .onFailure { e -> vm.uiState.update { it.copy(errorMessage = e.localizedMessage ?: "Could not block.") } }
             }
             else -> throw IllegalArgumentException("ViewModelTask kind $kind")
         }

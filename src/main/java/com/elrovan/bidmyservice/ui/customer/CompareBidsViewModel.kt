@@ -2,6 +2,7 @@ package com.elrovan.bidmyservice.ui.customer
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.elrovan.bidmyservice.data.model.BookingSlot
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,8 @@ import unnamed.JobRepository
 import unnamed.ServiceProviderRepository
 import unnamed.ServiceRepository
 import unnamed.ServiceRequestRepository
+import unnamed.fetchProviders
+import unnamed.observeBids
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CompareBidsViewModel(
@@ -31,7 +34,7 @@ class CompareBidsViewModel(
     private val requestRepository = ServiceRequestRepository()
     private val bidRepository = JobRepository()
     private val cache = ServiceProviderRepository()
-    private val repository = ServiceRepository()
+    val repository = ServiceRepository()
     private val offerReopener = BookingFunctions()
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
@@ -40,8 +43,9 @@ class CompareBidsViewModel(
      * being built.
      */
     val requestId: String = checkNotNull(savedStateHandle["requestId"]) { "requestId is required" }
-    private val uiState = MutableStateFlow(CompareBidsSelection(emptySet(), false, false, null, null, null))
-    private val selectedState = MutableStateFlow(BidListQuery())
+    @JvmField val uiState = MutableStateFlow(CompareBidsSelection(emptySet(), false, false, null, null, null))
+    @JvmField val selectedState = MutableStateFlow(BidListQuery())
+    @JvmField val filters = selectedState
     private val dataState = MutableStateFlow(emptySet<String>())
 
     val state: StateFlow<CompareBidsUiState>
@@ -99,6 +103,19 @@ class CompareBidsViewModel(
                 true, false, false, false, null, null, null
             )
         )
+    }
+
+    /** Books [bidId]'s provider for [slot]: the server creates the job and closes the request. */
+    fun acceptBid(bidId: String, slot: BookingSlot) {
+        viewModelScope.launch {
+            uiState.update { it.copy(isAccepting = true, errorMessage = null, infoMessage = null) }
+            bidRepository.acceptBid(bidId, requestId, slot.startAt, slot.endAt, slot.label).fold(
+                onSuccess = { uiState.update { it.copy(isAccepting = false, acceptedBidId = bidId, infoMessage = "Booked for ${slot.label}.") } },
+                onFailure = { e ->
+                    uiState.update { it.copy(isAccepting = false, errorMessage = e.localizedMessage ?: "Could not accept this offer.") }
+                }
+            )
+        }
     }
 
     private suspend fun reopenOffers() {
