@@ -50,7 +50,7 @@ public final class ReportUiState {
          } else if (this.submitted != state.submitted) {
             return false;
          } else {
-            return ComposeHelpersKt.nullSafeEquals(this.errorMessage, state.errorMessage);
+            return Checks.areEqual(this.errorMessage, state.errorMessage);
          }
       }
    }
