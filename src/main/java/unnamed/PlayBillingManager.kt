@@ -18,7 +18,11 @@ import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
@@ -33,10 +37,28 @@ internal class PlayBillingManager(
     private val connectionMutex = Mutex()
     private val _events = MutableSharedFlow<BillingEvent>(extraBufferCapacity = 4)
     val events: SharedFlow<BillingEvent> = _events.asSharedFlow()
-    private var billingClient: BillingClient? = null
+    var billingClient: BillingClient? = null
     internal var premiumDetails: ProductDetails? = null
         private set
     private var productId = SkuCatalog.defaultPlan.code
+
+    // The subscription screen's names for the events and the connection: purchases, errors, and
+    // the Play price of each plan (code to formatted price) once connected.
+    val purchases: Flow<BillingEvent.PurchaseSuccess> get() = events.filterIsInstance()
+    val errors: Flow<Throwable> get() = events.filterIsInstance<BillingEvent.Error>().map { IllegalStateException(it.message) }
+    val products = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    suspend fun connect() {
+        loadPremiumDetails()
+            .onSuccess {
+                products.value = SkuCatalog.plans.associate { plan ->
+                    val offer = premiumDetails?.subscriptionOfferDetails?.firstOrNull { it.basePlanId == plan.playBasePlanId }
+                    plan.code to (offer?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice ?: plan.priceLabel)
+                }
+            }
+            .onFailure { _events.tryEmit(BillingEvent.Error(it.localizedMessage ?: "Could not connect to Play Billing.")) }
+    }
+
     suspend fun connectClient(): BillingClient = connectionMutex.withLock {
         billingClient?.takeIf { it.isReady }?.let { return@withLock it }
         val deferred = CompletableDeferred<BillingClient>()
@@ -76,7 +98,7 @@ internal class PlayBillingManager(
                     .setProductList(
                         SkuCatalog.plans.map { plan ->
                             QueryProductDetailsParams.Product.newBuilder()
-                                .setProductId(plan.productId)
+                                .setProductId(plan.playProductId)
                                 .setProductType(BillingClient.ProductType.SUBS)
                                 .build()
                         },

@@ -22,3 +22,6 @@ suspend fun ServiceRequestRepository.submitFeedback(category: String, rating: In
     ).await()
     doc.id
 }
+
+/** A service person's profile as it changes. */
+fun AccessRepository.observeEvents(id: String) = observeProvider(id)

@@ -22,6 +22,7 @@ import unnamed.ServiceProviderRepository
 import unnamed.SkuCatalog
 import unnamed.SubscriptionRepository
 import unnamed.SubscriptionScreenState
+import unnamed.observeEvents
 
 /**
  * Premium purchase screen that combines provider data with Play Billing products, purchases and
@@ -30,8 +31,8 @@ import unnamed.SubscriptionScreenState
 class SubscriptionRenewalViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = ServiceProviderRepository()
     private val subscriptionRepository = SubscriptionRepository()
-    private val billingManager = PlayBillingManager(application)
-    private val _uiState = MutableStateFlow(PremiumUiState(selectedPlanId = SkuCatalog.defaultPlan.skuId))
+    internal val billingManager = PlayBillingManager(application)
+    internal val _uiState = MutableStateFlow(PremiumUiState(selectedPlanId = SkuCatalog.defaultPlan.code))
 
     /**
      * This is read once at construction. It is empty when no user is signed in and is not
