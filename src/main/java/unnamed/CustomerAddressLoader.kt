@@ -7,7 +7,7 @@ private suspend fun PostServiceRequestViewModel.runRefresh() {
     refresh()
 }
 
-private suspend fun PostServiceRequestViewModel.prefillCustomerAddress() {
+internal suspend fun PostServiceRequestViewModel.prefillCustomerAddress() {
     val customerId = auth.currentUser?.uid
 
     // A null or blank uid stops here, before any repository fetch.

@@ -15,6 +15,7 @@ import unnamed.CustomerRepository
 import unnamed.ScreenState
 import unnamed.ServiceRequestAttachmentStore
 import unnamed.ServiceRequestRepository
+import unnamed.prefillCustomerAddress as useProfileAddressOf
 
 /**
  * Form state for posting a service request, or for editing one when the saved state holds a
@@ -26,13 +27,13 @@ class PostServiceRequestViewModel(
 ) : AndroidViewModel(application) {
 
     private val serviceRequestRepository = ServiceRequestRepository()
-    private val customerRepository = CustomerRepository()
+    internal val customerRepository = CustomerRepository()
     private val localDataStore = CustomerRepository(application.applicationContext)
     private val attachmentStore = ServiceRequestAttachmentStore(application)
 
-    private val auth = FirebaseAuth.getInstance()
+    internal val auth = FirebaseAuth.getInstance()
 
-    private val uiState: MutableStateFlow<ScreenState>
+    @JvmField val uiState: MutableStateFlow<ScreenState>
 
     val uiStateFlow: StateFlow<ScreenState>
 
@@ -220,6 +221,43 @@ class PostServiceRequestViewModel(
                     it
                 }
             }
+        }
+    }
+
+    /** The form's state under the names the screen and the address loaders use. */
+    @JvmField val serviceRequestScreenStateFlow: StateFlow<ScreenState> = uiStateFlow
+    internal val _uiState get() = uiState
+
+    /** Loads the request again (edit mode) or fills in the profile address (new request). */
+    internal suspend fun refresh() {
+        uiState.value.existingRequestId?.let { loadRequest(it) } ?: prefillCustomerAddress()
+    }
+
+    /** Fills the address in from the customer profile (and drops picked coordinates). */
+    fun useProfileAddress() {
+        viewModelScope.launch { useProfileAddressOf() }
+    }
+
+    /**
+     * Posts the request, or saves the edit: new photos are uploaded first, then the request and its
+     * private address are written (the repository checks the form and that the customer may post).
+     */
+    fun submit() {
+        val form = uiState.value
+        if (form.isSubmitting) return
+        uiState.update { it.copy(isSubmitting = true, errorMessage = null) }
+        viewModelScope.launch {
+            runCatching {
+                val uploaded = if (form.photoUris.isEmpty()) emptyList()
+                else attachmentStore.uploadRequestPhotos(form.photoUris).getOrThrow()
+                val category = if (form.category == "Other (lawful service only)" && form.subcategory.isNotBlank()) form.subcategory
+                else form.category
+                serviceRequestRepository.saveRequest(
+                    form.existingRequestId, form.title, form.description, category, form.address,
+                    form.latitude, form.longitude, form.imageUrls + uploaded
+                ).getOrThrow()
+            }.onSuccess { id -> uiState.update { it.copy(isSubmitting = false, photoUris = emptyList(), submittedRequestId = id) } }
+                .onFailure { e -> uiState.update { it.copy(isSubmitting = false, errorMessage = e.localizedMessage ?: "Could not save your request.") } }
         }
     }
 }
