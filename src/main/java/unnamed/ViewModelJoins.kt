@@ -25,3 +25,6 @@ suspend fun ServiceRequestRepository.submitFeedback(category: String, rating: In
 
 /** A service person's profile as it changes. */
 fun AccessRepository.observeEvents(id: String) = observeProvider(id)
+
+/** A place's address line (DispatchingAdapter.describeLocation). */
+data class GeocodeResult(val address: String)
