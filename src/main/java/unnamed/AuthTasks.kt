@@ -27,22 +27,6 @@ class AuthSuspendAction(
     }
 }
 
-/** Email sign-in with the form's password; a signed-in user goes on to the account checks. */
-class AuthTask(
-    private val vm: AuthViewModel,
-    private val email: String,
-    private val form: AuthUiState,
-    completion: Continuation<*>?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        vm.uiState.update { it.copy(loading = true, errorMessage = null, notice = null) }
-        vm.authRepository.signIn(email, form.password)
-            .onSuccess { vm.finishSignIn(it) }
-            .onFailure { e -> vm.fail("Email sign-in failed.", e) }
-    }
-}
-
 /** Email sign-up, then the verification mail; the account checks then ask for the Terms and the email link. */
 class SignUpTask(
     private val vm: AuthViewModel,

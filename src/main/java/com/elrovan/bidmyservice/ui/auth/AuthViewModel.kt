@@ -20,9 +20,8 @@ import unnamed.AuthUiState
 import unnamed.EmailVerification
 import unnamed.AuthSuspendAction
 import unnamed.FcmTokenRepository
-import unnamed.ProfileDataScrubber
+import unnamed.MultiStateCoroutine2
 import unnamed.runViewModelCoroutine
-import unnamed.scrub
 
 class AuthViewModel : ViewModel() {
     @JvmField val authRepository = AuthRepository()
@@ -217,29 +216,7 @@ class AuthViewModel : ViewModel() {
 
     /** Deletes the profile data and the login (the server scrub first), then signs out. */
     fun deleteAccount() {
-        viewModelScope.launch {
-            val mode = uiState.value.mode
-            _uiState.update { it.copy(loading = true, errorMessage = null, notice = null) }
-            val scrub = ProfileDataScrubber().scrub()
-            val delete = authRepository.deleteAccount()
-            runCatching { authRepository.auth.signOut() }
-            _uiState.value = when {
-                scrub.isSuccess -> AuthUiState(
-                    mode = mode, accountDeleted = true, isSignedOut = true,
-                    notice = "Your account and personal data were deleted. You can create a new account with the same email or phone."
-                )
-                delete.isSuccess -> AuthUiState(
-                    mode = mode, accountDeleted = true, isSignedOut = true,
-                    errorMessage = "Profile data scrub may be incomplete.",
-                    notice = "Your login was removed so you can sign up again. If old profile data remains, contact support@helpdesk.example."
-                )
-                else -> AuthUiState(
-                    mode = mode, accountDeleted = true, isSignedOut = true,
-                    errorMessage = delete.exceptionOrNull()?.localizedMessage
-                        ?: "Could not delete account. Try again or contact support."
-                )
-            }
-        }
+        viewModelScope.launch { MultiStateCoroutine2(this@AuthViewModel, null, 2).invoke(null) }
     }
 
     /** After a sign-in, sign-up or verification: the account checks decide the next step. */
@@ -251,8 +228,11 @@ class AuthViewModel : ViewModel() {
     suspend fun signUpWithEmail(email: String, password: String): Result<FirebaseUser> = signIn(email, password)
 
     internal fun fail(fallback: String, error: Throwable) {
-        _uiState.update { it.copy(loading = false, errorMessage = error.localizedMessage?.ifBlank { null } ?: fallback) }
+        _uiState.update { it.copy(loading = false, errorMessage = describe(fallback, error)) }
     }
+
+    /** The error's own text, or [fallback] when it has none. */
+    internal fun describe(fallback: String, error: Throwable): String = error.localizedMessage?.ifBlank { null } ?: fallback
 
     /**
      * A null user clears only uid, email and isSignedIn.

@@ -34,6 +34,7 @@ class CompareBidsViewModel(
     private val requestRepository = ServiceRequestRepository()
     private val bidRepository = JobRepository()
     private val cache = ServiceProviderRepository()
+    internal val providerRepository get() = cache
     val repository = ServiceRepository()
     private val offerReopener = BookingFunctions()
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
