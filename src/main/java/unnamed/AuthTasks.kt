@@ -26,27 +26,3 @@ class AuthSuspendAction(
             .onFailure { e -> vm.fail("Could not save your choice.", e) }
     }
 }
-
-/** Email sign-up, then the verification mail; the account checks then ask for the Terms and the email link. */
-class SignUpTask(
-    private val vm: AuthViewModel,
-    private val email: String,
-    private val form: AuthUiState,
-    completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        vm.uiState.update { it.copy(loading = true, errorMessage = null, notice = "Creating account\u2026") }
-        val user = vm.signUpWithEmail(email, form.password).getOrElse { e ->
-            vm.fail("Email sign-up failed.", e)
-            return
-        }
-        val sent = vm.authRepository.sendEmailVerification(user)
-        vm.uiState.update {
-            it.copy(
-                notice = if (sent.isSuccess) "Account created. Accept Terms to continue, then verify ${user.email}."
-                else "Account created. Accept Terms, then verify email. If no email arrives, tap Resend on the next screen."
-            )
-        }
-        vm.finishSignIn(user)
-    }
-}

@@ -26,5 +26,10 @@ suspend fun ServiceRequestRepository.submitFeedback(category: String, rating: In
 /** A service person's profile as it changes. */
 fun AccessRepository.observeEvents(id: String) = observeProvider(id)
 
-/** A place's address line (DispatchingAdapter.describeLocation). */
-data class GeocodeResult(val address: String)
+/** A place as an address: the line, and the city, state and PIN code where the geocoder knows them. */
+data class GeocodeResult(val street: String, val city: String = "", val region: String = "", val postalCode: String = "") {
+    val address: String get() = street
+}
+
+/** The customer form's address from GPS (the coordinates' text until a geocoder answers). */
+suspend fun DispatchingAdapter.reverse(latLng: com.google.android.gms.maps.model.LatLng): GeocodeResult = describeLocation(latLng)

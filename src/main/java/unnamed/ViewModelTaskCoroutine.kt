@@ -1,24 +1,17 @@
 package unnamed
 
-import android.net.Uri
-import android.view.View
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapView
-import com.google.firebase.auth.FirebaseUser
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
-import java.util.concurrent.Callable
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
- * Suspend block shared by several screens; [variant] selects which body runs and
- * [label] holds the resume point of its state machine.
+ * The sign-up and customer-profile tasks the screens launch; [variant] picks the body: 1 signs up
+ * with email (the sign-in form's SignUpTask), 3 saves the customer profile. The continuation the
+ * constructors take is unused.
  */
-class ViewModelTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
-
-    @JvmField
-    var label: Int = 0
+class ViewModelTaskCoroutine : suspend (CoroutineScope) -> Unit {
 
     @JvmField
     val variant: Int
@@ -33,49 +26,16 @@ class ViewModelTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     val fifth: Any?
 
     @JvmField
-    var first: Any? = null
-
-    @JvmField
     var second: Any? = null
 
-    @JvmField
-    var extra: Any? = null
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        completion: TaskContinuation?,
-        variant: Int
-    ) : super(2, completion) {
-        this.variant = variant
-        this.first = first
-        this.second = second
-        this.third = third
-        this.fourth = fourth
-        this.fifth = fifth
-    }
-
-    /**
-     * Used by variants 5 and 6. fifth holds the block to run, and third is filled from the invoke
-     * argument.
-     */
-    constructor(fourth: Any?, block: OneArgFunction?, completion: TaskContinuation?, variant: Int) : super(2, completion) {
-        this.variant = variant
-        this.fourth = fourth
-        this.fifth = block
-    }
-
     constructor(
         second: Any?,
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<*>?,
         variant: Int
-    ) : super(2, completion) {
+    ) {
         this.variant = variant
         this.second = second
         this.third = third
@@ -91,980 +51,87 @@ class ViewModelTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
         viewModel: AuthViewModel?,
         email: String?,
         uiState: AuthUiState?,
-        completion: TaskContinuation?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) {
         this.variant = 1
         this.third = viewModel
         this.fourth = email
         this.fifth = uiState
     }
 
-    /**
-     * The trailing Boolean only keeps this overload apart from the first constructor, whose other
-     * parameters have the same types. Variants 8 and 9 use this overload to fill extra instead of
-     * first.
-     */
-    constructor(
-        extra: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        completion: TaskContinuation?,
-        variant: Int,
-        extraSlot: Boolean
-    ) : super(2, completion) {
-        this.variant = variant
-        this.extra = extra
-        this.second = second
-        this.third = third
-        this.fourth = fourth
-        this.fifth = fifth
-    }
-
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
-        // Variants 0, 8 and 9 keep the invoke argument in first, and variants 5 and 6 keep it in
-        // third. The other variants ignore it.
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> {
-                val task = ViewModelTaskCoroutine(second, third, fourth, fifth, completion, 0)
-                task.first = value
-                return task
-            }
-            1 -> return ViewModelTaskCoroutine(third as AuthViewModel?, fourth as String?, fifth as AuthUiState?, completion)
-            2 -> return ViewModelTaskCoroutine(first, second, third, fourth, fifth, completion, 2)
-            3 -> return ViewModelTaskCoroutine(second, third, fourth, fifth, completion, 3)
-            4 -> return ViewModelTaskCoroutine(first, second, third, fourth, fifth, completion, 4)
-            5 -> {
-                val task = ViewModelTaskCoroutine(fourth, fifth as OneArgFunction?, completion, 5)
-                task.third = value
-                return task
-            }
-            6 -> {
-                val task = ViewModelTaskCoroutine(fourth, fifth as OneArgFunction?, completion, 6)
-                task.third = value
-                return task
-            }
-            7 -> return ViewModelTaskCoroutine(second, third, fourth, fifth, completion, 7)
-            8 -> {
-                val task = ViewModelTaskCoroutine(extra, second, third, fourth, fifth, completion, 8, false)
-                task.first = value
-                return task
-            }
-            else -> {
-                val task = ViewModelTaskCoroutine(extra, second, third, fourth, fifth, completion, 9, false)
-                task.first = value
-                return task
-            }
+            1 -> signUpWithEmail()
+            3 -> saveCustomerProfile()
+            else -> throw IllegalArgumentException("ViewModelTaskCoroutine variant $variant")
         }
     }
 
-    /**
-     * Each call runs on a fresh copy from create, so separate invocations never share a label or
-     * saved slots.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val completion = p2 as TaskContinuation
-        return when (variant) {
-            // The map body never finishes normally, since it either waits for cancellation or
-            // throws. Any returned value is dropped, and the caller is always told the call
-            // suspended.
-            4 -> {
-                (create(p1, completion) as ViewModelTaskCoroutine).invokeSuspend(unit)
-                CoroutineState.COROUTINE_SUSPENDED
-            }
-            else -> (create(p1, completion) as ViewModelTaskCoroutine).invokeSuspend(unit)
-        }
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        return when (variant) {
-            0 -> dispatchChannelEvents(result)
-            1 -> signUpWithEmail(result)
-            2 -> forwardTableChanges(result)
-            3 -> saveCustomerProfile(result)
-            4 -> composeMap(result)
-            5 -> mutateWithGuard(result)
-            6 -> mutateWithLock(result)
-            7 -> repeatWhileInState(result)
-            8 -> detectPressGestures(result)
-            else -> runRecomposer(result)
-        }
-    }
-
-    private fun dispatchChannelEvents(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val channel = second as EventChannel
-        val iterator: ChannelIteratorImpl
-        val scope: TaskScope?
-        var hasNext: Any? = null
-        var resumed: Boolean
-        when (label) {
-            0 -> {
-                // At label 0 the result is the start value, and a failure there is thrown before
-                // any work.
-                ResultHelper.throwOnFailure(result)
-                scope = first as TaskScope?
-                iterator = channel.iterator()
-                resumed = false
-            }
-            1 -> {
-                iterator = extra as ChannelIteratorImpl
-                scope = first as TaskScope?
-                ResultHelper.throwOnFailure(result)
-                hasNext = result
-                resumed = true
-            }
-            else -> {
-                // A label outside those set by this body means a resume without a start.
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            if (!resumed) {
-                // Everything the label 1 resume reads back is stored before the call that may
-                // suspend.
-                first = scope
-                extra = iterator
-                label = 1
-                hasNext = iterator.hasNext(this)
-                if (hasNext === suspended) {
-                    return suspended
-                }
-            }
-            resumed = false
-            // The loop ends once hasNext reports false.
-            if (!(hasNext as Boolean)) {
-                break
-            }
-            val next = iterator.next()
-            // A value polled from the channel replaces the received one when present.
-            val polled = ChannelResults.getOrNull(channel.tryReceive())
-            val element = polled ?: next
-            // Each element is handled in its own launched task. The loop does not wait for one
-            // element to finish before reading the next.
-            Builders.launch(
-                scope, null, null,
-                EventDispatchTask(element, third as EventConsumer?, fourth as SharedState?, fifth as SharedState?, null, 1),
-                3
-            )
-        }
-        return UnitValue.INSTANCE
-    }
-
-    private fun signUpWithEmail(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    private suspend fun signUpWithEmail() {
         val viewModel = third as AuthViewModel
-        val signUpResult: Any?
-        lateinit var user: FirebaseUser
-        lateinit var owner: AuthViewModel
-        var verifyResult: Any? = null
-        var verifyFinished = false
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                val flow = viewModel.stateFlow
-                // Retry until the update is applied to the same value it was built from, so a
-                // concurrent change to the state is not overwritten.
-                do {
-                    val value = flow.getValue()
-                } while (!flow.compareAndSet(
-                        value,
-                        AuthUiState.copyWith(
-                            value as AuthUiState, null, null, null, null, null, null, null, null, true,
-                            false, false, false, false, false, false, null, null, null, null, null,
-                            "Creating account\u2026", 8388095
-                        )
-                    )
-                )
-                val email = fourth as String?
-                val password = (fifth as AuthUiState).password
-                // The label is set before the call, so a suspended call resumes at the next step.
-                label = 1
-                signUpResult = AuthViewModel.signUpWithEmail(viewModel, email, password, this)
-                if (signUpResult === suspended) {
-                    return suspended
-                }
-            }
-            1 -> {
-                ResultHelper.throwOnFailure(result)
-                signUpResult = (result as ResultBox).value
-            }
-            2 -> {
-                user = second as FirebaseUser
-                owner = extra as AuthViewModel
-                signUpResult = first
-                ResultHelper.throwOnFailure(result)
-                verifyResult = (result as ResultBox).value
-                verifyFinished = true
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // The verification email is sent only after sign-up succeeded, and only once. On the label
-        // 2 resume its result is already in verifyResult.
-        if (!verifyFinished && signUpResult !is ResultFailure) {
-            user = signUpResult as FirebaseUser
-            val repository = viewModel.authRepository
-            // The sign-up result, the view model and the user are kept so the label 2 resume can
-            // build the same state.
-            first = signUpResult
-            extra = viewModel
-            second = user
-            label = 2
-            verifyResult = repository.sendEmailVerification(user, this)
-            if (verifyResult === suspended) {
-                return suspended
-            }
-            owner = viewModel
-            verifyFinished = true
-        }
-        if (verifyFinished) {
-            if (verifyResult !is ResultFailure) {
-                val flow = owner.stateFlow
-                do {
-                    val value = flow.getValue()
-                } while (!flow.compareAndSet(
-                        value,
-                        AuthViewModel.withUser(
-                            AuthUiState.copyWith(
-                                value as AuthUiState, null, null, null, null, null, null, null, null,
-                                false, true, true, true, false, false, false, null, null, null, null, null,
-                                Texts.concat("Account created. Accept Terms to continue, then verify ", user.email, "."),
-                                16646399
-                            ),
-                            user
-                        )
-                    )
-                )
-            }
+        viewModel.uiState.update { it.copy(loading = true, errorMessage = null, notice = "Creating account\u2026") }
+        val email = fourth as String
+        val password = (fifth as AuthUiState).password
+        val signUpResult = viewModel.signUpWithEmail(email, password)
+        // The verification email is sent only after sign-up succeeded, and only once.
+        signUpResult.onSuccess { user ->
+            val verifyResult = viewModel.authRepository.sendEmailVerification(user)
             // A failed verification email still leaves the account created. The message then
             // points the user to Resend.
-            val verifyError = ResultBox.exceptionOrNull(verifyResult)
-            if (verifyError != null) {
-                val flow = owner.stateFlow
-                do {
-                    val value = flow.getValue()
-                } while (!flow.compareAndSet(
-                        value,
-                        AuthViewModel.withUser(
-                            AuthUiState.copyWith(
-                                value as AuthUiState, null, null, null, null, null, null, null, null,
-                                false, true, FirebaseUsers.isEmailVerified(user), true, false, false, false, null, null, null, null,
-                                Messages.errorMessage(
-                                    "Account created. Accept Terms, then verify email. If no email arrives, tap Resend on the next screen.",
-                                    verifyError
-                                ),
-                                null, 25133311
-                            ),
-                            user
-                        )
-                    )
+            val verifyError = verifyResult.exceptionOrNull()
+            viewModel.uiState.update {
+                it.copy(
+                    loading = false,
+                    notice = if (verifyError == null) "Account created. Accept Terms to continue, then verify ${user.email}."
+                    else viewModel.describe("Account created. Accept Terms, then verify email. If no email arrives, tap Resend on the next screen.", verifyError)
                 )
             }
+            viewModel.finishSignIn(user)
         }
         // This is non-null only when sign-up itself failed, and in that case the verification
         // steps above were skipped.
-        val signUpError = ResultBox.exceptionOrNull(signUpResult)
-        if (signUpError != null) {
-            val flow = viewModel.stateFlow
-            do {
-                val value = flow.getValue()
-            } while (!flow.compareAndSet(
-                    value,
-                    AuthUiState.copyWith(
-                        value as AuthUiState, null, null, null, null, null, null, null, null, false, false,
-                        false, false, false, false, false, null, null, null, null,
-                        Messages.errorMessage("Email sign-up failed.", signUpError), null, 25165311
-                    )
-                )
-            )
-        }
-        return UnitValue.INSTANCE
+        signUpResult.onFailure { viewModel.fail("Email sign-up failed.", it) }
     }
 
-    private fun forwardTableChanges(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val observer = second as TableObserver?
-        val database = first as DatabaseRef
-        val iterator: ChannelIteratorImpl
-        var hasNext: Any? = null
-        var hasNextReady: Boolean
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                // The observer is registered before iterating. Every later exit, normal or thrown,
-                // removes it again, and any new exit path needs the same removal.
-                database.getInvalidationTracker().addObserver(observer)
-                iterator = try {
-                    ChannelIteratorImpl(third as ChannelRef?)
-                } catch (t: Throwable) {
-                    database.getInvalidationTracker().removeObserver(observer)
-                    throw t
-                }
-                hasNextReady = false
-            }
-            1 -> {
-                iterator = extra as ChannelIteratorImpl
-                try {
-                    ResultHelper.throwOnFailure(result)
-                } catch (t: Throwable) {
-                    database.getInvalidationTracker().removeObserver(observer)
-                    throw t
-                }
-                hasNext = result
-                hasNextReady = true
-            }
-            2 -> {
-                iterator = extra as ChannelIteratorImpl
-                try {
-                    ResultHelper.throwOnFailure(result)
-                } catch (t: Throwable) {
-                    database.getInvalidationTracker().removeObserver(observer)
-                    throw t
-                }
-                hasNextReady = false
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        while (true) {
-            if (!hasNextReady) {
-                try {
-                    extra = iterator
-                    label = 1
-                    hasNext = iterator.hasNext(this)
-                } catch (t: Throwable) {
-                    database.getInvalidationTracker().removeObserver(observer)
-                    throw t
-                }
-                if (hasNext === suspended) {
-                    return suspended
-                }
-            }
-            hasNextReady = false
-            var sendResult: Any? = null
-            try {
-                if (!(hasNext as Boolean)) {
-                    break
-                }
-                iterator.next()
-                // The received element is only a trigger. The value sent is whatever fourth
-                // returns when called for that element.
-                val value = (fourth as Callable<*>).call()
-                val sink: ValueSink = fifth as ChannelRef
-                extra = iterator
-                label = 2
-                // If send suspends, the label 2 resume has no element pending and goes back to
-                // asking hasNext.
-                sendResult = sink.send(this, value)
-            } catch (t: Throwable) {
-                database.getInvalidationTracker().removeObserver(observer)
-                throw t
-            }
-            if (sendResult === suspended) {
-                return suspended
-            }
-        }
-        database.getInvalidationTracker().removeObserver(observer)
-        return UnitValue.INSTANCE
-    }
-
-    private fun saveCustomerProfile(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val form = third as CustomerSetupUiState
+    private suspend fun saveCustomerProfile() {
+        val form = third as CustomerSetupState
         val viewModel = second as CustomerSetupViewModel
-        val photoError: ValueRef
-        var photoUrl: String? = null
-        var uploadResult: Any? = null
-        lateinit var uploadSource: CustomerSetupUiState
-        var uploadFinished = false
-        var saveResult: Any? = null
-        var saveFinished = false
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                val flow = viewModel.stateFlow
-                // Retry until the update is applied to the same value it was built from, so a
-                // concurrent change to the state is not overwritten.
-                do {
-                    val value = flow.getValue()
-                } while (!flow.compareAndSet(
-                        value,
-                        CustomerSetupUiState.copyWith(
-                            value as CustomerSetupUiState, null, null, null, null, false, false, false, null, null,
-                            null, null, null, null, null, null, true, false, false, null,
-                            "Saving profile\u2026", 2555903
-                        )
-                    )
-                )
-                photoError = ValueRef()
-                val photoUri: Uri? = form.photoUri
-                // Without a newly picked photo there is no upload, and the stored URL is reused.
-                if (photoUri == null) {
-                    photoUrl = form.photoUrl
-                } else {
-                    val repository = viewModel.uploadRepository
-                    extra = photoError
-                    first = form
-                    label = 1
-                    uploadResult = repository.uploadPhoto(photoUri, this)
-                    if (uploadResult === suspended) {
-                        return suspended
-                    }
-                    uploadSource = form
-                    uploadFinished = true
-                }
-            }
-            1 -> {
-                uploadSource = first as CustomerSetupUiState
-                photoError = extra as ValueRef
-                ResultHelper.throwOnFailure(result)
-                uploadResult = (result as ResultBox).value
-                uploadFinished = true
-            }
-            2 -> {
-                photoUrl = first as String?
-                photoError = extra as ValueRef
-                ResultHelper.throwOnFailure(result)
-                saveResult = (result as ResultBox).value
-                saveFinished = true
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (uploadFinished) {
-            val uploadError = ResultBox.exceptionOrNull(uploadResult)
+        viewModel.stateFlow.update { it.copy(isSaving = true, errorMessage = null, infoMessage = "Saving profile\u2026") }
+        var photoError: String? = null
+        val photoUri = form.photoUri
+        // Without a newly picked photo there is no upload, and the stored URL is reused.
+        val photoUrl = if (photoUri == null) {
+            form.photoUrl
+        } else {
             // A failed upload does not stop the save. The reason is recorded for the final
-            // message, and the previous photo URL is used instead. For example, an error with no
-            // message records "Photo could not be uploaded. Profile will save without it."
-            if (uploadError != null) {
-                val localizedMessage = uploadError.localizedMessage
-                photoError.element = localizedMessage
-                    ?: "Photo could not be uploaded. Profile will save without it."
-                uploadResult = uploadSource.photoUrl
-            }
-            photoUrl = uploadResult as String?
-            if (photoUrl == null) {
-                photoUrl = form.photoUrl
+            // message, and the previous photo URL is used instead.
+            viewModel.uploadRepository.uploadPhoto(photoUri).getOrElse { uploadError ->
+                photoError = uploadError.localizedMessage ?: "Photo could not be uploaded. Profile will save without it."
+                form.photoUrl
             }
         }
-        if (!saveFinished) {
-            val repository = viewModel.profileRepository
-            val userId = fourth as String?
-            val name = form.name
-            // fifth must be a non-null String, and it is saved with "+91" in front. For example,
-            // "9876543210" is saved as "+919876543210".
-            val phone = "+91" + (fifth as String)
-            val address = form.address
-            val city = form.city
-            val stateName = form.stateName
-            val pinCode = form.pinCode
-            val notes = form.notes
-            extra = photoError
-            // The photo URL and the photo error are kept so the label 2 resume can show them in
-            // the result state.
-            first = photoUrl
-            label = 2
-            saveResult = repository.saveCustomer(userId, name, phone, address, city, stateName, pinCode, photoUrl, notes, this)
-            if (saveResult === suspended) {
-                return suspended
-            }
-        }
-        if (saveResult !is ResultFailure) {
-            val flow = viewModel.stateFlow
-            do {
-                val value = flow.getValue()
-                val current = value as CustomerSetupUiState
-                // A recorded upload error turns the success message into "Profile saved. Photo
-                // skipped: " followed by that error.
-                val skippedReason = photoError.element
-            } while (!flow.compareAndSet(
-                    value,
-                    CustomerSetupUiState.copyWith(
-                        current, null, null, null, null, false, true, false, null, null, null, null, null,
-                        null, photoUrl, null, false, false, true, null,
-                        if (skippedReason != null) "Profile saved. Photo skipped: " + skippedReason
-                        else "Profile saved. You can post service requests now.",
-                        696287
-                    )
+        // fifth must be a non-null String, and it is saved with "+91" in front. For example,
+        // "9876543210" is saved as "+919876543210".
+        val phone = "+91" + (fifth as String)
+        viewModel.profileRepository.saveCustomer(
+            fourth as String, form.fullName, phone, form.street, form.city, form.region, form.postalCode,
+            photoUrl, form.emergencyContactPhone
+        ).onSuccess {
+            // A recorded upload error turns the success message into "Profile saved. Photo
+            // skipped: " followed by that error.
+            viewModel.stateFlow.update {
+                it.copy(
+                    phoneVerified = true, photoUrl = photoUrl, photoUri = null, isSaving = false, saveCompleted = true,
+                    isExisting = true, gpsError = null,
+                    infoMessage = photoError?.let { reason -> "Profile saved. Photo skipped: $reason" }
+                        ?: "Profile saved. You can post service requests now."
                 )
-            )
-        }
-        val saveError = ResultBox.exceptionOrNull(saveResult)
-        if (saveError != null) {
-            val flow = viewModel.stateFlow
-            do {
-                val value = flow.getValue()
-                val current = value as CustomerSetupUiState
-                // The error's own message is shown, or "Could not save profile." when it has none.
-                val localizedMessage = saveError.localizedMessage ?: "Could not save profile."
-            } while (!flow.compareAndSet(
-                    value,
-                    CustomerSetupUiState.copyWith(
-                        current, null, null, null, null, false, false, false, null, null, null, null, null,
-                        null, null, null, false, false, false, localizedMessage, null, 2555903
-                    )
-                )
-            )
-        }
-        return UnitValue.INSTANCE
-    }
-
-    private fun composeMap(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val holder = first as MapHolder
-        val mapResult: Any?
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                label = 1
-                val mapView: MapView = holder.mapView
-                // getOrThrow returns the suspended marker when the map callback has not fired yet.
-                // The callback then resumes this body at label 1 with the map.
-                val continuation = OneShotContinuation(CoroutineUtils.intercepted(this), CoroutineState.UNDECIDED)
-                mapView.getMapAsync(MapReadyCallback(continuation))
-                mapResult = continuation.getOrThrow()
-                if (mapResult === suspended) {
-                    return suspended
-                }
             }
-            1 -> {
-                ResultHelper.throwOnFailure(result)
-                mapResult = result
-            }
-            2 -> {
-                val composition = extra as MapComposition
-                try {
-                    ResultHelper.throwOnFailure(result)
-                    // The composition stays until cancellation, so a normal resume is impossible.
-                    throw NothingValueException()
-                } catch (t: Throwable) {
-                    // The composition is disposed in both catch blocks, so it is released whether
-                    // setup throws or the wait is cancelled.
-                    composition.dispose()
-                    throw t
-                }
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+        }.onFailure { saveError ->
+            // The error's own message is shown, or "Could not save profile." when it has none.
+            viewModel.stateFlow.update {
+                it.copy(isSaving = false, errorMessage = saveError.localizedMessage ?: "Could not save profile.", infoMessage = null)
             }
         }
-        val map = mapResult as GoogleMap
-        val controller = MapController(map, holder, second as MapOptions?)
-        val composition = MapComposition(third as CompositionParent?, controller)
-        try {
-            val content = MapContentLambda(1, fourth as MapContentState?, fifth as TwoArgFunction?)
-            composition.setContent(ComposableBlock(1680882804, content, true))
-            extra = composition
-            label = 2
-            // The composition lives until this wait is cancelled. Cancellation resumes at label 2
-            // with a failure, and that catch disposes it.
-            Awaits.awaitCancellation(this)
-            return suspended
-        } catch (t: Throwable) {
-            composition.dispose()
-            throw t
-        }
-    }
-
-    private fun mutateWithGuard(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        var guard = fourth as MutationGuard
-        val mutex: MutexApi
-        val mutation: GuardedMutation
-        lateinit var block: OneArgFunction
-        var blockResult: Any? = null
-        var failure: Throwable? = null
-        var blockFinished = false
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                val element: ContextElement = (third as TaskScope).getCoroutineContext().get(CoroutineKeys.JOB)
-                val job = element as JobHandle
-                mutation = GuardedMutation(MutationPriority.Default, job)
-                // The mutation is registered in the guard before the mutex is requested.
-                MutationGuard.acquire(guard, mutation)
-                val lock = guard.mutex
-                block = fifth as OneArgFunction
-                third = mutation
-                extra = lock
-                first = block
-                second = guard
-                label = 1
-                if (lock.lock(this) === suspended) {
-                    return suspended
-                }
-                mutex = lock
-            }
-            1 -> {
-                guard = second as MutationGuard
-                block = first as OneArgFunction
-                mutex = extra as MutexApi
-                mutation = third as GuardedMutation
-                ResultHelper.throwOnFailure(result)
-            }
-            2 -> {
-                guard = first as MutationGuard
-                mutex = extra as MutexApi
-                mutation = third as GuardedMutation
-                try {
-                    ResultHelper.throwOnFailure(result)
-                    blockResult = result
-                } catch (t: Throwable) {
-                    failure = t
-                }
-                blockFinished = true
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (!blockFinished) {
-            try {
-                third = mutation
-                extra = mutex
-                first = guard
-                // The block is not read again after this call, so its slot is cleared.
-                second = null
-                label = 2
-                blockResult = block.invoke(this)
-            } catch (t: Throwable) {
-                failure = t
-            }
-            if (failure == null && blockResult === suspended) {
-                return suspended
-            }
-        }
-        // On failure the slot is cleared and the error rethrown. The catch releases the mutex on
-        // the way out, so this path unlocks exactly once.
-        if (failure != null) {
-            try {
-                @Suppress("UNCHECKED_CAST")
-                val current = guard.current as AtomicReference<Any?>
-                // Clear the slot only if it still holds this mutation. If another mutation has
-                // replaced it, the loop stops and leaves the newer one in place.
-                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                }
-                throw failure
-            } catch (t: Throwable) {
-                (mutex as MutexImpl).unlock(null)
-                throw t
-            }
-        }
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val current = guard.current as AtomicReference<Any?>
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-            }
-        } catch (t: Throwable) {
-            (mutex as MutexImpl).unlock(null)
-            throw t
-        }
-        (mutex as MutexImpl).unlock(null)
-        return blockResult
-    }
-
-    private fun mutateWithLock(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        var lockOwner = fourth as MutationLock
-        lateinit var mutex: MutexApi
-        val mutation: LockMutation
-        lateinit var block: OneArgFunction
-        var blockResult: Any? = null
-        var failure: Throwable? = null
-        var blockFinished = false
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                val element: ContextElement = (third as TaskScope).getCoroutineContext().get(CoroutineKeys.JOB)
-                val job = element as JobHandle
-                mutation = LockMutation(job)
-                @Suppress("UNCHECKED_CAST")
-                val current = lockOwner.current as AtomicReference<Any?>
-                acquire@ while (true) {
-                    val previous = current.get() as LockMutation?
-                    if (previous != null) {
-                        // Both sides carry the default priority, so a running mutation is always replaced.
-                        val priority = LockPriority.Default
-                        if (priority.compareTo(priority) < 0) {
-                            throw CancellationException("Current mutation had a higher priority")
-                        }
-                    }
-                    // A failed swap retries while the slot still holds the value read. If another
-                    // caller changed it, the outer loop reads the new value and checks again.
-                    do {
-                        if (current.compareAndSet(previous, mutation)) {
-                            if (previous != null) {
-                                // The earlier mutation's job is cancelled only after this mutation
-                                // is installed, so the slot never holds both.
-                                previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
-                            }
-                            val lock = lockOwner.mutex
-                            block = fifth as OneArgFunction
-                            third = mutation
-                            extra = lock
-                            first = block
-                            second = lockOwner
-                            label = 1
-                            if (lock.lock(this) === suspended) {
-                                return suspended
-                            }
-                            mutex = lock
-                            break@acquire
-                        }
-                    } while (current.get() === previous)
-                }
-            }
-            1 -> {
-                lockOwner = second as MutationLock
-                block = first as OneArgFunction
-                mutex = extra as MutexApi
-                mutation = third as LockMutation
-                ResultHelper.throwOnFailure(result)
-            }
-            2 -> {
-                lockOwner = first as MutationLock
-                mutex = extra as MutexApi
-                mutation = third as LockMutation
-                try {
-                    ResultHelper.throwOnFailure(result)
-                    blockResult = result
-                } catch (t: Throwable) {
-                    failure = t
-                }
-                blockFinished = true
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (!blockFinished) {
-            try {
-                third = mutation
-                extra = mutex
-                first = lockOwner
-                second = null
-                label = 2
-                blockResult = block.invoke(this)
-            } catch (t: Throwable) {
-                failure = t
-            }
-            if (failure == null && blockResult === suspended) {
-                return suspended
-            }
-        }
-        if (failure != null) {
-            try {
-                @Suppress("UNCHECKED_CAST")
-                val current = lockOwner.current as AtomicReference<Any?>
-                // Clear the slot only if it still holds this mutation. If another mutation has
-                // replaced it, the loop stops and leaves the newer one in place.
-                while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                }
-                throw failure
-            } catch (t: Throwable) {
-                (mutex as MutexImpl).unlock(null)
-                throw t
-            }
-        }
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val current = lockOwner.current as AtomicReference<Any?>
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-            }
-        } catch (t: Throwable) {
-            (mutex as MutexImpl).unlock(null)
-            throw t
-        }
-        (mutex as MutexImpl).unlock(null)
-        return blockResult
-    }
-
-    private fun repeatWhileInState(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val lifecycle = second as LifecycleRef
-        val jobRef: ValueRef
-        val observerRef: ValueRef
-        var failure: Throwable? = null
-        if (label == 0) {
-            ResultHelper.throwOnFailure(result)
-            // A destroyed lifecycle never reaches the target state again, so the block is not
-            // started at all.
-            if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
-                return UnitValue.INSTANCE
-            }
-            jobRef = ValueRef()
-            observerRef = ValueRef()
-            var waitResult: Any? = null
-            try {
-                val targetState = third as LifecycleState
-                val scope = fourth as TaskScope?
-                val block = fifth as RepeatBlock?
-                extra = jobRef
-                first = observerRef
-                label = 1
-                val continuation = CancellableTask(1, CoroutineUtils.intercepted(this))
-                continuation.initCancellability()
-                // States with ordinal 2, 3 and 4 start on ON_CREATE, ON_START and ON_RESUME. Any
-                // other state has no start event.
-                val startEvent: LifecycleEvent? = when (targetState.ordinal) {
-                    2 -> LifecycleEvent.ON_CREATE
-                    3 -> LifecycleEvent.ON_START
-                    4 -> LifecycleEvent.ON_RESUME
-                    else -> null
-                }
-                val stopEvent = LifecycleEvents.downFrom(targetState)
-                val mutex = CoroutineUtils.newMutex()
-                val observer = RepeatOnLifecycleObserver(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
-                observerRef.element = observer
-                lifecycle.addObserver(observer)
-                // This suspends until the continuation handed to the observer is resumed or
-                // cancelled.
-                waitResult = continuation.getResult()
-            } catch (t: Throwable) {
-                failure = t
-            }
-            if (failure == null && waitResult === suspended) {
-                return suspended
-            }
-        } else if (label == 1) {
-            observerRef = first as ValueRef
-            jobRef = extra as ValueRef
-            try {
-                ResultHelper.throwOnFailure(result)
-            } catch (t: Throwable) {
-                failure = t
-            }
-        } else {
-            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        // Once the refs exist, every exit runs this cleanup, including failures. Any job held in
-        // jobRef is cancelled and any observer removed before an error is rethrown.
-        val job = jobRef.element as JobHandle?
-        if (job != null) {
-            job.cancel(null)
-        }
-        val observer = observerRef.element as LifecycleObserverRef?
-        if (observer != null) {
-            lifecycle.removeObserver(observer)
-        }
-        if (failure != null) {
-            throw failure
-        }
-        return UnitValue.INSTANCE
-    }
-
-    private fun detectPressGestures(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val pointerScope = extra as PointerScope?
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                val scope = first as TaskScope?
-                val pressScope = PressGestureScope(pointerScope)
-                val onPress = second as ThreeArgFunction?
-                val onFirst = third as OneArgFunction?
-                val onSecond = fourth as OneArgFunction?
-                val onThird = fifth as OneArgFunction?
-                val gestureBlock = TapGestureBlock(scope, onPress, onFirst, onSecond, onThird, pressScope, null)
-                label = 1
-                // The gesture wait may suspend, and the label 1 resume only checks its result for
-                // a failure.
-                if (CoroutineHelpers.awaitEachGesture(pointerScope, gestureBlock, this) === suspended) {
-                    return suspended
-                }
-            }
-            1 -> ResultHelper.throwOnFailure(result)
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return UnitValue.INSTANCE
-    }
-
-    private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val observer = fourth as LifecycleObserverBridge?
-        val owner = third as LifecycleOwnerRef
-        var scaleJob: JobHandle?
-        var failure: Throwable? = null
-        if (label == 0) {
-            ResultHelper.throwOnFailure(result)
-            val scope = first as TaskScope?
-            try {
-                // The scale holder is optional. When present, its state is set to the current
-                // scale before the collector is launched, so it does not wait for the first
-                // emission.
-                val scaleHolder = (extra as ValueRef).element as DurationScaleHolder?
-                if (scaleHolder != null) {
-                    val scales = AnimationScales.scaleFlowFor((fifth as View).context.applicationContext)
-                    val floatValue = (scales.getValue() as Number).toFloat()
-                    scaleHolder.scaleState.setFloatValue(floatValue)
-                    scaleJob = Builders.launch(scope, null, null, ScaleCollector(scales, scaleHolder, null, 25), 3)
-                } else {
-                    scaleJob = null
-                }
-            } catch (t: Throwable) {
-                failure = t
-                scaleJob = null
-            }
-            // If scale setup failed, the recomposer never runs, but the cleanup below still runs
-            // and the error is rethrown.
-            if (failure == null) {
-                var runResult: Any? = null
-                try {
-                    val recomposer = second as RecomposerRef
-                    // The scale job is saved so the label 1 resume can cancel it.
-                    first = scaleJob
-                    label = 1
-                    val loop = RecomposeLoop(recomposer, null)
-                    val frameClock = CoroutineHelpers.frameClockOf(getContext())
-                    runResult = Builders.withContext(
-                        recomposer.effectContext,
-                        FrameClockRunner(recomposer, loop, frameClock, null, 7),
-                        this
-                    )
-                } catch (t: Throwable) {
-                    failure = t
-                }
-                if (failure == null && runResult === suspended) {
-                    return suspended
-                }
-            }
-        } else if (label == 1) {
-            scaleJob = first as JobHandle?
-            try {
-                ResultHelper.throwOnFailure(result)
-            } catch (t: Throwable) {
-                failure = t
-            }
-        } else {
-            ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        // After the start value is checked, every path cancels the scale job and removes the
-        // observer before rethrowing any failure.
-        if (scaleJob != null) {
-            scaleJob.cancel(null)
-        }
-        owner.getLifecycle().removeObserver(observer)
-        if (failure != null) {
-            throw failure
-        }
-        return UnitValue.INSTANCE
     }
 }
