@@ -59,8 +59,8 @@ class BidJobFlowTest {
         }
     }
 
-    private fun postRequest(customerEmail: String = "c@x.in"): Pair<String, String> {
-        val uid = customer(customerEmail)
+    private fun postRequest(): Pair<String, String> {
+        val uid = customer()
         val id = runBlocking {
             ServiceRequestRepository().saveRequest(null, "Leaking tap", "Kitchen tap drips", "Plumbing", "12 MG Road, Pune 411001", 18.52, 73.85, emptyList()).getOrThrow()
         }
@@ -70,7 +70,7 @@ class BidJobFlowTest {
     private fun bid(requestId: String, customerId: String, cost: Double = 500.0) =
         runBlocking { JobRepository(0).placeBid(requestId, customerId, cost, "Can come today") }
 
-    /** Customer posts, provider bids, customer accepts a slot: returns the job id. */
+    /** Customer posts, provider bids, customer accepts a slot: the booked job. */
     private fun bookedJob(): Job {
         val (customerId, requestId) = postRequest()
         provider("p@x.in")
