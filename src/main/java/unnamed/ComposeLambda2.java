@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -194,7 +199,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         // Branches on composer.S: k with constructor when true, n0 otherwise. The
                         // same pattern repeats for every layout in this method.
@@ -221,7 +226,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -247,7 +252,7 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -272,26 +277,26 @@ public final class ComposeLambda2 implements pa1 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
                         ic0.m.getClass();
-                        gd0 constructor = hc0.b;
+                        Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        hc setMeasurePolicy = hc0.f;
+                        Function2 setMeasurePolicy = hc0.f;
                         wh2.q(composer, setMeasurePolicy, measure);
-                        hc setCompositionLocalMap = hc0.e;
+                        Function2 setCompositionLocalMap = hc0.e;
                         wh2.q(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         Integer compositeKeyHashValue = compositeKeyHash;
-                        hc setCompositeKeyHash = hc0.g;
+                        Function2 setCompositeKeyHash = hc0.g;
                         wh2.j(composer, compositeKeyHashValue, setCompositeKeyHash);
-                        e3 applyDefault = hc0.h;
+                        Function1 applyDefault = hc0.h;
                         wh2.o(composer, applyDefault);
-                        hc setModifier = hc0.d;
+                        Function2 setModifier = hc0.d;
                         wh2.q(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
-                        lo3 typography = d54.a;
+                        ProvidableCompositionLocal typography = d54.a;
                         jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
                         tj3.a(composer, il3.c(modifier, 4.0f));
@@ -390,7 +395,7 @@ public final class ComposeLambda2 implements pa1 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = mp1.y(composer, horizontalScroll);
                     ic0.m.getClass();
-                    gd0 constructor = hc0.b;
+                    Function0 constructor = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -476,7 +481,7 @@ public final class ComposeLambda2 implements pa1 {
                     // ClassCastException at the code variable. One entry is drawn per code, in
                     // list order.
                     for (String code : (List<String>) languageState.h) {
-                        fa0 label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
+                        ComposableLambda label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
                         // The click lambda is rebuilt when the preferred callback or the code
                         // changes.
                         boolean changed = composer.changed(preferred) | composer.changed(code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -260,7 +261,7 @@ public abstract class FontUtils {
                 border1 = ModifierOps.border(ReportDefaults.borderWidth, borderColor);
                 padding1 = ReportDefaults.contentPadding;
                 icon1 = ComposableLambdas.remember(-643804033, new BooleanContent(selected), composer);
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
                 newFlags = finalFlags & 0xfe07ffff;
             }
             composer.endDefaults();
@@ -335,13 +336,13 @@ public abstract class FontUtils {
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(footer) ? 32 : 16) | (composer.changed(paddingValues) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentValue alignment = Alignments.boxAlignment;
-            Modifier modifierChain = ComposeUtils.padding(EmptyModifier.INSTANCE, paddingValues);
+            Modifier modifierChain = ComposeUtils.padding(Modifier.Companion, paddingValues);
             MeasurePolicy policy = Measurers.measurePolicy(alignment, false);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);
             MovableContent localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = ComposeEffects.materialize(composer, modifierChain);
             UiNodes.companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
@@ -352,7 +353,7 @@ public abstract class FontUtils {
             }
             NodeUpdates.set(composer, ComposeNodes.setMeasurePolicy, policy);
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
-            KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             // Store the key hash only when inserting or when it changed
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
@@ -387,7 +388,7 @@ public abstract class FontUtils {
             MovableContent localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeEffects.materialize(composer, heightModifier);
             UiNodes.companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -396,7 +397,7 @@ public abstract class FontUtils {
             }
             NodeUpdates.set(composer, ComposeNodes.setMeasurePolicy, policy);
             NodeUpdates.set(composer, ComposeNodes.setLocals, localMap);
-            KeySetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

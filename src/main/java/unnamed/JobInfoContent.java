@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +51,7 @@ public final class JobInfoContent implements oa1 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier = mp1.y(composer, paddedModifier);
-                    gd0 nodeFactory = hc0.b;
+                    Function0 nodeFactory = hc0.b;
                     // Starts a layout node. When S is set, a new node is created from the factory.
                     // Otherwise the existing node is reused, and the setters below update it.
                     composer.startReusableNode();
@@ -59,7 +62,7 @@ public final class JobInfoContent implements oa1 {
                     }
                     SetHelper.q(composer, hc0.f, columnMeasurePolicy);
                     SetHelper.q(composer, hc0.e, currentCompositionLocalScope);
-                    hc keyHashSetter = hc0.g;
+                    Function2 keyHashSetter = hc0.g;
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, hc0.h);
                     SetHelper.q(composer, hc0.d, applyCachedModifier);
@@ -125,7 +128,7 @@ public final class JobInfoContent implements oa1 {
             case 1:
                 Modifier modifier = (Modifier) this.primary;
                 Content pacts = (Content) this.secondary;
-                fa0 empty = (fa0) this.tertiary;
+                ComposableLambda empty = (ComposableLambda) this.tertiary;
                 Composer composer2 = (Composer) obj;
                 ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, yk2.p(3073));
                 return unit;
@@ -141,7 +144,7 @@ public final class JobInfoContent implements oa1 {
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier3 = mp1.y(composer3, modifier2);
-                    gd0 nodeFactory2 = hc0.b;
+                    Function0 nodeFactory2 = hc0.b;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -150,7 +153,7 @@ public final class JobInfoContent implements oa1 {
                     }
                     SetHelper.q(composer3, hc0.f, columnMeasurePolicy2);
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope3);
-                    hc keyHashSetter3 = hc0.g;
+                    Function2 keyHashSetter3 = hc0.g;
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
                     SetHelper.o(composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);
@@ -222,7 +225,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 1: drifting background. tertiary is the content lambda.
      */
-    public JobInfoContent(Modifier modifierChain, Content content, boolean enabled, fa0 composableLambda, int changed) {
+    public JobInfoContent(Modifier modifierChain, Content content, boolean enabled, ComposableLambda composableLambda, int changed) {
         this.kind = 1;
         this.primary = modifierChain;
         this.secondary = content;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +78,7 @@ public final class JobsSectionContent implements pa1 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mp1.y(composer, paddedModifier);
-            gd0 nodeFactory = hc0.b;
+            Function0 nodeFactory = hc0.b;
             // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
             // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
             // The loading and empty boxes repeat this sequence.
@@ -84,15 +88,15 @@ public final class JobsSectionContent implements pa1 {
             } else {
                 composer.useNode();
             }
-            hc setMeasurePolicy = hc0.f;
+            Function2 setMeasurePolicy = hc0.f;
             wh2.q(composer, setMeasurePolicy, measurePolicy);
-            hc setLocals = hc0.e;
+            Function2 setLocals = hc0.e;
             wh2.q(composer, setLocals, locals);
-            hc setKeyHash = hc0.g;
+            Function2 setKeyHash = hc0.g;
             wh2.j(composer, Integer.valueOf(keyHash), setKeyHash);
-            e3 applyKeyHash = hc0.h;
+            Function1 applyKeyHash = hc0.h;
             wh2.o(composer, applyKeyHash);
-            hc setModifier = hc0.d;
+            Function2 setModifier = hc0.d;
             wh2.q(composer, setModifier, materialized);
             JobsUiState uiState = this.state;
             UserRole role = uiState.role;
@@ -104,10 +108,10 @@ public final class JobsSectionContent implements pa1 {
             // CUSTOMER instead, so a role that is neither gets the booked title with the provider
             // hint.
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
-            lo3 typographyLocal = d54.a;
+            ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
             f71 titleWeight = f71.e;
-            lo3 colorsLocal = d70.a;
+            ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = pb2.a;
             tj3.a(composer, il3.c(modifier, 4.0F));

@@ -34,11 +34,11 @@ public final class TextLambda implements Function2 {
                 // Only a flags value whose low two bits equal 2 gives false, so 10 gives false and
                 // 11 gives true.
                 boolean z = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String title = guideSectionUi.title;
                     // The title goes through textAfter with ". " and the full title as its last
                     // argument, then through truncate with 28.
-                    TextDefaults.styledText(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(StringUtils.truncate(28, StringUtils.textAfter(title, ". ", title)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
