@@ -5,6 +5,8 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 // The coroutines the sign-in screen's actions launch in the ViewModel's scope (the Java dispatch
 // cases construct them with a trailing continuation, which is unused here).
@@ -53,6 +55,13 @@ class ViewModelCoroutine(
             }
             else -> throw IllegalArgumentException("ViewModelCoroutine kind $kind")
         }
+    }
+
+    companion object {
+        /** rememberComposableLambda (the app's composable lambdas, made once per call site) under the name its callers use. */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+            ComposableLambdas.remember(key, block, composer)
     }
 }
 

@@ -130,10 +130,3 @@ object BidOrdering {
     val comparator: Comparator<Bid> get() = JobRepository.SHARED_FUNCTIONS
 }
 
-/** Whether a job's chat is open: only while the work is active. */
-object Checks {
-    fun isOpen(job: Job): Boolean = isActiveWork(job)
-
-    fun closedReason(job: Job): String? =
-        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
-}

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.data.model.isActiveWork
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -135,8 +137,13 @@ object h {
     @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** Kotlin's check helpers under the name the app's screens use. */
+/** Kotlin's check helpers under the name the app's screens use; and whether a job's chat is open (only while the work is active). */
 object Checks {
+    fun isOpen(job: Job): Boolean = isActiveWork(job)
+
+    fun closedReason(job: Job): String? =
+        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
+
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun checkState(value: Boolean, message: String) = check(value) { message }
