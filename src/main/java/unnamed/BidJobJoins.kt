@@ -129,4 +129,3 @@ object ListSorting {
 object BidOrdering {
     val comparator: Comparator<Bid> get() = JobRepository.SHARED_FUNCTIONS
 }
-

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import com.elrovan.bidmyservice.data.model.Job
-import com.elrovan.bidmyservice.data.model.isActiveWork
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -137,17 +135,18 @@ object h {
     @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** Kotlin's check helpers under the name the app's screens use; and whether a job's chat is open (only while the work is active). */
+/** Kotlin's check helpers under the name the app's screens use. */
 object Checks {
-    fun isOpen(job: Job): Boolean = isActiveWork(job)
-
-    fun closedReason(job: Job): String? =
-        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
-
     @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun checkState(value: Boolean, message: String) = check(value) { message }
     @JvmStatic fun checkArgument(value: Boolean, message: String) = require(value) { message }
+
+    /** Whether a job's chat is open: only while the work is active. */
+    fun isOpen(job: com.elrovan.bidmyservice.data.model.Job): Boolean = com.elrovan.bidmyservice.data.model.isActiveWork(job)
+
+    fun closedReason(job: com.elrovan.bidmyservice.data.model.Job): String? =
+        if (job.status == "COMPLETED") "Chat closed — this job is completed." else null
 }
 
 /** Kotlin's throw helpers under the name the app's screens use. */
