@@ -333,7 +333,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final String title = uiStrings.emptyTitle;
                         final ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
-                        TextViews.text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        TextViews.text(title, null, 0L, 0L, FontWeights.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         SetHelper.spacer(composer, SizeKt.height(companion, 6.0f));
                         String s;
                         // Providers see the alternate subtitle and everyone else sees the default
@@ -516,7 +516,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
                         final ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
-                        TextViews.text("No blocked service persons", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        TextViews.text("No blocked service persons", null, 0L, 0L, FontWeights.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         SetHelper.spacer(composer, SizeKt.height(companion, 8.0f));
                         final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
                         TextViews.text("When you Block someone on Compare offers or My jobs, they appear here. Unblock anytime to let them offer again.", null, ((ColorHolder) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);

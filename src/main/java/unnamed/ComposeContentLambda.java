@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -206,7 +207,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             130042);
                     SetHelper.spacer(composer, SizeModifiers.height(root, 8.0F));
                     TextStyle headingStyle = ((TypeScale) composer.consume(typographyKey)).headingStyle;
-                    FontWeightSpec weight = FontWeightSpec.emphasized;
+                    FontWeight weight = FontWeightSpec.emphasized;
                     TextViews.text(title, null, ((ColorPalette) composer.consume(colorKey)).primary, 0L, weight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 1572864,
                             0, 129978);
                     SetHelper.spacer(composer, SizeModifiers.height(root, 4.0F));

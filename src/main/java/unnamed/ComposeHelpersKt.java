@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -657,7 +658,7 @@ public abstract class ComposeHelpersKt {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String initial = StringExt.take(1, name).toUpperCase(Locale.ROOT);
                 TextStyle headline = ((TypeScale) composer.consume(TypeLocals.typography)).headline;
-                Weight bold = Weight.bold;
+                FontWeight bold = Weight.bold;
                 TextLabel.text(initial, null, ((Palette) composer.consume(PaletteLocals.palette)).primary, 0L, bold, 0L,
                         null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -960,7 +961,7 @@ public abstract class ComposeHelpersKt {
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             String title = isProvider ? strings.providerTitle : strings.customerTitle;
             TextStyle headline = ThemeAccess.typography(composer).headline;
-            Weight semiBold = Weight.semiBold;
+            FontWeight semiBold = Weight.semiBold;
             TextLabel.text(title, null, ThemeAccess.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1572864, 0, 131002);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // Static holders the app's compiled-form UI calls (R8 merged unrelated statics under one name, and
@@ -169,4 +170,45 @@ object StringCompareKt {
     /** padding(start, top, end, bottom) with R8's default mask (a defaulted side is 0). */
     @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+/** FontWeight.Companion's weights under their R8 letters (W100 ... W900 in declaration order). */
+object f71 {
+    @JvmField val c = FontWeight.W300
+    @JvmField val d = FontWeight.W400
+    @JvmField val e = FontWeight.W500
+    @JvmField val f = FontWeight.W600
+    @JvmField val g = FontWeight.W700
+}
+
+/** Font weights under the names the app's screens use (emphasis is semi-bold). */
+object FontWeights {
+    @JvmField val EMPHASIS = FontWeight.SemiBold
+    @JvmField val SEMI_BOLD = FontWeight.SemiBold
+    @JvmField val SemiBoldAlias = FontWeight.SemiBold
+    @JvmField val SemiBold = FontWeight.SemiBold
+    @JvmField val BOLD = FontWeight.Bold
+    @JvmField val Bold = FontWeight.Bold
+    @JvmField val Medium = FontWeight.Medium
+    @JvmField val c = FontWeight.W300
+    @JvmField val d = FontWeight.W400
+    @JvmField val e = FontWeight.W500
+    @JvmField val f = FontWeight.W600
+}
+
+/** Font weights under the name the app's screens use. */
+object FontWeightSpec {
+    @JvmField val NORMAL = FontWeight.Normal
+    @JvmField val emphasized = FontWeight.SemiBold
+}
+
+/** Font weights under the name the app's screens use. */
+object FontWeightSet {
+    @JvmField val emphasized = FontWeight.SemiBold
+}
+
+/** Font weights under the name the app's screens use. */
+object Weight {
+    @JvmField val bold = FontWeight.Bold
+    @JvmField val semiBold = FontWeight.SemiBold
 }

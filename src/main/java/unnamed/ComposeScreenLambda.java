@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -456,10 +457,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     int start = (Integer) second;
                     int end = (Integer) third;
                     FontFamilySpec family = fontSpec.family;
-                    FontWeightSpec weight = fontSpec.weight;
+                    FontWeight weight = fontSpec.weight;
                     // Missing fields fall back as follows: weight to NORMAL, style to 0, and
                     // synthesis to 65535, which is 0xFFFF with all low 16 bits set.
-                    FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.NORMAL : weight;
+                    FontWeight resolvedWeight = weight == null ? FontWeightSpec.NORMAL : weight;
                     FontStyleSpec style = fontSpec.style;
                     int styleValue = style != null ? style.value : zero;
                     FontSynthesisSpec synthesis = fontSpec.synthesis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +111,7 @@ public final class JobsSectionContent implements pa1 {
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
             ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
-            f71 titleWeight = f71.e;
+            FontWeight titleWeight = f71.e;
             ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = pb2.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -274,7 +275,7 @@ public final class LabelContentFunction implements oa1 {
                     // style read from composer locals, plus the fixed font weight f71.e.
                     Modifier modifier = np1.Q(pb2.a, 10.0F, 4.0F);
                     TextStyle textStyle = ((b54) composer23.consume(d54.a)).m;
-                    f71 fontWeight = f71.e;
+                    FontWeight fontWeight = f71.e;
                     jz3.b("Premium", modifier, ((b70) composer23.consume(d70.a)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
                     return unit;
                 }

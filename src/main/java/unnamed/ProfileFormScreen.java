@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -232,7 +233,7 @@ public final class ProfileFormScreen implements oa1 {
                     "City / service area *", composer, 0, 384, 2048);
             tj3.a(composer, il3.c(modifier, 12.0F));
             TextStyle headingStyle = n82.v(composer).i;
-            f71 semiBold = f71.e;
+            FontWeight semiBold = f71.e;
             jz3.b("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
             TextStyle noteStyle = n82.v(composer).l;

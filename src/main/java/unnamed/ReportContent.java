@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +138,7 @@ public final class ReportContent implements Function2 {
 					ThreadGuard.set(composer, modifierSetter, columnMaterialized);
 					String heading = localeUi.title;
 					TextStyle headingStyle = AppTheme.typography(composer).headlineStyle;
-					FontWeight headingWeight = FontWeight.Bold;
+					FontWeight headingWeight = FontWeights.Bold;
 					TextViews.text(heading, null, AppTheme.colors(composer).primary, 0L, headingWeight, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131002);
 					Modifiers base = Modifiers.DEFAULT;
 					SpacerKt.spacer(composer, SizeModifiers.height(base, 6f));
@@ -188,7 +189,7 @@ public final class ReportContent implements Function2 {
 					// "%d of %d" with count 1 gives "1 of 2".
 					String countText = String.format(localeUi.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(counter.count()), Integer.valueOf(2)}, 2));
 					TextStyle countStyle = AppTheme.typography(composer).countStyle;
-					TextViews.text(countText, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
+					TextViews.text(countText, null, 0L, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
 					String message = (String)messageState.getValue();
 					TextStyle messageStyle = AppTheme.typography(composer).subtitleStyle;
 					TextViews.text(message, null, AppTheme.colors(composer).primary, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130042);

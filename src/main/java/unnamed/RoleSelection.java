@@ -59,7 +59,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         return result;
                     }
                     TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle;
-                    TextViews.text(question, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    TextViews.text(question, null, 0L, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     SetHelper.spacer(composer, Modifiers.height(modifier, 8.0F));
                     // The panel content is a nested index-3 instance.
                     FontUtils.ReportPanel(Modifiers.FILL_WIDTH, 0.0F, FlowCollectHelper.composableLambda(-50159143, new RoleSelection(roleState, language), composer), composer, 390);
@@ -90,7 +90,7 @@ public final class RoleSelection implements SuspendBlock2 {
                         return result;
                     }
                     TextStyle style2 = ((TypographySet) composer2.consume(TypographyLocals.LOCAL)).titleStyle;
-                    TextViews.text(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 1572864, 0, 131006);
+                    TextViews.text(title, null, 0L, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 1572864, 0, 131006);
                     SetHelper.spacer(composer2, Modifiers.height(modifier, 8.0F));
                     // The flow row content is a nested index-2 instance with the same language and
                     // role state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     ThreadGuard.updateHash(composer, hashKey, UiNodeCompanion.setKeyHash);
                     ThreadGuard.init(composer, UiNodeCompanion.onInit);
                     ThreadGuard.set(composer, UiNodeCompanion.setModifier, materialized);
-                    TextViews.text(dialOption.getTitle(), null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextViews.text(dialOption.getTitle(), null, 0L, 0L, FontWeights.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = dialOption.getSubtitle();
                     ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
@@ -225,7 +226,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String str2 = guideContent.title;
                     ProvidableCompositionLocal compositionLocalKey3 = TypographyKeys.localTypography;
                     TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
-                    TextViews.text(str2, null, 0L, 0L, FontWeight.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
+                    TextViews.text(str2, null, 0L, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
                     TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
@@ -264,7 +265,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String str4 = section.title;
                     List<String> bullets = section.bullets;
                     TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).i;
-                    TextViews.text(str4, null, 0L, 0L, FontWeight.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
+                    TextViews.text(str4, null, 0L, 0L, FontWeights.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
                     SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
                     // This Z call is matched by the p(false) after the loop; keep them paired when
                     // editing the loop.
@@ -473,7 +474,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // A missing weight, style or synthesis falls back to FontWeight.c, 0 or 65535
                     // before resolving.
                     if (fontWeight == null) {
-                        fontWeight = FontWeight.c;
+                        fontWeight = FontWeights.c;
                     }
                     FontWeight fontWeight2 = fontWeight;
                     FontStyleValue fontStyle = spanStyle.d;

@@ -100,7 +100,7 @@ public final class ServiceProviderBidCard implements Function2 {
 
             CompositionLocal textStyleLocal = LocalsHolder.textStyleLocal;
             TextStyle headingStyle = ((TextStyles) composer.consume(textStyleLocal)).headingStyle;
-            TextViews.text(title, null, 0L, 0L, FontWeight.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
+            TextViews.text(title, null, 0L, 0L, FontWeights.SemiBoldAlias, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
             Modifier base = Modifier.Companion;
             SetHelper.spacer(composer, Modifiers.padding(base, 4.0F));
             Bid bid = this.bidHolder.bid;
@@ -116,7 +116,7 @@ public final class ServiceProviderBidCard implements Function2 {
                     + (provider != null && provider.isPremium() || bid.getProviderIsPremium() ? " · Premium" : "");
             TextStyle bodyStyle = ((TextStyles) composer.consume(textStyleLocal)).bodyStyle;
             CompositionLocal textColorLocal = ColorKeys.textColorLocal;
-            TextViews.text(details, null, ((ColorHolder) composer.consume(textColorLocal)).mainTextColor, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+            TextViews.text(details, null, ((ColorHolder) composer.consume(textColorLocal)).mainTextColor, 0L, FontWeights.Medium, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
             // A blank message opens a different, empty group, so the single endGroup below closes
             // either branch. Both branches must open exactly one group.
             if (!StringUtils.isBlank(bid.getMessage())) {

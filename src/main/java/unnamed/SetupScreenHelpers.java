@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -1511,7 +1512,7 @@ public abstract class SetupScreenHelpers {
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
             TextStyle titleStyle = n82.v(composer).f;
-            f71 titleWeight = f71.f;
+            FontWeight titleWeight = f71.f;
             jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = pb2.a;
             tj3.a(composer, il3.c(baseModifier, 6.0F));
