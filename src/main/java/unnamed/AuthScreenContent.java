@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
@@ -263,7 +266,7 @@ public final class AuthScreenContent implements pa1 {
                                 }
                                 boolean z2 = z;
                                 composer2.startReplaceableGroup(1729797275);
-                                x94 storeOwner = i22.a(composer2);
+                                ViewModelStoreOwner storeOwner = i22.a(composer2);
                                 // When no store owner is found, the message goes to h.o and this
                                 // call returns null instead of o54.a. That early exit also leaves
                                 // the groups opened by Z and a0 above without their matching
@@ -274,7 +277,7 @@ public final class AuthScreenContent implements pa1 {
                                 }
                                 // Owners that are le1 supply their own default creation extras.
                                 // Any other owner gets th0.b.
-                                uh0 creationExtras = storeOwner instanceof le1 ? ((le1) storeOwner).getDefaultViewModelCreationExtras() : th0.b;
+                                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : th0.b;
                                 ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) au0.i(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
                                 // The unread count is read as state here and handed to the banner
                                 // lambda. The banner then follows changes to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -714,13 +717,13 @@ public abstract class ComposeHelpersKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelOwner owner = ViewModelOwnerLocal.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.currentOwner(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 viewModel = (BlockedProvidersViewModel) SupportUtils.obtainViewModel(BlockedProvidersViewModel.class, owner,
                         extras, composer, false);
@@ -828,13 +831,13 @@ public abstract class ComposeHelpersKt {
                 currentModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelOwner owner = ViewModelOwnerLocal.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.currentOwner(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 currentModel = (HomeViewModel) SupportUtils.obtainViewModel(HomeViewModel.class, owner, extras, composer, false);
                 resolvedDirty = dirty & 0x8fffffff;

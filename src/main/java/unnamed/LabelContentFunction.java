@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -168,13 +170,13 @@ public final class LabelContentFunction implements oa1 {
                 }
                 composer14.startReplaceableGroup(1729797275);
                 // Resolve the signed-in user's role and render the content for it.
-                x94 current = i22.a(composer14);
+                ViewModelStoreOwner current = i22.a(composer14);
                 // Without an owner no AuthViewModel can be obtained, so the branch reports the
                 // message below and returns null rather than unit.
                 if (current != null) {
                     // Owners that implement le1 supply their own default creation extras; any
                     // other owner gets th0.b.
-                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof le1 ? ((le1) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
+                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
                     State collectAsState = n42.j(authViewModel.uiStateFlow, composer14);
                     // The role comes from the value collected from uiStateFlow each time this
                     // branch runs.

@@ -21,10 +21,15 @@ object RoleScaffold {
     @JvmField
     val localTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { appTypographyOf(Typography()) }
 
-    /** Shows content in the theme for the signed-in role; darkTheme picks the dark colour scheme. */
+    /**
+     * Shows content (a composable lambda, typed Any for the Java callers' ComposableLambda) in the
+     * theme for the signed-in role; darkTheme picks the dark colour scheme.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun show(role: UserRole, darkTheme: Boolean, content: @Composable () -> Unit) {
+    fun show(role: UserRole, darkTheme: Boolean, content: Any) {
+        content as @Composable () -> Unit
         val colors = if (darkTheme) darkColorScheme() else lightColorScheme()
         MaterialTheme(colorScheme = colors) {
             CompositionLocalProvider(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1132,7 +1135,7 @@ public abstract class SetupScreenHelpers {
                 viewModel = providerSetupViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                x94 owner = i22.a(composer);
+                ViewModelStoreOwner owner = i22.a(composer);
                 // With no owner, the method reports through h.o and returns before the restart
                 // lambda is set.
                 if (owner == null) {
@@ -1141,7 +1144,7 @@ public abstract class SetupScreenHelpers {
                 }
                 // Owners that are le1 supply their own default creation extras; any other owner
                 // gets th0.b.
-                uh0 extras = owner instanceof le1 ? ((le1) owner).getDefaultViewModelCreationExtras() : th0.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : th0.b;
                 viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
                 dirtyFinal = dirty & ~0x1c00;
             }

@@ -9,4 +9,13 @@ public enum UserRole {
     
     private UserRole() {
     }
+
+    /** The enum's Kotlin companion object, which the UI touches before reading a role. */
+    public static final Companion Companion = new Companion();
+
+    /** Companion object of UserRole. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

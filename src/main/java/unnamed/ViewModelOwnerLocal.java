@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current (the owner viewModel() takes its ViewModels from) under the name its callers use. */
+public final class ViewModelOwnerLocal {
+    public static ViewModelStoreOwner currentOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    private ViewModelOwnerLocal() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+/** lifecycle-viewmodel-compose viewModel(modelClass, owner, extras) under the name its callers use (the last argument is one R8 left in; it changes nothing). */
+public final class au0 {
+    public static ViewModel i(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer, boolean unused) {
+        return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+    }
+
+    private au0() {
+    }
+}
