@@ -3,8 +3,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -139,3 +149,58 @@ object SharedComponents {
         }
     }
 }
+
+/**
+ * material3 Scaffold with its 10 parameters in order (modifier, topBar, bottomBar, snackbarHost,
+ * floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
+ * contentWindowInsets, content) and the caller's default mask; slots are composable lambdas.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun scaffoldOf(
+    modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+    fabPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Any, defaults: Int,
+) {
+    val container = if (isDefault(defaults, 6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+    Scaffold(
+        modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+        topBar = if (isDefault(defaults, 1) || topBar == null) ({}) else topBar as @Composable () -> Unit,
+        bottomBar = if (isDefault(defaults, 2) || bottomBar == null) ({}) else bottomBar as @Composable () -> Unit,
+        snackbarHost = if (isDefault(defaults, 3) || snackbarHost == null) ({}) else snackbarHost as @Composable () -> Unit,
+        floatingActionButton = if (isDefault(defaults, 4) || floatingActionButton == null) ({}) else floatingActionButton as @Composable () -> Unit,
+        floatingActionButtonPosition = if (isDefault(defaults, 5)) FabPosition.End else when (fabPosition) {
+            0 -> FabPosition.Start
+            1 -> FabPosition.Center
+            3 -> FabPosition.EndOverlay
+            else -> FabPosition.End
+        },
+        containerColor = container,
+        contentColor = if (isDefault(defaults, 7)) contentColorFor(container) else Color(contentColor.toULong()),
+        contentWindowInsets = if (isDefault(defaults, 8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets as WindowInsets,
+        content = content as @Composable (PaddingValues) -> Unit,
+    )
+}
+
+/**
+ * material3 Button (kind 0), OutlinedButton (kind 1) or TextButton (kind 2): onClick, modifier,
+ * enabled, contentPadding (null for the default) and the row content, with the caller's default
+ * mask over the 10 parameters (onClick, modifier, enabled, shape, colors, elevation, border,
+ * contentPadding, interactionSource, content).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun buttonOf(kind: Int, onClick: Any, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?, content: Any, defaults: Int) {
+    val click = onClick as () -> Unit
+    val mod = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier
+    val on = if (isDefault(defaults, 2)) true else enabled
+    val row = content as @Composable RowScope.() -> Unit
+    when (kind) {
+        1 -> OutlinedButton(click, mod, on, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = row)
+        2 -> TextButton(click, mod, on, contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = row)
+        else -> Button(click, mod, on, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = row)
+    }
+}
+
+/** PaddingValues(start, top, end, bottom) under its R8 name. */
+class gr2(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
