@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -171,8 +173,8 @@ public final class ComposeLambda2 implements pa1 {
                 PaddingValues viewState = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                pp centerHorizontally = xu3.Z;
-                rj2 centerArrangement = v20.d;
+                Alignment.Horizontal centerHorizontally = xu3.Z;
+                Arrangement.HorizontalOrVertical centerArrangement = v20.d;
                 viewState.getClass();
                 // Worked example: with intValue 0 and f(viewState) false, this gives 2, and 2 & 19
                 // = 2, which is not 18, so the body runs. An intValue of 18 gives 18 & 19 = 18,

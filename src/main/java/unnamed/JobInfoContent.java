@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +160,7 @@ public final class JobInfoContent implements oa1 {
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);
                     jz3.b("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
                     tj3.a(composer3, il3.c(pb2.a, 10.0f));
-                    qp verticalAlignment = xu3.W;
+                    Alignment.Vertical verticalAlignment = xu3.W;
                     MeasurePolicy rowMeasurePolicy2 = la3.a(FontProviderFinder.a, verticalAlignment, composer3, 48);
                     int compositeKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -63,8 +65,8 @@ public final class JobsSectionContent implements pa1 {
         PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        pp itemAlignment = xu3.Z;
-        rj2 itemArrangement = v20.d;
+        Alignment.Horizontal itemAlignment = xu3.Z;
+        Arrangement.HorizontalOrVertical itemArrangement = v20.d;
         // When neither bit of mask 6 is set in changed, the scope bit is filled in from
         // composer.f: 4 if it returns true, otherwise 2.
         if ((changed & 6) == 0) {

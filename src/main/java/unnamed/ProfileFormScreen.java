@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,7 +78,7 @@ public final class ProfileFormScreen implements oa1 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = pb2.a;
             Modifier paddedModifier = np1.P(modifier, 16.0F);
-            pp horizontalAlignment = xu3.Z;
+            Alignment.Horizontal horizontalAlignment = xu3.Z;
             MeasurePolicy columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,7 @@ public final class ServiceRequestForm implements ComposeAction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         gg arrangement = ComposeHelpers3.c;
-        pp start = xu3.Z;
+        Alignment.Horizontal start = xu3.Z;
         // When neither of bits 2 and 4 is set, the padding's change state is unknown. The composer
         // is then asked and records 4 if the padding differs or 2 if it does not.
         if ((changed & 6) == 0) {
@@ -212,7 +213,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // The limit appears only in the heading text. This method does not count the photos.
             TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
             SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(8.0f, new ScreenContent(0));
-            qp top = xu3.V;
+            Alignment.Vertical top = xu3.V;
             MeasurePolicy rowPolicy = la3.a(rowSpacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

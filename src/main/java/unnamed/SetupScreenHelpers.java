@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -57,7 +59,7 @@ public abstract class SetupScreenHelpers {
     public static boolean layoutDebugFlag;
     public static Method getBooleanMethod;
     public static jj1 lazyDefault;
-    public static final rj2 OnPrimaryContainerRole;
+    public static final Arrangement.HorizontalOrVertical OnPrimaryContainerRole;
     public static final c70 ErrorRole;
     public static final c54 LabelStyle;
     public static final ck3 cornerShape;
@@ -1003,7 +1005,7 @@ public abstract class SetupScreenHelpers {
                 RowScope intervals = new xv1();
                 intervals.a = new xr2(Integer.MAX_VALUE);
                 intervals.b = new xr2(Integer.MAX_VALUE);
-                rj2 policy = rj2.R;
+                Arrangement.HorizontalOrVertical policy = rj2.R;
                 kb contentLambda = new kb(contentState, 15);
                 tb3 snapshotToken = qm3.a;
                 Class<State> propertyOwner = ao3.class;
@@ -1542,7 +1544,7 @@ public abstract class SetupScreenHelpers {
             // composed.
             if (providerUiState.isLoading) {
                 composer.startReplaceGroup(1528869831);
-                pp alignment = xu3.Z;
+                Alignment.Horizontal alignment = xu3.Z;
                 u13.a(new dg1(alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endToMarker(groupKey);
                 ScopeUpdateScope scope = composer.endRestartGroup();

@@ -30,4 +30,14 @@ public final class StringUtils {
     public static String padStart(int length, String text) {
         return StringsKt.padStart(text, length, '0');
     }
+
+    /** The first n characters (the whole text when shorter). */
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** The text after the first delimiter; missing when there is none. */
+    public static String textAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }
