@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import unnamed.ComposeBaseActivity;
-import unnamed.ComposeHostView;
-import unnamed.ContentLambda;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ContentLayoutDefaults;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.EdgeToEdgeApi29;
@@ -24,7 +26,7 @@ import unnamed.ViewModelStoreOwnerLookup;
 /**
  * Sets the whole UI as composed content inside the decor view.
  */
-public final class MainActivity extends ComposeBaseActivity {
+public final class MainActivity extends ComponentActivity {
 
   @Override
   public final void onCreate(final Bundle savedInstanceState) {
@@ -38,14 +40,14 @@ public final class MainActivity extends ComposeBaseActivity {
       EdgeToEdgeStrategy strategy = sdk >= 29 ? new EdgeToEdgeApi29() : sdk >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
       Window window = getWindow();
       strategy.apply(statusBarStyle, navigationBarStyle, window, view, false, false);
-      ContentLambda content = MainActivityContent.content;
+      Function2 content = MainActivityContent.content;
       ViewGroup.LayoutParams layoutParams = ContentLayoutDefaults.layoutParams;
-      // The content frame's first child is reused only when it is a ComposeHostView; with no
+      // The content frame's first child is reused only when it is a ComposeView; with no
       // child, getChildAt returns null and a new view is made.
       View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-      ComposeHostView existingView;
-      if (existing instanceof ComposeHostView) {
-          existingView = (ComposeHostView) existing;
+      ComposeView existingView;
+      if (existing instanceof ComposeView) {
+          existingView = (ComposeView) existing;
       } else {
           existingView = null;
       }
@@ -56,7 +58,7 @@ public final class MainActivity extends ComposeBaseActivity {
           existingView.setContent(content);
           return;
       }
-      ComposeHostView composeView = new ComposeHostView(this);
+      ComposeView composeView = new ComposeView(this);
       composeView.setParentCompositionContext(null);
       composeView.setContent(content);
       View decorView = getWindow().getDecorView();
