@@ -2,6 +2,27 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -204,3 +225,147 @@ fun buttonOf(kind: Int, onClick: Any, modifier: Modifier?, enabled: Boolean, con
 /** PaddingValues(start, top, end, bottom) under its R8 name. */
 class gr2(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** KeyboardOptions under its R8 name: the one argument R8 kept (capitalization when bit 0 of the default mask is clear, else the keyboard type) and that mask. */
+class vt1(private val value: Int, private val defaults: Int) {
+    /** The real KeyboardOptions. */
+    val options: KeyboardOptions
+        get() = KeyboardOptions(
+            capitalization = if (isDefault(defaults, 0)) KeyboardCapitalization.Unspecified else when (value) {
+                1 -> KeyboardCapitalization.Characters
+                2 -> KeyboardCapitalization.Words
+                3 -> KeyboardCapitalization.Sentences
+                else -> KeyboardCapitalization.None
+            },
+            keyboardType = if (isDefault(defaults, 2)) KeyboardType.Unspecified else when (value) {
+                1 -> KeyboardType.Text
+                2 -> KeyboardType.Ascii
+                3 -> KeyboardType.Number
+                4 -> KeyboardType.Phone
+                5 -> KeyboardType.Uri
+                6 -> KeyboardType.Email
+                7 -> KeyboardType.Password
+                8 -> KeyboardType.NumberPassword
+                9 -> KeyboardType.Decimal
+                else -> KeyboardType.Unspecified
+            },
+        )
+}
+
+/**
+ * material3 OutlinedTextField(String) with the 18 arguments R8 kept that carry values (value,
+ * onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+ * trailingIcon, prefix, supportingText, visualTransformation, keyboardOptions, keyboardActions,
+ * singleLine, maxLines, minLines) and the caller's mask over its 23 parameters; slots are
+ * composable lambdas.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun outlinedTextFieldOf(
+    value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+    label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?,
+    visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, defaults: Int,
+) {
+    fun slot(bit: Int, slot: Any?) = if (isDefault(defaults, bit)) null else slot as (@Composable () -> Unit)?
+    val single = if (isDefault(defaults, 17)) false else singleLine
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange as (String) -> Unit,
+        modifier = if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
+        enabled = if (isDefault(defaults, 3)) true else enabled,
+        readOnly = if (isDefault(defaults, 4)) false else readOnly,
+        textStyle = if (isDefault(defaults, 5) || textStyle == null) LocalTextStyle.current else textStyle,
+        label = slot(6, label),
+        placeholder = slot(7, placeholder),
+        leadingIcon = slot(8, leadingIcon),
+        trailingIcon = slot(9, trailingIcon),
+        prefix = slot(10, prefix),
+        supportingText = slot(12, supportingText),
+        visualTransformation = if (isDefault(defaults, 14) || visualTransformation == null) VisualTransformation.None
+            else visualTransformation as VisualTransformation,
+        keyboardOptions = when {
+            isDefault(defaults, 15) || keyboardOptions == null -> KeyboardOptions.Default
+            keyboardOptions is vt1 -> keyboardOptions.options
+            else -> keyboardOptions as KeyboardOptions
+        },
+        keyboardActions = if (isDefault(defaults, 16) || keyboardActions == null) KeyboardActions.Default
+            else keyboardActions as KeyboardActions,
+        singleLine = single,
+        maxLines = if (isDefault(defaults, 18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+        minLines = if (isDefault(defaults, 19)) 1 else minLines,
+    )
+}
+
+/**
+ * foundation LazyColumn(modifier, contentPadding, reverseLayout, verticalArrangement, content) with
+ * the caller's mask over its 10 parameters; content is the LazyListScope block.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun lazyColumnOf(modifier: Modifier?, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical?, content: Any, defaults: Int) {
+    LazyColumn(
+        modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+        contentPadding = if (isDefault(defaults, 2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+        reverseLayout = if (isDefault(defaults, 3)) false else reverseLayout,
+        verticalArrangement = if (isDefault(defaults, 4) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+        content = content as LazyListScope.() -> Unit,
+    )
+}
+
+/** material3 FilterChip(selected, onClick, label, modifier, enabled) with the caller's mask over its 12 parameters. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun filterChipOf(selected: Boolean, onClick: Any, label: Any, modifier: Modifier?, enabled: Boolean, defaults: Int) {
+    FilterChip(
+        selected = selected,
+        onClick = onClick as () -> Unit,
+        label = label as @Composable () -> Unit,
+        modifier = if (isDefault(defaults, 3) || modifier == null) Modifier else modifier,
+        enabled = if (isDefault(defaults, 4)) true else enabled,
+    )
+}
+
+/** rememberScrollState() (the initial scroll is 0). */
+@Composable
+fun rememberScrollStateOf(): ScrollState = rememberScrollState()
+
+/** painterResource(id). */
+@Composable
+fun painterResourceOf(id: Int): Painter = painterResource(id)
+
+/**
+ * foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with the
+ * caller's mask over its 7 parameters (the 7th, colorFilter, R8 dropped).
+ */
+@Composable
+fun imageOf(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float, defaults: Int) {
+    Image(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = if (isDefault(defaults, 2) || modifier == null) Modifier else modifier,
+        alignment = if (isDefault(defaults, 3) || alignment == null) Alignment.Center else alignment,
+        contentScale = if (isDefault(defaults, 4) || contentScale == null) ContentScale.Fit else contentScale,
+        alpha = if (isDefault(defaults, 5)) DefaultAlpha else alpha,
+    )
+}
+
+/**
+ * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+ * content) with the caller's mask over those 8 parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun surfaceOf(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any, defaults: Int) {
+    val surfaceColor = if (isDefault(defaults, 2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+        shape = if (isDefault(defaults, 1) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (isDefault(defaults, 3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+        tonalElevation = if (isDefault(defaults, 4)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (isDefault(defaults, 5)) 0.dp else shadowElevation.dp,
+        border = if (isDefault(defaults, 6)) null else border,
+        content = content as @Composable () -> Unit,
+    )
+}

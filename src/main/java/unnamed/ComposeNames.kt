@@ -212,3 +212,7 @@ object Weight {
     @JvmField val bold = FontWeight.Bold
     @JvmField val semiBold = FontWeight.SemiBold
 }
+
+/** RoundedCornerShape(size) for Java callers (the Dp travels as Float). */
+fun roundedCornerShape(size: Float): androidx.compose.ui.graphics.Shape =
+    androidx.compose.foundation.shape.RoundedCornerShape(size.dp)

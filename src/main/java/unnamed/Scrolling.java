@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+/** rememberScrollState and Modifier.verticalScroll under the name their callers use. */
+public final class Scrolling {
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeCallsKt.rememberScrollStateOf(composer, 0);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    private Scrolling() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** rememberScrollState (Q) and Modifier.verticalScroll (R) under their R8 name. */
+public final class mi3 {
+    public static ScrollState Q(Composer composer) {
+        return ComposeCallsKt.rememberScrollStateOf(composer, 0);
+    }
+
+    public static Modifier R(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    private mi3() {
+    }
+}
