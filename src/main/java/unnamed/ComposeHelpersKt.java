@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -657,7 +661,7 @@ public abstract class ComposeHelpersKt {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String initial = StringExt.take(1, name).toUpperCase(Locale.ROOT);
                 TextStyle headline = ((TypeScale) composer.consume(TypeLocals.typography)).headline;
-                Weight bold = Weight.bold;
+                FontWeight bold = Weight.bold;
                 TextLabel.text(initial, null, ((Palette) composer.consume(PaletteLocals.palette)).primary, 0L, bold, 0L,
                         null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131002);
                 composer.endNode();
@@ -713,13 +717,13 @@ public abstract class ComposeHelpersKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelOwner owner = ViewModelOwnerLocal.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.currentOwner(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 viewModel = (BlockedProvidersViewModel) SupportUtils.obtainViewModel(BlockedProvidersViewModel.class, owner,
                         extras, composer, false);
@@ -827,13 +831,13 @@ public abstract class ComposeHelpersKt {
                 currentModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelOwner owner = ViewModelOwnerLocal.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.currentOwner(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras
-                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 currentModel = (HomeViewModel) SupportUtils.obtainViewModel(HomeViewModel.class, owner, extras, composer, false);
                 resolvedDirty = dirty & 0x8fffffff;
@@ -960,7 +964,7 @@ public abstract class ComposeHelpersKt {
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             String title = isProvider ? strings.providerTitle : strings.customerTitle;
             TextStyle headline = ThemeAccess.typography(composer).headline;
-            Weight semiBold = Weight.semiBold;
+            FontWeight semiBold = Weight.semiBold;
             TextLabel.text(title, null, ThemeAccess.colors(composer).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                     headline, composer, 1572864, 0, 131002);
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +65,8 @@ public final class JobsSectionContent implements pa1 {
         PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        pp itemAlignment = xu3.Z;
-        rj2 itemArrangement = v20.d;
+        Alignment.Horizontal itemAlignment = xu3.Z;
+        Arrangement.HorizontalOrVertical itemArrangement = v20.d;
         // When neither bit of mask 6 is set in changed, the scope bit is filled in from
         // composer.f: 4 if it returns true, otherwise 2.
         if ((changed & 6) == 0) {
@@ -110,7 +113,7 @@ public final class JobsSectionContent implements pa1 {
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
             ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
-            f71 titleWeight = f71.e;
+            FontWeight titleWeight = f71.e;
             ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = pb2.a;

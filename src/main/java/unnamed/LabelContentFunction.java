@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -167,13 +170,13 @@ public final class LabelContentFunction implements oa1 {
                 }
                 composer14.startReplaceableGroup(1729797275);
                 // Resolve the signed-in user's role and render the content for it.
-                x94 current = i22.a(composer14);
+                ViewModelStoreOwner current = i22.a(composer14);
                 // Without an owner no AuthViewModel can be obtained, so the branch reports the
                 // message below and returns null rather than unit.
                 if (current != null) {
                     // Owners that implement le1 supply their own default creation extras; any
                     // other owner gets th0.b.
-                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof le1 ? ((le1) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
+                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
                     State collectAsState = n42.j(authViewModel.uiStateFlow, composer14);
                     // The role comes from the value collected from uiStateFlow each time this
                     // branch runs.
@@ -274,7 +277,7 @@ public final class LabelContentFunction implements oa1 {
                     // style read from composer locals, plus the fixed font weight f71.e.
                     Modifier modifier = np1.Q(pb2.a, 10.0F, 4.0F);
                     TextStyle textStyle = ((b54) composer23.consume(d54.a)).m;
-                    f71 fontWeight = f71.e;
+                    FontWeight fontWeight = f71.e;
                     jz3.b("Premium", modifier, ((b70) composer23.consume(d70.a)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
                     return unit;
                 }
