@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +59,7 @@ public abstract class SetupScreenHelpers {
     public static boolean layoutDebugFlag;
     public static Method getBooleanMethod;
     public static jj1 lazyDefault;
-    public static final rj2 OnPrimaryContainerRole;
+    public static final Arrangement.HorizontalOrVertical OnPrimaryContainerRole;
     public static final c70 ErrorRole;
     public static final c54 LabelStyle;
     public static final ck3 cornerShape;
@@ -999,7 +1005,7 @@ public abstract class SetupScreenHelpers {
                 RowScope intervals = new xv1();
                 intervals.a = new xr2(Integer.MAX_VALUE);
                 intervals.b = new xr2(Integer.MAX_VALUE);
-                rj2 policy = rj2.R;
+                Arrangement.HorizontalOrVertical policy = rj2.R;
                 kb contentLambda = new kb(contentState, 15);
                 tb3 snapshotToken = qm3.a;
                 Class<State> propertyOwner = ao3.class;
@@ -1131,7 +1137,7 @@ public abstract class SetupScreenHelpers {
                 viewModel = providerSetupViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                x94 owner = i22.a(composer);
+                ViewModelStoreOwner owner = i22.a(composer);
                 // With no owner, the method reports through h.o and returns before the restart
                 // lambda is set.
                 if (owner == null) {
@@ -1140,7 +1146,7 @@ public abstract class SetupScreenHelpers {
                 }
                 // Owners that are le1 supply their own default creation extras; any other owner
                 // gets th0.b.
-                uh0 extras = owner instanceof le1 ? ((le1) owner).getDefaultViewModelCreationExtras() : th0.b;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : th0.b;
                 viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
                 dirtyFinal = dirty & ~0x1c00;
             }
@@ -1511,7 +1517,7 @@ public abstract class SetupScreenHelpers {
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
             TextStyle titleStyle = n82.v(composer).f;
-            f71 titleWeight = f71.f;
+            FontWeight titleWeight = f71.f;
             jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = pb2.a;
             tj3.a(composer, il3.c(baseModifier, 6.0F));
@@ -1538,7 +1544,7 @@ public abstract class SetupScreenHelpers {
             // composed.
             if (providerUiState.isLoading) {
                 composer.startReplaceGroup(1528869831);
-                pp alignment = xu3.Z;
+                Alignment.Horizontal alignment = xu3.Z;
                 u13.a(new dg1(alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endToMarker(groupKey);
                 ScopeUpdateScope scope = composer.endRestartGroup();
