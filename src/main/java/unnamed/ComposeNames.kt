@@ -118,6 +118,9 @@ object p60 {
 object gp3 {
     @JvmStatic fun U(text: CharSequence): Boolean = text.isBlank()
     @JvmStatic fun k0(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun i0(n: Int, text: String): String = text.take(n)
+    @JvmStatic fun L(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun a0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
 }
 
 

@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
+import com.elrovan.bidmyservice.ui.customer.BidSortOption;
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
 import com.elrovan.bidmyservice.ui.customer.BlockedProvidersViewModel;
 import com.elrovan.bidmyservice.ui.customer.CompareBidsViewModel;
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel;
 import com.elrovan.bidmyservice.ui.feedback.FeedbackViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -37,11 +40,11 @@ public final class ViewModelAction extends ab1 implements aa1 {
    private final Object updateComment(Object p0) {
       String comment = (String) p0;
       FeedbackViewModel viewModel = (FeedbackViewModel) this.receiver;
-      do3 state = viewModel.uiState;
+      MutableStateFlow state = viewModel.uiState;
       Object value;
       // Mask 27 is binary 11011. Only bit 2 is clear, so only the comment is replaced.
-      while (!state.g(value = state.getValue(),
-            FeedbackUiState.copy$default((FeedbackUiState) value, null, 0, comment, false, null, 27))) {
+      while (!state.compareAndSet(value = state.getValue(),
+            FeedbackState.copy$default((FeedbackState) value, null, 0, comment, false, null, 27))) {
       }
       return o54.a;
    }
@@ -49,74 +52,6 @@ public final class ViewModelAction extends ab1 implements aa1 {
    @Override
    public final Object invoke(Object o) {
       switch (this.opId) {
-         case 0: {
-            boolean focused = (Boolean) o;
-            e0 node = (e0) this.receiver;
-            jd2 presses = node.o0;
-            if (focused) {
-               node.W0();
-            } else {
-               // Pending presses are cancelled only when b0 is non-null.
-               if (node.b0 != null) {
-                  // Walks the occupied slots of the scatter set and cancels every pending press
-                  Object[] elements = presses.c;
-                  // The final long of metadata is not scanned as its own group, so lastIndex =
-                  // length - 2 is the index of the last group walked.
-                  long[] metadata = presses.a;
-                  int lastIndex = metadata.length - 2;
-                  if (lastIndex >= 0) {
-                     int group = 0;
-                     while (true) {
-                        long slot = metadata[group];
-                        // This skips a group only when every one of its eight bytes has the top
-                        // bit set and the lowest bit clear; any other byte sends the group through
-                        // the slot loop.
-                        if ((~slot << 7 & slot & 0x8080808080808080L) != 0x8080808080808080L) {
-                           // Only the last group scans 7 slots: there group - lastIndex is 0, its
-                           // complement is -1, and -1 >>> 31 is 1. Earlier groups give a negative
-                           // difference, a non-negative complement, a shift result of 0, and 8
-                           // slots.
-                           int count = 8 - (~(group - lastIndex) >>> 31);
-                           for (int index = 0; index < count; index++) {
-                              // A control byte below 128 (top bit clear) marks an occupied slot.
-                              // The shift on the next line moves to the next byte of the same
-                              // group.
-                              if ((slot & 0xffL) < 128L) {
-                                 // Element index is group * 8 + slot, so group 2, slot 5 reads
-                                 // elements[21].
-                                 uz2 press = (uz2) elements[(group << 3) + index];
-                                 fk0.K(node.A0(), null, null, new c0(node, press, null, 0), 3);
-                              }
-                              slot >>= 8;
-                           }
-                           // Only the last group scans fewer than 8 slots, so this break ends the
-                           // walk right after it. The check below ends the walk when the last
-                           // group was skipped at the mask test.
-                           if (count != 8) {
-                              break;
-                           }
-                        }
-                        if (group == lastIndex) {
-                           break;
-                        }
-                        group++;
-                     }
-                  }
-                  // q0 is cancelled apart from the set, with 1 as the final argument where the set
-                  // entries use 0.
-                  uz2 currentPress = node.q0;
-                  if (currentPress != null) {
-                     fk0.K(node.A0(), null, null, new c0(node, currentPress, null, 1), 3);
-                  }
-               }
-               // The set is emptied and q0 nulled even when b0 is null. The cancel jobs above have
-               // already been handed their press objects by then.
-               presses.a();
-               node.q0 = null;
-               node.X0();
-            }
-            return o54.a;
-         }
          case 1: {
             String id = (String) o;
             BlockedProvidersViewModel viewModel = (BlockedProvidersViewModel) this.receiver;
@@ -128,11 +63,11 @@ public final class ViewModelAction extends ab1 implements aa1 {
          }
          case 2: {
             Double amount = (Double) o;
-            do3 filters = ((CompareBidsViewModel) this.receiver).filters;
+            MutableStateFlow filters = ((CompareBidsViewModel) this.receiver).filters;
             Object value;
             // Mask 7 leaves bit 3 clear, so the boxed amount is written as is, including null.
-            while (!filters.g(value = filters.getValue(),
-                  CompareFilters.copy$default((CompareFilters) value, null, false, 0.0, amount, 7))) {
+            while (!filters.compareAndSet(value = filters.getValue(),
+                  BidListQuery.copy((BidListQuery) value, null, false, 0.0, amount, 7))) {
             }
             return o54.a;
          }
@@ -147,13 +82,13 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 4: {
             String id = (String) o;
             CompareBidsViewModel viewModel = (CompareBidsViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
-            CompareBidsUiState uiState;
+            CompareBidsSelection uiState;
             Set selected;
             do {
                current = state.getValue();
-               uiState = (CompareBidsUiState) current;
+               uiState = (CompareBidsSelection) current;
                selected = o60.t0((Iterable) uiState.selectedIds);
                if (!selected.add(id)) {
                   selected.remove(id);
@@ -173,41 +108,41 @@ public final class ViewModelAction extends ab1 implements aa1 {
                   } while (np1.v(other, id));
                   selected.remove(other);
                }
-            } while (!state.g(current, CompareBidsUiState.copy$default(uiState, selected, false, false, null, null, null, 54)));
+            } while (!state.compareAndSet(current, CompareBidsSelection.copy$default(uiState, selected, false, false, null, null, null, 54)));
             return o54.a;
          }
          case 5: {
-            BidSort sort = (BidSort) o;
+            BidSortOption sort = (BidSortOption) o;
             CompareBidsViewModel viewModel = (CompareBidsViewModel) this.receiver;
-            do3 filters = viewModel.filters;
+            MutableStateFlow filters = viewModel.filters;
             Object value;
-            while (!filters.g(value = filters.getValue(),
-                  CompareFilters.copy$default((CompareFilters) value, sort, false, 0.0, null, 14))) {
+            while (!filters.compareAndSet(value = filters.getValue(),
+                  BidListQuery.copy((BidListQuery) value, sort, false, 0.0, null, 14))) {
             }
             return o54.a;
          }
          case 6: {
             boolean checked = (Boolean) o;
-            do3 filters = ((CompareBidsViewModel) this.receiver).filters;
+            MutableStateFlow filters = ((CompareBidsViewModel) this.receiver).filters;
             Object value;
-            while (!filters.g(value = filters.getValue(),
-                  CompareFilters.copy$default((CompareFilters) value, null, checked, 0.0, null, 13))) {
+            while (!filters.compareAndSet(value = filters.getValue(),
+                  BidListQuery.copy((BidListQuery) value, null, checked, 0.0, null, 13))) {
             }
             return o54.a;
          }
          case 7: {
             double amount = ((Number) o).doubleValue();
-            do3 filters = ((CompareBidsViewModel) this.receiver).filters;
+            MutableStateFlow filters = ((CompareBidsViewModel) this.receiver).filters;
             Object value;
-            while (!filters.g(value = filters.getValue(),
-                  CompareFilters.copy$default((CompareFilters) value, null, false, amount < 0.0 ? 0.0 : amount, null, 11))) {
+            while (!filters.compareAndSet(value = filters.getValue(),
+                  BidListQuery.copy((BidListQuery) value, null, false, amount < 0.0 ? 0.0 : amount, null, 11))) {
             }
             return o54.a;
          }
          case 8: {
             AuthMode mode = (AuthMode) o;
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             AuthUiState uiState;
             AuthStep step;
@@ -225,14 +160,14 @@ public final class ViewModelAction extends ab1 implements aa1 {
                   Failures.unreachable();
                   return null;
                }
-            } while (!state.g(current,
+            } while (!state.compareAndSet(current,
                   AuthUiState.copy$default(uiState, null, mode, null, null, null, null, "", null, false, false, false,
                         false, false, false, false, null, step, null, null, null, null, 7077565)));
             return o54.a;
          }
          case 9: {
             String s = (String) o;
-            do3 state = ((AuthViewModel) this.receiver).uiState;
+            MutableStateFlow state = ((AuthViewModel) this.receiver).uiState;
             IdentifierInput input = Utils.parseIdentifier(s);
             if (input instanceof EmailIdentifier) {
                Object current;
@@ -244,7 +179,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                         null, "", "", null, false, false, false, false, false, false, false, null,
                         uiState.mode == AuthMode.SIGN_UP ? AuthStep.SIGN_UP : AuthStep.SIGN_IN, null, null, null, null,
                         23854994);
-               } while (!state.g(current, updated));
+               } while (!state.compareAndSet(current, updated));
             } else if (input instanceof PhoneIdentifier) {
                Object current;
                AuthUiState uiState;
@@ -262,7 +197,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                         builder.append(ch);
                      }
                   }
-               } while (!state.g(current,
+               } while (!state.compareAndSet(current,
                      AuthUiState.copy$default(uiState, LoginMethod.PHONE, null, builder.toString(), "", null,
                            ((PhoneIdentifier) input).value, "", null, false, false, false, false, false, false, false,
                            null, uiState.mode == AuthMode.SIGN_UP ? AuthStep.SIGN_UP : AuthStep.SIGN_IN, null, null,
@@ -324,7 +259,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                   // The email field gets s exactly as typed, not the trimmed text.
                   email = !looksLikePhone ? s : "";
                   phone = looksLikePhone ? gp3.i0(10, digits) : "";
-               } while (!state.g(current,
+               } while (!state.compareAndSet(current,
                      AuthUiState.copy$default(uiState, looksLikePhone ? LoginMethod.PHONE : LoginMethod.EMAIL, null, s,
                            email, null, phone, "", null, false, false, false, false, false, false, false, null, null,
                            null, null, null, null, 24903570)));
@@ -334,9 +269,9 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 10: {
             String password = (String) o;
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                   AuthUiState.copy$default((AuthUiState) value, null, null, null, null, password, null, null, null, false,
                         false, false, false, false, false, false, null, null, null, null, null, null, 25165807))) {
             }
@@ -345,7 +280,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 11: {
             String s = (String) o;
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
             AuthUiState uiState;
             StringBuilder builder;
@@ -360,7 +295,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                      builder.append(ch);
                   }
                }
-            } while (!state.g(current,
+            } while (!state.compareAndSet(current,
                   AuthUiState.copy$default(uiState, null, null, null, null, null, null, gp3.i0(6, builder.toString()), null,
                         false, false, false, false, false, false, false, null, null, null, null, null, null,
                         25165759)));
@@ -374,7 +309,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 13: {
             Activity activity = (Activity) o;
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             AuthUiState snapshot = (AuthUiState) state.getValue();
             // The identifier falls back to the email field and then the phone field when gp3.U
             // holds for the previous one.
@@ -401,10 +336,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
                // The task starts only when gp3.U holds for neither email nor password. Otherwise
                // only the error text is set.
                if (!gp3.U(email) && !gp3.U(latest.password)) {
-                  fk0.K(Utils.viewModelScope(viewModel), null, null, new AuthTask(viewModel, email, latest, null, 3), 3);
+                  fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, email, latest, null, 3), 3);
                } else {
                   Object value;
-                  while (!state.g(value = state.getValue(),
+                  while (!state.compareAndSet(value = state.getValue(),
                         AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null,
                               false, false, false, false, false, false, false, null, null, null, null,
                               "Email and password are required.", null, 25165823))) {
@@ -412,7 +347,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                }
             } else if (input instanceof PhoneIdentifier) {
                Object value;
-               while (!state.g(value = state.getValue(),
+               while (!state.compareAndSet(value = state.getValue(),
                      AuthUiState.copy$default((AuthUiState) value, LoginMethod.EMAIL, null, null, null, null, null, null,
                            null, false, false, false, false, false, false, false, null, null, null, null,
                            "Mobile login is temporarily unavailable. Use your email address to sign in.", null,
@@ -424,7 +359,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                   return null;
                }
                Object value;
-               while (!state.g(value = state.getValue(),
+               while (!state.compareAndSet(value = state.getValue(),
                      AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null, false,
                            false, false, false, false, false, false, null, null, null, null,
                            "Enter a valid email address.", null, 25165823))) {
@@ -435,7 +370,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 14: {
             Activity activity = (Activity) o;
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             AuthUiState snapshot = (AuthUiState) state.getValue();
             String identifier = snapshot.identifier;
             if (gp3.U(identifier)) {
@@ -458,7 +393,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                // even when the password is also too short.
                if (!np1.v(role, "customer") && !np1.v(role, "provider")) {
                   Object value;
-                  while (!state.g(value = state.getValue(),
+                  while (!state.compareAndSet(value = state.getValue(),
                         AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null,
                               false, false, false, false, false, false, false, null, null, null, null,
                               "Choose: Customer or Service person before creating an account.", null, 25165823))) {
@@ -466,10 +401,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
                } else if (!gp3.U(email) && latest.password.length() >= 6) {
                   // Password length is counted in UTF-16 units by String.length, and 6 is the
                   // minimum.
-                  fk0.K(Utils.viewModelScope(viewModel), null, null, new SignUpTask(viewModel, email, latest, null), 3);
+                  fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, email, latest, null), 3);
                } else {
                   Object value;
-                  while (!state.g(value = state.getValue(),
+                  while (!state.compareAndSet(value = state.getValue(),
                         AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null,
                               false, false, false, false, false, false, false, null, null, null, null,
                               "Use a valid email and a password of at least 6 characters.", null, 25165823))) {
@@ -477,7 +412,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                }
             } else if (input instanceof PhoneIdentifier) {
                Object value;
-               while (!state.g(value = state.getValue(),
+               while (!state.compareAndSet(value = state.getValue(),
                      AuthUiState.copy$default((AuthUiState) value, LoginMethod.EMAIL, null, null, null, null, null, null,
                            null, false, false, false, false, false, false, false, null, null, null, null,
                            "Mobile signup is temporarily unavailable. Create an account with email instead.", null,
@@ -489,7 +424,7 @@ public final class ViewModelAction extends ab1 implements aa1 {
                   return null;
                }
                Object value;
-               while (!state.g(value = state.getValue(),
+               while (!state.compareAndSet(value = state.getValue(),
                      AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null, false,
                            false, false, false, false, false, false, null, null, null, null,
                            "Enter a valid email address.", null, 25165823))) {
@@ -505,20 +440,20 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 16: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, null, null, s, null, null, false, false, false, null, null, 3665919))) {
             }
             return o54.a;
          }
          case 17: {
             Uri uri = (Uri) o;
-            do3 state = ((CustomerSetupViewModel) this.receiver).uiState;
+            MutableStateFlow state = ((CustomerSetupViewModel) this.receiver).uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, null, null, null, null, uri, false, false, false, null, null, 3653631))) {
             }
             return o54.a;
@@ -526,10 +461,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 18: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, s, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, s, null, null, null, false, false,
                         false, null, null, null, null, null, null, null, null, false, false, false, null, null, 3670014))) {
             }
             return o54.a;
@@ -539,22 +474,22 @@ public final class ViewModelAction extends ab1 implements aa1 {
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
             // The phone is normalised, then passed through gp3.i0 with 10, before any comparison.
             String phone = gp3.i0(10, PhoneNumbers.normalize(s));
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
-            CustomerSetupUiState uiState;
+            CustomerSetupState uiState;
             boolean stillVerified;
             String otp;
             boolean otpSent;
             do {
                current = state.getValue();
-               uiState = (CustomerSetupUiState) current;
+               uiState = (CustomerSetupState) current;
                // Verification is kept only while the number is unchanged and still verified
                stillVerified = uiState.phoneVerified && phone.equals(PhoneNumbers.normalize(uiState.phone))
                      && !gp3.U(phone) && viewModel.isPhoneVerified(phone);
                otp = stillVerified ? uiState.otp : "";
                otpSent = stillVerified ? uiState.otpSent : false;
-            } while (!state.g(current,
-                  CustomerSetupUiState.copy$default(uiState, null, phone, otp, stillVerified ? uiState.verificationId : "",
+            } while (!state.compareAndSet(current,
+                  CustomerSetupState.copy$default(uiState, null, phone, otp, stillVerified ? uiState.verificationId : "",
                         otpSent, stillVerified, false, null, null, null, null, null, null, null, null, false, false, false,
                         null, null, 3669953)));
             return o54.a;
@@ -562,13 +497,13 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 20: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object current;
-            CustomerSetupUiState uiState;
+            CustomerSetupState uiState;
             StringBuilder builder;
             do {
                current = state.getValue();
-               uiState = (CustomerSetupUiState) current;
+               uiState = (CustomerSetupState) current;
                builder = new StringBuilder();
                int length = s.length();
                for (int index = 0; index < length; index++) {
@@ -577,8 +512,8 @@ public final class ViewModelAction extends ab1 implements aa1 {
                      builder.append(ch);
                   }
                }
-            } while (!state.g(current,
-                  CustomerSetupUiState.copy$default(uiState, null, null, gp3.i0(6, builder.toString()), null, false,
+            } while (!state.compareAndSet(current,
+                  CustomerSetupState.copy$default(uiState, null, null, gp3.i0(6, builder.toString()), null, false,
                         false, false, null, null, null, null, null, null, null, null, false, false, false, null, null,
                         3670011)));
             return o54.a;
@@ -586,14 +521,14 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 21: {
             Activity activity = (Activity) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
-            String phone = PhoneNumbers.normalize(((CustomerSetupUiState) state.getValue()).phone);
+            MutableStateFlow state = viewModel.uiState;
+            String phone = PhoneNumbers.normalize(((CustomerSetupState) state.getValue()).phone);
             // The length is checked after normalising, so formatting characters in the typed
             // number do not count toward the 10.
             if (phone.length() != 10) {
                Object value;
-               while (!state.g(value = state.getValue(),
-                     CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false,
+               while (!state.compareAndSet(value = state.getValue(),
+                     CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false,
                            false, false, null, null, null, null, null, null, null, null, false, false, false,
                            "Enter a valid 10-digit Indian mobile number.", null, 3670015))) {
                }
@@ -601,8 +536,8 @@ public final class ViewModelAction extends ab1 implements aa1 {
                Object value;
                // An already verified number sends no OTP. Mask 2621407 (0x27FFDF) writes the
                // verified flag at index 5 as true and sets fields 19 and 20.
-               while (!state.g(value = state.getValue(),
-                     CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, true,
+               while (!state.compareAndSet(value = state.getValue(),
+                     CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, true,
                            false, null, null, null, null, null, null, null, null, false, false, false, null,
                            "This phone is already verified with SMS OTP on your account.", 2621407))) {
                }
@@ -611,27 +546,27 @@ public final class ViewModelAction extends ab1 implements aa1 {
                // Mask 2621359 (0x27FFAF) writes index 4 as false and index 6 as true, and clears
                // fields 19 and 20. This runs before sendOtp, so the flag is set before any
                // callback from it runs.
-               while (!state.g(value = state.getValue(),
-                     CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false,
+               while (!state.compareAndSet(value = state.getValue(),
+                     CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false,
                            false, true, null, null, null, null, null, null, null, null, false, false, false, null, null,
                            2621359))) {
                }
-               PhoneAuthHelper phoneAuth = viewModel.phoneAuth;
+               AuthRepository phoneAuth = viewModel.phoneAuth;
                // The stored number has no country code. For the call it becomes "+91" followed by
                // the 10 digits, e.g. "9876543210" gives "+919876543210".
                String fullNumber = "+91".concat(phone);
-               ResultCallback callback = new ResultCallback(9, viewModel, phone);
-               PhoneAuthHelper.sendOtp(phoneAuth, fullNumber, activity, new OtpCallbacks(callback));
+               ViewModelCallback callback = new ViewModelCallback(9, viewModel, phone);
+               AuthRepository.startPhoneVerification(phoneAuth, fullNumber, activity, new VerificationCallback(callback));
             }
             return o54.a;
          }
          case 22: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, s, null, null, null, null, null, null, null, false, false, false, null, null, 3669887))) {
             }
             return o54.a;
@@ -639,10 +574,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 23: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, s, null, null, null, null, null, null, false, false, false, null, null, 3669759))) {
             }
             return o54.a;
@@ -650,10 +585,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 24: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, s, null, null, null, null, null, false, false, false, null, null, 3669503))) {
             }
             return o54.a;
@@ -661,10 +596,10 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 25: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  CustomerSetupUiState.copy$default((CustomerSetupUiState) value, null, null, null, null, false, false,
+            while (!state.compareAndSet(value = state.getValue(),
+                  CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, s, null, null, null, null, false, false, false, null, null, 3668991))) {
             }
             return o54.a;
@@ -672,21 +607,21 @@ public final class ViewModelAction extends ab1 implements aa1 {
          case 26: {
             String s = (String) o;
             FeedbackViewModel viewModel = (FeedbackViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(),
-                  FeedbackUiState.copy$default((FeedbackUiState) value, s, 0, null, false, null, 30))) {
+            while (!state.compareAndSet(value = state.getValue(),
+                  FeedbackState.copy$default((FeedbackState) value, s, 0, null, false, null, 30))) {
             }
             return o54.a;
          }
          case 27: {
             int rating = ((Number) o).intValue();
-            do3 state = ((FeedbackViewModel) this.receiver).uiState;
+            MutableStateFlow state = ((FeedbackViewModel) this.receiver).uiState;
             Object value;
             // The rating passes through ri2.e with bounds 1 and 5. Mask 29 leaves only bit 1
             // clear.
-            while (!state.g(value = state.getValue(),
-                  FeedbackUiState.copy$default((FeedbackUiState) value, null, ri2.e(rating, 1, 5), null, false, null, 29))) {
+            while (!state.compareAndSet(value = state.getValue(),
+                  FeedbackState.copy$default((FeedbackState) value, null, ri2.e(rating, 1, 5), null, false, null, 29))) {
             }
             return o54.a;
          }
@@ -698,9 +633,9 @@ public final class ViewModelAction extends ab1 implements aa1 {
          default: {
             String s = (String) o;
             JobChatViewModel viewModel = (JobChatViewModel) this.receiver;
-            do3 state = viewModel.uiState;
+            MutableStateFlow state = viewModel.uiState;
             Object value;
-            while (!state.g(value = state.getValue(), JobChatUiState.copy$default((JobChatUiState) value, s, false, null, 2))) {
+            while (!state.compareAndSet(value = state.getValue(), JobChatState.copy$default((JobChatState) value, s, false, null, 2))) {
             }
             return o54.a;
          }

@@ -1,5 +1,7 @@
 package com.elrovan.bidmyservice.ui.auth
 
+import unnamed.ViewModelAction
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
@@ -254,5 +256,18 @@ class AuthViewModel : ViewModel() {
             uid = user.uid,
             email = label
         )
+    }
+
+    // The sign-in form's field and button actions: each runs the screen's own action (ViewModelAction).
+    fun onAuthFlowModeChange(mode: AuthFlowMode) = action("onAuthFlowModeChange", "(Lcom/elrovan/bidmyservice/ui/auth/AuthFlowMode;)V", 8, mode)
+    fun onIdentifierChange(text: String) = action("onIdentifierChange", "(Ljava/lang/String;)V", 9, text)
+    fun onPasswordChange(text: String) = action("onPasswordChange", "(Ljava/lang/String;)V", 10, text)
+    fun onOtpCodeChange(text: String) = action("onOtpCodeChange", "(Ljava/lang/String;)V", 11, text)
+    fun onAccountTypeChange(accountType: String) = action("onAccountTypeChange", "(Ljava/lang/String;)V", 15, accountType)
+    fun signInUnified(activity: Activity) = action("signInUnified", "(Landroid/app/Activity;)V", 13, activity)
+    fun signUpUnified(activity: Activity) = action("signUpUnified", "(Landroid/app/Activity;)V", 14, activity)
+
+    private fun action(name: String, signature: String, kind: Int, arg: Any?) {
+        ViewModelAction(1, this, AuthViewModel::class.java, name, name + signature, 0, kind).invoke(arg)
     }
 }

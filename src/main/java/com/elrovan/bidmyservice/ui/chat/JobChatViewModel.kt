@@ -1,5 +1,6 @@
 package com.elrovan.bidmyservice.ui.chat
 
+import unnamed.ViewModelAction
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,4 +19,9 @@ class JobChatViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     /** The draft's state under the name the screen's actions use. */
     @JvmField val uiState = chatState
+
+    /** The draft being typed (the screen's action, ViewModelAction kind 29). */
+    fun onDraftChange(text: String) {
+        ViewModelAction(1, this, JobChatViewModel::class.java, "onDraftChange", "onDraftChange(Ljava/lang/String;)V", 0, 29).invoke(text)
+    }
 }

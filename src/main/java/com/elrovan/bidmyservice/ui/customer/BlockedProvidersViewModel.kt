@@ -1,5 +1,6 @@
 package com.elrovan.bidmyservice.ui.customer
 
+import unnamed.ViewModelAction
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,5 +80,10 @@ class BlockedProvidersViewModel : BaseViewModel() {
                 photoUrl = provider?.photoUrl.orEmpty()
             )
         }
+    }
+
+    /** Unblocks [providerId] (the screen's action, ViewModelAction kind 1). */
+    fun unblock(providerId: String) {
+        ViewModelAction(1, this, BlockedProvidersViewModel::class.java, "unblock", "unblock(Ljava/lang/String;)V", 0, 1).invoke(providerId)
     }
 }

@@ -1,5 +1,6 @@
 package com.elrovan.bidmyservice.ui.customer
 
+import unnamed.ViewModelAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elrovan.bidmyservice.data.model.BookingSlot
@@ -152,5 +153,17 @@ class CompareBidsViewModel(
                 }
             }
         )
+    }
+
+    // The compare screen's filters, selection and block actions (ViewModelAction kinds 2-7).
+    fun setMaxPrice(maxPrice: Double?) = action("setMaxPrice", "(Ljava/lang/Double;)V", 2, maxPrice)
+    fun blockProvider(providerId: String) = action("blockProvider", "(Ljava/lang/String;)V", 3, providerId)
+    fun toggleCompareSelection(bidId: String) = action("toggleCompareSelection", "(Ljava/lang/String;)V", 4, bidId)
+    fun setSort(sort: BidSortOption) = action("setSort", "(Lcom/elrovan/bidmyservice/ui/customer/BidSortOption;)V", 5, sort)
+    fun setPremiumOnly(premiumOnly: Boolean) = action("setPremiumOnly", "(Z)V", 6, premiumOnly)
+    fun setMinRating(minRating: Double) = action("setMinRating", "(D)V", 7, minRating)
+
+    private fun action(name: String, signature: String, kind: Int, arg: Any?) {
+        ViewModelAction(1, this, CompareBidsViewModel::class.java, name, name + signature, 0, kind).invoke(arg)
     }
 }

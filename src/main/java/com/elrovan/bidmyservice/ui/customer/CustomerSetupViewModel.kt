@@ -1,5 +1,8 @@
 package com.elrovan.bidmyservice.ui.customer
 
+import unnamed.ViewModelAction
+import android.net.Uri
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,4 +46,20 @@ class CustomerSetupViewModel(application: Application) : AndroidViewModel(applic
     /** True when [phone] (10 digits) is the number verified by SMS on the signed-in login. */
     fun isPhoneVerified(phone: String): Boolean =
         phone.length == 10 && PhoneNumbers.normalize(auth.currentUser?.phoneNumber.orEmpty()) == phone
+
+    // The form's field and OTP actions (ViewModelAction kinds 16-25).
+    fun onEmergencyContactPhoneChange(text: String) = action("onEmergencyContactPhoneChange", "(Ljava/lang/String;)V", 16, text)
+    fun onPhotoPicked(uri: Uri) = action("onPhotoPicked", "(Landroid/net/Uri;)V", 17, uri)
+    fun onNameChange(text: String) = action("onNameChange", "(Ljava/lang/String;)V", 18, text)
+    fun onPhoneChange(text: String) = action("onPhoneChange", "(Ljava/lang/String;)V", 19, text)
+    fun onPhoneOtpChange(text: String) = action("onPhoneOtpChange", "(Ljava/lang/String;)V", 20, text)
+    fun sendPhoneOtp(activity: Activity) = action("sendPhoneOtp", "(Landroid/app/Activity;)V", 21, activity)
+    fun onAddressChange(text: String) = action("onAddressChange", "(Ljava/lang/String;)V", 22, text)
+    fun onCityChange(text: String) = action("onCityChange", "(Ljava/lang/String;)V", 23, text)
+    fun onStateChange(text: String) = action("onStateChange", "(Ljava/lang/String;)V", 24, text)
+    fun onPincodeChange(text: String) = action("onPincodeChange", "(Ljava/lang/String;)V", 25, text)
+
+    private fun action(name: String, signature: String, kind: Int, arg: Any?) {
+        ViewModelAction(1, this, CustomerSetupViewModel::class.java, name, name + signature, 0, kind).invoke(arg)
+    }
 }

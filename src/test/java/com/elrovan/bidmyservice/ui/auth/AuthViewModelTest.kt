@@ -1,5 +1,6 @@
 package com.elrovan.bidmyservice.ui.auth
 
+import android.app.Activity
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,11 +38,17 @@ class AuthViewModelTest {
 
     private fun user(uid: String) = FirebaseFirestore.getInstance().collection("users").document(uid).get().result
 
+    private val activity get() = Robolectric.buildActivity(Activity::class.java).get()
+
     @Test
     fun signUpVerifyAcceptTermsThenSignOut() {
         val vm = AuthViewModel()
-        val uid = runBlocking { vm.signUpWithEmail("asha@example.com", "secret1").getOrThrow().uid }
-        vm.reload(); idle()
+        vm.onAuthFlowModeChange(AuthFlowMode.SIGN_UP)
+        vm.onIdentifierChange("asha@example.com")
+        vm.onPasswordChange("secret1")
+        vm.onAccountTypeChange("customer")
+        vm.signUpUnified(activity); idle()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(vm.uiState.value.isVerifying)
 
         vm.confirmEmailVerified(); idle()
@@ -50,7 +58,6 @@ class AuthViewModelTest {
         assertFalse(vm.uiState.value.isVerifying)
         assertTrue(vm.uiState.value.needsTermsAcceptance)
 
-        vm.handleInput("customer")
         vm.acceptTermsAndContinue(); idle()
         assertEquals("customer", user(uid).getString("accountType"))
         assertEquals(6L, user(uid).getLong("termsAcceptedVersion"))
@@ -61,6 +68,12 @@ class AuthViewModelTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(vm.uiState.value.isSignedOut && !vm.uiState.value.isSignedIn)
         assertEquals("", user(uid).getString("fcmToken"))
+
+        vm.onIdentifierChange("asha@example.com")
+        vm.onPasswordChange("wrong12")
+        vm.signInUnified(activity); idle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(vm.uiState.value.errorMessage!!.isNotBlank())
     }
 
     @Test
