@@ -16,7 +16,7 @@ import unnamed.AuthRepository
 import unnamed.BlockedProviderItem
 import unnamed.ServiceRepository
 
-/** The customer's blocked service persons, listed with their names. */
+/** The customer's blocked service persons, listed with their names, and unblocking one. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedProvidersViewModelTest {
 
@@ -27,7 +27,7 @@ class BlockedProvidersViewModelTest {
     }
 
     @Test
-    fun listsBlockedProviders() {
+    fun listsAndUnblocksBlockedProviders() {
         runBlocking {
             AuthRepository().signUp("asha@example.com", "secret1").getOrThrow()
             FirebaseFirestore.getInstance().collection("serviceProviders").document("p1").set(mapOf("name" to "Ravi"))
@@ -37,5 +37,9 @@ class BlockedProvidersViewModelTest {
         vm.viewModelScope.launch { vm.uiState.collect {} }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(BlockedProviderItem("p1", "Ravi", "")), vm.uiState.value.items)
+
+        vm.unblock("p1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<BlockedProviderItem>(), vm.uiState.value.items)
     }
 }

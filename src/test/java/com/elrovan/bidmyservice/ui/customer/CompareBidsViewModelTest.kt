@@ -64,6 +64,10 @@ class CompareBidsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(bidId to "Ravi"), vm.state.value.bids.map { (bid, provider) -> bid.id to provider?.name })
 
+        vm.toggleCompareSelection(bidId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf(bidId), vm.state.value.selectedBidIds)
+
         val start = System.currentTimeMillis() + day
         vm.acceptBid(bidId, BookingSlot(Timestamp(Date(start)), Timestamp(Date(start + 3 * 3_600_000L)), "Tomorrow 9-12"))
         shadowOf(Looper.getMainLooper()).idle()
