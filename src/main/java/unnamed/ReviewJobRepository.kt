@@ -46,7 +46,7 @@ class ReviewJobRepository(kind: Int = 0) {
 
     suspend fun loadReview(s: String, s1: Map<String, Any?>) = store.callFunction(s, s1)
 
-    suspend fun submitReview(s: String, i: Int, s1: String): Result<Any?> {
+    suspend fun submitReview(s: String, i: Int, s1: String): Result<String> {
         return try {
             val currentUser = auth.currentUser
             if (currentUser == null || currentUser.getUid() == null) {

@@ -34,7 +34,7 @@ public final class SubmitReviewUiState {
                 SubmitReviewUiState other = (SubmitReviewUiState) obj;
                 // Fields are compared in declaration order, stopping at the first difference;
                 // nullable ones use nullSafeEquals.
-                if (ComposeHelpersKt.nullSafeEquals(this.job, other.job)) {
+                if (Checks.areEqual(this.job, other.job)) {
                     if (this.rating != other.rating) {
                         return false;
                     }
@@ -50,8 +50,8 @@ public final class SubmitReviewUiState {
                     if (this.canSubmit != other.canSubmit) {
                         return false;
                     }
-                    if (ComposeHelpersKt.nullSafeEquals(this.errorMessage, other.errorMessage)) {
-                        return ComposeHelpersKt.nullSafeEquals(this.submittedReviewId, other.submittedReviewId);
+                    if (Checks.areEqual(this.errorMessage, other.errorMessage)) {
+                        return Checks.areEqual(this.submittedReviewId, other.submittedReviewId);
                     }
                     return false;
                 }

@@ -74,3 +74,4 @@ class EmailIdentifier(@JvmField val value: String) : IdentifierInput
 class PhoneIdentifier(@JvmField val value: String) : IdentifierInput
 
 object InvalidIdentifier : IdentifierInput
+

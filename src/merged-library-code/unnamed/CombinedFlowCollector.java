@@ -1,3 +1,5 @@
+// Not compiled. A copy of kotlinx.coroutines combine (two flows) that R8 kept under an app name; the app
+// binds the name to the real combine in src/main/java/unnamed/CombinedFlowCollector.kt.
 package unnamed;
 
 public final class CombinedFlowCollector implements Flow {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/** Flow builders the ViewModels call (R8 merged kotlinx statics under this name), handing on to kotlinx. */
+public final class ExecutorHolder {
+
+    private ExecutorHolder() {
+    }
+
+    /** flow { block } */
+    public static Flow createFlow(Function2 block) {
+        return FlowKt.flow(block);
+    }
+
+    /** stateIn, kept as the ViewModel's read-only state. */
+    public static UiStateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new UiStateFlow(FlowKt.stateIn(flow, scope, started, initial));
+    }
+}
