@@ -4,16 +4,9 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
-import android.view.View
-import android.view.textclassifier.TextClassifier
-
-import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.auth.PhoneAuthCredential
-import com.elrovan.bidmyservice.R
+import androidx.lifecycle.viewModelScope
 import com.elrovan.bidmyservice.data.model.IndianStates
 import com.elrovan.bidmyservice.data.model.Job
-import com.elrovan.bidmyservice.data.model.ServiceProvider
-import com.elrovan.bidmyservice.data.model.UserProfile
 import com.elrovan.bidmyservice.data.model.isServicePerson
 import com.elrovan.bidmyservice.ui.chat.MessagesViewModel
 import com.elrovan.bidmyservice.ui.customer.MyRequestsViewModel
@@ -23,1100 +16,194 @@ import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel
 import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
 import com.elrovan.bidmyservice.ui.request.PostServiceRequestViewModel
 import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
-
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.auth.PhoneAuthCredential
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
- * One class serves many separate suspend blocks, chosen by kind. label is the resume point within
- * that block. arg and captured are its inputs. Kinds 0 to 24 each return inside their own branch,
- * so any other kind runs the collect block at the end.
+ * One class serves many separate suspend blocks, chosen by kind: 1 reverse-geocodes a point, 2 emits
+ * whether the signed-in user is a service person, 6 completes a booked job, 7 deletes a service
+ * request, 8 emits the service person's skills, 10 loads a request into the post form, 11 and 16
+ * refresh a service person's rating and stats, 13 links an SMS-verified phone, 14 fills the
+ * provider form from GPS. arg and captured are its inputs; the continuation is unused.
  */
-class MultiStateCoroutine : vt3, oa1 {
-    var label: Int = 0
+class MultiStateCoroutine : suspend (Any?) -> Any? {
     val kind: Int
     val captured: Any?
     var arg: Any?
 
-    constructor(arg: Any?, captured: Any?, completion: pf0?, kind: Int) : super(2, completion) {
+    constructor(arg: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) {
         this.kind = kind
         this.arg = arg
         this.captured = captured
     }
 
     /**
-     * This constructor starts arg as null. create fills it for kinds that take the invoke
-     * parameter, and kinds 14 and 20 use it only as scratch space.
+     * This constructor starts arg as null; kinds that take the invoke parameter get it there.
      */
-    constructor(kind: Int, completion: pf0?, captured: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<*>?, captured: Any?) {
         this.kind = kind
         this.captured = captured
         this.arg = null
     }
 
-    /**
-     * create always returns a new instance starting at label 0, so one invocation never shares
-     * resume state with another.
-     */
-    override fun create(value: Any?, completion: pf0): pf0 {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): Any? {
+        val collector = value as? FlowCollector<Any?>
         return when (kind) {
-            2, 3, 4, 8, 12, 17, 23 -> {
-                val coro = MultiStateCoroutine(kind, completion, captured)
-                coro.arg = value
-                coro
-            }
-            14, 20 -> MultiStateCoroutine(kind, completion, captured)
-            else -> MultiStateCoroutine(arg, captured, completion, kind)
-        }
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // p2 must be the completion. The first step runs with o54.a as its result.
-        val outcome = (create(p1, p2 as pf0) as MultiStateCoroutine).invokeSuspend(o54.a)
-        // Kinds 0 and 25 never complete normally, so they always report suspension.
-        return if (kind == 0 || kind > 24) zg0.COROUTINE_SUSPENDED else outcome
-    }
-
-    /**
-     * In every kind, label 0 is the first entry and higher labels are resumes after a suspension.
-     * Any other label reaches the "call to 'resume' before 'invoke'" path. Locals do not survive a
-     * return of suspended, so anything needed later is stored in arg or label first.
-     */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any = zg0.COROUTINE_SUSPENDED
-        val unit: Any = o54.a
-        when (kind) {
-            0 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val source = arg as dy1
-                        val target = captured as j9
-                        label = 1
-                        fw2.a(source, target, this)
-                        return suspended
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        wi0.b()
-                        return null
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            1 -> {
-                val latLng = captured as LatLng
-                val repo = arg as AppRepository
-
-                val geocoder: Geocoder?
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        // Without a geocoder service, the coordinates text is returned with empty
-                        // city, state and pin.
-                        if (!Geocoder.isPresent()) {
-                            return ResolvedAddress(AppRepository.coordinatesText(repo, latLng), "", "", "")
-                        }
-                        geocoder = Geocoder(repo.context as Context, Locale.getDefault())
-                    }
-                    // Label 1 is the resume after the Android 13+ listener delivered. A null
-                    // geocoder marks that path, and result then holds the Address.
-                    1 -> geocoder = null
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // Any geocoding failure falls back to the raw coordinates.
-                try {
-                    val address: Address?
-                    if (geocoder == null) {
-                        gh2.o(result)
-                        address = result as Address?
-                    } else if (Build.VERSION.SDK_INT < 33) {
-                        // Below API 33 the blocking lookup is used, and at most one result is
-                        // requested.
-                        address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
-                    } else {
-                        // Android 13+ geocodes asynchronously through a listener.
-                        label = 1
-                        val continuation = d10(1, uy2.I(this))
-                        continuation.u()
-                        GeocoderCompat.getFromLocation(geocoder, latLng.latitude, latLng.longitude,
-                            GeocodeResultListener(continuation))
-                        // When s() does not report suspension, the address is already available
-                        // and used straight away.
-                        val value = continuation.s()
-                        if (value === suspended) {
-                            return suspended
-                        }
-                        address = value as Address?
-                    }
-
-                    // No match gives the same fallback as a missing geocoder.
-                    if (address == null) {
-                        return ResolvedAddress(AppRepository.coordinatesText(repo, latLng), "", "", "")
-                    }
-
-                    // The first address line is used unless gp3.U flags it, and then the
-                    // coordinates text is used instead.
-                    val line1 = address.getAddressLine(0)?.takeIf { !gp3.U(it) }
-                        ?: AppRepository.coordinatesText(repo, latLng)
-
-                    // The fields are address line, city, state and pin code. City is the first of
-                    // locality, subLocality and subAdminArea that gp3.U does not flag, or "" if
-                    // none qualifies. The state name goes through IndianStates.match.
-                    return ResolvedAddress(
-                        line1,
-                        listOf(address.locality, address.subLocality, address.subAdminArea)
-                            .firstNotNullOfOrNull { it?.takeIf { v -> !gp3.U(v) } }.orEmpty(),
-                        IndianStates.match(address.adminArea.orEmpty()),
-                        address.postalCode
-                            ?.filter { it.isDigit() }
-                            ?.take(6)
-                            ?.takeIf { it.length == 6 }
-                            ?: Pattern.compile("\\b(\\d{6})\\b")
-                                .matcher(line1)
-                                .let { m -> if (m.find()) m.group(1) else null }
-                            ?: ""
-                    )
-                } catch (e: Exception) {
-                    // Any exception, including one on the resumed path, falls back to the
-                    // coordinates with empty city, state and pin.
-                    return ResolvedAddress(AppRepository.coordinatesText(repo, latLng), "", "", "")
-                }
-            }
+            1 -> resolveAddress(arg as DispatchingAdapter, captured as LatLng)
             2 -> {
                 val viewModel = captured as MessagesViewModel
-                val collector = arg as q31
-                val profile: UserProfile?
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        // With no signed-in user, false is emitted without a lookup.
-                        val uid = viewModel.auth.currentUser?.uid
-                        if (uid != null) {
-                            val profiles = viewModel.userRepository
-                            // The collector is stored in arg so the label-1 resume can still emit.
-                            arg = collector
-                            label = 1
-                            val value = profiles.getProfile(uid, this)
-                            if (value === suspended) {
-                                return suspended
-                            }
-                            profile = (if (value is p73) null else value) as UserProfile?
-                        } else {
-                            profile = null
-                        }
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        val value = (result as q73).a
-                        // On resume the value arrives wrapped in q73 with field a. A p73 there is
-                        // treated like a missing profile, so a failed lookup emits false.
-                        profile = (if (value is p73) null else value) as UserProfile?
-                    }
-                    2 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val isProvider = profile != null && isServicePerson(profile)
-                // arg is cleared before the final emit because nothing after label 2 reads it.
-                arg = null
-                label = 2
-                if (collector.emit(isProvider, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-            3 -> {
-                val job: rq1
-                var awaited: Any? = null
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        // The job launched here is cancelled on every exit: success, a failing
-                        // await, or a failing cast of the awaited value.
-                        job = fk0.K(arg as yg0, null, null, ScopedTask(2, null, 2), 3)
-                        try {
-                            val request = captured as m20
-                            // The job is kept in arg so the label-1 resume can still cancel it.
-                            arg = job
-                            label = 1
-                            awaited = request.d(this)
-                            if (awaited === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                            job.cancel(null)
-                            throw e
-                        }
-                    }
-                    1 -> {
-                        job = arg as rq1
-                        try {
-                            gh2.o(result)
-                            awaited = result
-                        } catch (e: Throwable) {
-                            job.cancel(null)
-                            throw e
-                        }
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val change: jc2
-                try {
-                    change = awaited as jc2
-                } catch (e: Throwable) {
-                    job.cancel(null)
-                    throw e
-                }
-                job.cancel(null)
-                return change
-            }
-            4 -> {
-                val gestureState = captured as go0
-                val scope: yg0
-                var pending: Any? = null
-                var step: Int
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        scope = arg as yg0
-                        step = 0
-                    }
-                    1 -> {
-                        scope = arg as yg0
-                        try {
-                            gh2.o(result)
-                        } catch (e: Throwable) {
-                            gestureState.g = null
-                            throw e
-                        }
-                        pending = result
-                        step = 1
-                    }
-                    2 -> {
-                        scope = arg as yg0
-                        try {
-                            gh2.o(result)
-                        } catch (e: Throwable) {
-                            gestureState.g = null
-                            throw e
-                        }
-                        // The label-2 resume follows handling, so the loop continues with the next
-                        // receive.
-                        step = 0
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The loop alternates between step 0, receiving from gestureState.f, and step 1,
-                // handling the received change. It runs while l7.D(scope.l()) holds.
-                // gestureState.g is reset to null on every exit, normal or thrown.
-                try {
-                    while (true) {
-                        if (step == 0) {
-                            if (!l7.D(scope.l())) {
-                                break
-                            }
-                            val channel = gestureState.f as kt
-                            arg = scope
-                            label = 1
-                            pending = kt.G(channel, this)
-                            if (pending === suspended) {
-                                return suspended
-                            }
-                            step = 1
-                        } else {
-                            val change = pending as jc2
-                            val sixDp = (gestureState.e as ao0).Y(6.0f)
-                            val oneDp = (gestureState.e as ao0).Y(1.0f)
-                            val state = gestureState.b as ue3
-                            arg = scope
-                            label = 2
-                            if (go0.a(gestureState, state, change, sixDp, oneDp, this) === suspended) {
-                                return suspended
-                            }
-                            step = 0
-                        }
-                    }
-                } catch (e: Throwable) {
-                    gestureState.g = null
-                    throw e
-                }
-                gestureState.g = null
-                return unit
-            }
-            5 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val scrollPhysics = arg as ue3
-                        val listener = captured as oa1
-                        label = 1
-                        if (scrollPhysics.f(me2.UserInput, listener, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
+                // With no signed-in user, false is emitted without a lookup. A failed lookup is
+                // treated like a missing profile, so it emits false.
+                val uid = viewModel.auth.currentUser?.uid
+                val profile = uid?.let { viewModel.userRepository.getProfile(it).getOrNull() }
+                collector!!.emit(profile != null && isServicePerson(profile))
             }
             6 -> {
                 val vm = arg as MyJobsViewModel
-                val outcome: Any?
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val state = vm.uiState
-                        // The loop retries until state.g accepts a copy built from the value just
-                        // read. This keeps a concurrent update from being overwritten.
-                        while (true) {
-                            val current = state.value
-                            if (state.g(current, (current as MyJobsUiState).copy(isLoading = true, error = null, success = null))) break
-                        }
-                        val repository = vm.repository
-                        val id = (captured as Job).id
-                        label = 1
-                        outcome = repository.completeJob(id, this)
-                        if (outcome === suspended) {
-                            return suspended
+                // Each update is built from the value just read, so a concurrent update is not
+                // overwritten.
+                vm.filterState.update { it.copy(isActionInProgress = true, errorMessage = null, infoMessage = null) }
+                // Success and failure both clear the progress flag. Only the failure branch sets
+                // the error, and it falls back to a fixed message when localizedMessage is null.
+                vm.jobRepository.completeJob((captured as Job).id)
+                    .onSuccess {
+                        vm.filterState.update {
+                            it.copy(isActionInProgress = false, infoMessage = "Task completed. Pay the service person cash/UPI on site — you can rate them now.")
                         }
                     }
-                    1 -> {
-                        gh2.o(result)
-                        outcome = (result as q73).a
+                    .onFailure { thrown ->
+                        vm.filterState.update { it.copy(isActionInProgress = false, errorMessage = thrown.localizedMessage ?: "Could not complete the job. Try again.") }
                     }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Success and failure both clear isLoading. Only the failure branch sets error,
-                // and it falls back to a fixed message when localizedMessage is null.
-                if (outcome !is p73) {
-                    val state = vm.uiState
-                    while (true) {
-                        val current = state.value
-                        if (state.g(current, (current as MyJobsUiState).copy(isLoading = false, success = "Task completed. Pay the service person cash/UPI on site — you can rate them now."))) break
-                    }
-                }
-                val thrown = q73.a(outcome)
-                if (thrown != null) {
-                    val state = vm.uiState
-                    while (true) {
-                        val current = state.value
-                        val error = thrown.localizedMessage ?: "Could not complete the job. Try again."
-                        if (state.g(current, (current as MyJobsUiState).copy(isLoading = false, error = error))) break
-                    }
-                }
-                return unit
             }
             7 -> {
                 val vm = arg as MyRequestsViewModel
-                val outcome: Any?
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val state = vm.uiState
-                        while (true) {
-                            val current = state.value
-                            if (state.g(current, (current as MyRequestsUiState).copy(isDeleting = true, error = null, message = null))) break
-                        }
-                        val repository = vm.requestRepository
-                        val requestId = captured as String
-                        label = 1
-                        outcome = repository.deleteRequest(requestId, this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        outcome = (result as q73).a
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
+                vm.uiState.update { it.copy(isDeleting = true, error = null, message = null) }
                 // Both outcomes clear isDeleting and pendingDeleteId, so the pending delete cannot
                 // stay open after the call ends.
-                if (outcome !is p73) {
-                    val state = vm.uiState
-                    while (true) {
-                        val current = state.value
-                        if (state.g(current, (current as MyRequestsUiState).copy(isDeleting = false, pendingDeleteId = null, message = "Request deleted. Providers will no longer see it."))) break
+                vm.requestRepository.deleteRequest(captured as String)
+                    .onSuccess { vm.uiState.update { it.copy(isDeleting = false, pendingDeleteId = null, message = "Request deleted. Providers will no longer see it.") } }
+                    .onFailure { thrown ->
+                        vm.uiState.update { it.copy(isDeleting = false, pendingDeleteId = null, error = thrown.localizedMessage ?: "Could not delete this request.") }
                     }
-                }
-                val thrown = q73.a(outcome)
-                if (thrown != null) {
-                    val state = vm.uiState
-                    while (true) {
-                        val current = state.value
-                        val error = thrown.localizedMessage ?: "Could not delete this request."
-                        if (state.g(current, (current as MyRequestsUiState).copy(isDeleting = false, pendingDeleteId = null, error = error))) break
-                    }
-                }
-                return unit
             }
             8 -> {
                 val viewModel = captured as OpenRequestsViewModel
-                val collector = arg as q31
-                // tv0.a is emitted when there is no usable uid, the provider is null, or the
-                // lookup throws.
-                var skills: Any? = tv0.a
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val uid = viewModel.auth.currentUser?.uid
-                        if (uid != null && !gp3.U(uid)) {
-                            // A failed lookup leaves the skill list empty.
-                            try {
-                                val repository = viewModel.providerRepository
-                                // The collector is stored in arg so the label-1 resume can still
-                                // emit.
-                                arg = collector
-                                label = 1
-                                val provider = repository.getProvider(uid, false, this)
-                                if (provider === suspended) {
-                                    return suspended
-                                }
-                                skills = (provider as ServiceProvider?)?.skills ?: tv0.a
-                            } catch (e: Throwable) {
-                            }
-                        }
-                    }
-                    1 -> {
-                        try {
-                            gh2.o(result)
-                            skills = (result as ServiceProvider?)?.skills ?: tv0.a
-                        } catch (e: Throwable) {
-                        }
-                    }
-                    2 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                // An empty list is emitted when there is no usable uid, the provider is null, or
+                // the lookup throws.
+                val uid = viewModel.auth.currentUser?.uid
+                val skills = if (uid != null && uid.isNotBlank()) {
+                    runCatching { viewModel.providerRepository.loadProvider(uid, false)?.skills }.getOrNull().orEmpty()
+                } else {
+                    emptyList()
                 }
-                arg = null
-                label = 2
-                if (collector.emit(skills, this) === suspended) {
-                    return suspended
-                }
-                return unit
+                collector!!.emit(skills)
             }
-            9 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val actions = arg as TextClassifier?
-                        if (actions != null) {
-                            val block = captured as oa1
-                            label = 1
-                            return block.invoke(actions, this)
-                        }
-                        return null
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return result
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            10 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        label = 1
-                        if (PostServiceRequestViewModel.loadFor(arg as PostServiceRequestViewModel, captured as String, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
+            10 -> (arg as PostServiceRequestViewModel).loadFor(captured as String)
             11 -> {
                 val viewModel = captured as ProviderReviewsViewModel
                 val providerId = viewModel.providerId
                 val reviewRepo = viewModel.providerRepository
-                var loaded: Any? = null
-                val step: Int
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val profiles = UserProfileRepository()
-                        label = 1
-                        loaded = profiles.getProfile(arg as String, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        step = 1
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        loaded = (result as q73).a
-                        step = 1
-                    }
-                    2 -> {
-                        gh2.o(result)
-                        step = 2
-                    }
-                    3 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Step 1 checks the loaded profile, and only a service person gets both refreshes.
-                // Label 2 resumes after refreshRating and goes on to refreshStats.
-                if (step == 1) {
-                    val profile = (if (loaded !is p73) loaded else null) as UserProfile?
-                    if (profile == null || !isServicePerson(profile)) {
-                        return unit
-                    }
-                    label = 2
-                    if (reviewRepo.refreshRating(providerId, this) === suspended) {
-                        return suspended
-                    }
-                }
-                label = 3
-                if (reviewRepo.refreshStats(providerId, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-            12 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val item = captured as ProviderSetupUiState
-                        // Failures are ignored.
-                        try {
-                            val repository = AttachmentRepository()
-                            val list = o60.p0(item.attachments)
-                            arg = null
-                            label = 1
-                            if (repository.sync(list, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        try {
-                            gh2.o(result)
-                        } catch (e: Throwable) {
-                        }
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                // Only a service person gets both refreshes.
+                val profile = UserProfileRepository().getProfile(arg as String).getOrNull()
+                if (profile != null && isServicePerson(profile)) {
+                    reviewRepo.refreshRating(providerId)
+                    reviewRepo.refreshStats(providerId)
                 }
             }
             13 -> {
                 val viewModel = arg as ProviderSetupViewModel
-                val outcome: Any?
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val repository = viewModel.phoneAuthRepository
-                        val credential: PhoneAuthCredential = (captured as VerificationCompleted).credential
-                        label = 1
-                        outcome = repository.verifyPhone(credential, this)
-                        if (outcome === suspended) {
-                            return suspended
+                val credential: PhoneAuthCredential = captured as PhoneAuthCredential
+                // Success marks the phone verified; failure only stops the verifying flag and
+                // sets the error.
+                viewModel.phoneAuthRepository.linkPhoneCredential(credential)
+                    .onSuccess {
+                        viewModel.uiState.update {
+                            it.copy(verificationId = "", isSendingOtp = false, isPhoneVerified = true, isVerifyingOtp = false, status = "Phone verified with SMS OTP.")
                         }
                     }
-                    1 -> {
-                        gh2.o(result)
-                        outcome = (result as q73).a
+                    .onFailure { thrown ->
+                        viewModel.uiState.update { it.copy(isVerifyingOtp = false, error = thrown.localizedMessage ?: "Could not verify phone.") }
                     }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Success launches the follow-up task in gc1.G(viewModel), clears verificationId
-                // and marks the phone verified. Failure only stops the verifying flag and sets
-                // error.
-                if (outcome !is p73) {
-                    fk0.K(gc1.G(viewModel), null, null, ScopedTask(2, null, 3), 3)
-                    val uiState = viewModel.uiState
-                    while (true) {
-                        val state = uiState.value
-                        if (uiState.g(state, (state as ProviderSetupUiState).copy(verificationId = "", isSendingOtp = false, isPhoneVerified = true, isVerifyingOtp = false, status = "Phone verified with SMS OTP."))) break
-                    }
-                }
-                val thrown = q73.a(outcome)
-                if (thrown != null) {
-                    val uiState = viewModel.uiState
-                    while (true) {
-                        val state = uiState.value
-                        val error = thrown.localizedMessage ?: "Could not verify phone."
-                        if (uiState.g(state, (state as ProviderSetupUiState).copy(isVerifyingOtp = false, error = error))) break
-                    }
-                }
-                return unit
             }
-            14 -> {
-                val viewModel = captured as ProviderSetupViewModel
-                val loc: LatLng
-                val resolved: Any?
-                if (label == 2) {
-                    // Label 2 is the resume after geocoding, so the location lookup and the null
-                    // check are skipped.
-                    loc = arg as LatLng
-                    gh2.o(result)
-                    resolved = result
-                } else {
-                    val found: Any?
-                    when (label) {
-                        0 -> {
-                            gh2.o(result)
-                            val uiState = viewModel.uiState
-                            while (true) {
-                                val state = uiState.value
-                                if (uiState.g(state, (state as ProviderSetupUiState).copy(isFindingLocation = true, error = null, status = null))) break
-                            }
-                            val repository = viewModel.repository
-                            label = 1
-                            found = repository.currentLocation(this)
-                            if (found === suspended) {
-                                return suspended
-                            }
-                        }
-                        1 -> {
-                            gh2.o(result)
-                            found = result
-                        }
-                        else -> {
-                            h.o("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                    }
-                    val current = found as LatLng?
-                    if (current == null) {
-                        val uiState = viewModel.uiState
-                        while (true) {
-                            val state = uiState.value
-                            if (uiState.g(state, (state as ProviderSetupUiState).copy(isFindingLocation = false, error = "Could not get GPS. Allow location permission and try again."))) break
-                        }
-                        return unit
-                    }
-                    loc = current
-                    val repository = viewModel.repository
-                    arg = loc
-                    label = 2
-                    // Geocoding runs as kind 1 under fk0.g0 with hl0.c, with arg = repository and
-                    // captured = loc. loc is kept in arg so the label-2 resume can rebuild it.
-                    resolved = fk0.g0(hl0.c, MultiStateCoroutine(repository, loc, null, 1), this)
-                    if (resolved === suspended) {
-                        return suspended
-                    }
-                }
-
-                val address = resolved as ResolvedAddress
-                val uiState = viewModel.uiState
-                // Each address field replaces the form field only when gp3.U does not flag it;
-                // otherwise the value already in the form is kept. lat and lng are always
-                // overwritten.
-                while (true) {
-                    val value = uiState.value
-                    val state = value as ProviderSetupUiState
-                    val latitude = loc.latitude
-                    val longitude = loc.longitude
-                    var area = address.city
-                    val street = if (gp3.U(address.address)) state.street else address.address
-                    val city = if (gp3.U(area)) state.city else area
-                    val stateName = if (gp3.U(address.state)) state.state else address.state
-                    val pinCode = if (gp3.U(address.pinCode)) state.pinCode else address.pinCode
-                    // serviceArea prefers the geocoded city. Failing that it keeps the current
-                    // serviceArea, and only if that is also flagged does it fall back to the
-                    // address line.
-                    if (gp3.U(area)) {
-                        area = if (!gp3.U(state.serviceArea)) state.serviceArea else address.address
-                    }
-                    if (uiState.g(value, state.copy(street = street, city = city, state = stateName, pinCode = pinCode, serviceArea = area, lat = latitude, lng = longitude, isFindingLocation = false, status = "Address and GPS filled from your current location. Edit if needed."))) break
-                }
-                return unit
-            }
-            15 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val viewModel = arg as b43
-                        val provider = captured as dj1
-                        label = 1
-                        return b43.a(viewModel, provider, 1, this)
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return result
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
+            14 -> fillProviderAddressFromGps(captured as ProviderSetupViewModel)
             16 -> {
                 val bidId = captured as String
                 val bidRepo = (arg as RequestBidsViewModel).providerRepository
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        label = 1
-                        if (bidRepo.refreshRating(bidId, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // The label-1 resume follows refreshRating, so it falls through to
-                    // refreshStats for the same id.
-                    1 -> gh2.o(result)
-                    2 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                label = 2
-                if (bidRepo.refreshStats(bidId, this) === suspended) {
-                    return suspended
-                }
-                return unit
+                bidRepo.refreshRating(bidId)
+                bidRepo.refreshStats(bidId)
             }
-            17 -> {
-                val viewModel = captured as qa
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val scope = arg as yg0
-                        val flow = viewModel.Z.a()
-                        val collector = i41(7, viewModel, scope)
-                        label = 1
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            18 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val helper = arg as fs0
-                        val sign = if (helper.b) -1f else 1f
-                        val pos = captured as ne3
-                        val scrollState = pos.y0
-                        val packed = helper.a
-                        // helper.a packs two floats in one Long, X in the high 32 bits and Y in
-                        // the low 32 bits. Both halves are negated together when helper.b is set.
-                        val finalX = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) * sign
-                        // Y is masked to its low 32 bits before the OR, so a negative Y's
-                        // sign-extended high bits cannot overwrite X. For example, (3f, -2f) with
-                        // helper.b set becomes (-3f, 2f), repacked with X high and Y low.
-                        val finalY = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt()) * sign
-                        val finalPacked = (java.lang.Float.floatToRawIntBits(finalX).toLong() shl 32) or
-                                (java.lang.Float.floatToRawIntBits(finalY).toLong() and 0xFFFFFFFFL)
-                        label = 1
-                        if (scrollState.b(finalPacked, false, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val flow = (arg as wn1).a()
-                        val collector = g9(captured as xr2, 5)
-                        label = 1
-                        if (flow.collect(collector, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            20 -> {
-                val stream = captured as bq
-                var target: v? = null
-                var received: Any? = null
-                var step: Int
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        // The counter in stream.d must be positive on entry. Otherwise this kind
-                        // stops at the "Check failed." path and never reads stream.c.
-                        if ((stream.d as li).a.get() <= 0) {
-                            h.o("Check failed.")
-                            return null
-                        }
-                        step = 0
-                    }
-                    1 -> {
-                        // On resume after the receive, the handler kept in arg is restored so step
-                        // 1 can hand it the received value.
-                        target = arg as v
-                        gh2.o(result)
-                        received = result
-                        step = 1
-                    }
-                    2 -> {
-                        gh2.o(result)
-                        step = 2
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Each round receives one value from stream.c, passes it to stream.b and then
-                // decrements the counter. The loop ends only when the decrement reaches zero. A
-                // count of 2 runs two rounds, and increments made while running add rounds.
-                while (true) {
-                    when (step) {
-                        0 -> {
-                            l7.r((stream.a as yg0).l())
-                            target = stream.b as v
-                            val previousJob = stream.c as kt
-                            arg = target
-                            label = 1
-                            received = kt.G(previousJob, this)
-                            if (received === suspended) {
-                                return suspended
-                            }
-                            step = 1
-                        }
-                        1 -> {
-                            // arg is cleared before the handler call because nothing after label 2
-                            // reads it.
-                            arg = null
-                            label = 2
-                            if (target!!.invoke(received, this) === suspended) {
-                                return suspended
-                            }
-                            step = 2
-                        }
-                        else -> {
-                            val count = stream.d as li
-                            if (count.a.decrementAndGet() == 0) {
-                                return unit
-                            }
-                            step = 0
-                        }
-                    }
-                }
-            }
-            21 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val stream = arg as f0
-                        val newConstraints = stream.c as pc
-                        val spec = captured as pd
-                        label = 1
-                        if (pc.c(newConstraints, 0.0f, spec, null, this, 12) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    1 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            22 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val subJob = arg as rq1
-                        label = 1
-                        if (subJob.join(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // The label-1 resume follows the join, so child.e runs only after subJob has
-                    // finished.
-                    1 -> gh2.o(result)
-                    2 -> {
-                        gh2.o(result)
-                        return unit
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val child = captured as sz2
-                label = 2
-                if (child.e(this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-            23 -> {
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val value = arg
-                        val destination = captured as q31
-                        label = 1
-                        if (destination.emit(value, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> gh2.o(result)
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
-            24 -> {
-                val composer = arg as q43
-                val view = captured as View
-                when (label) {
-                    0 -> {
-                        gh2.o(result)
-                        val awaited: Any?
-                        try {
-                            label = 1
-                            awaited = o42.R(composer.u, lj0(2, null, 1), this)
-                        } catch (e: Throwable) {
-                            // The composition-context tag is cleared only while it still points at
-                            // this composer. A tag set by another composer is left alone. The same
-                            // check runs on failure at either label and after a normal finish.
-                            if (lc4.b(view) === composer) {
-                                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                            }
-                            throw e
-                        }
-                        if (awaited === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        try {
-                            gh2.o(result)
-                        } catch (e: Throwable) {
-                            if (lc4.b(view) === composer) {
-                                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                            }
-                            throw e
-                        }
-                    }
-                    else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                if (lc4.b(view) === composer) {
-                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                }
-                return unit
-            }
+            else -> throw IllegalArgumentException("MultiStateCoroutine kind $kind")
         }
-        // This block is reached only by kinds outside 0 to 24. Like kind 0, it ends with wi0.b()
-        // and returns null instead of unit.
-        when (label) {
-            0 -> {
-                gh2.o(result)
-                val source = arg as bo3
-                val destination = captured as bc2
-                label = 1
-                if (source.collect(g9(destination, 7), this) === suspended) {
-                    return suspended
+    }
+
+    private suspend fun resolveAddress(repo: DispatchingAdapter, latLng: LatLng): GeocodeResult {
+        val fallback = GeocodeResult(repo.describeLocation(latLng).street)
+        if (!Geocoder.isPresent()) return fallback
+        val geocoder = Geocoder(repo.first as Context, Locale.getDefault())
+        return try {
+            val address: Address? = if (Build.VERSION.SDK_INT < 33) {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
+            } else {
+                suspendCancellableCoroutine { continuation ->
+                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { continuation.resume(it.firstOrNull()) }
                 }
             }
-            1 -> gh2.o(result)
-            else -> {
-                h.o("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
+            if (address == null) return fallback
+            val line1 = address.getAddressLine(0)?.takeIf { it.isNotBlank() } ?: fallback.street
+            GeocodeResult(
+                line1,
+                listOf(address.locality, address.subLocality, address.subAdminArea)
+                    .firstNotNullOfOrNull { it?.takeIf { v -> v.isNotBlank() } }.orEmpty(),
+                IndianStates.match(address.adminArea.orEmpty()),
+                address.postalCode
+                    ?.filter { it.isDigit() }
+                    ?.take(6)
+                    ?.takeIf { it.length == 6 }
+                    ?: Pattern.compile("\\b(\\d{6})\\b")
+                        .matcher(line1)
+                        .let { m -> if (m.find()) m.group(1) else null }
+                    ?: ""
+            )
+        } catch (e: Exception) {
+            fallback
         }
-        wi0.b()
-        return null
+    }
+
+    private suspend fun fillProviderAddressFromGps(viewModel: ProviderSetupViewModel) {
+        val uiState = viewModel.uiState
+        uiState.update { it.copy(isFindingLocation = true, error = null, status = null) }
+        val loc = viewModel.repository.currentLocation()
+        if (loc == null) {
+            uiState.update { it.copy(isFindingLocation = false, error = "Could not get GPS. Allow location permission and try again.") }
+            return
+        }
+        val address = withContext(Dispatchers.Default) { resolveAddress(viewModel.repository, loc) }
+        // Each address field replaces the form field only when it is not blank; otherwise the
+        // value already in the form is kept. lat and lng are always overwritten.
+        uiState.update { state ->
+            // serviceArea prefers the geocoded city. Failing that it keeps the current
+            // serviceArea, and only if that is also blank does it fall back to the address line.
+            val area = address.city.ifBlank { state.serviceArea.ifBlank { address.street } }
+            state.copy(
+                street = address.street.ifBlank { state.street },
+                city = address.city.ifBlank { state.city },
+                state = address.region.ifBlank { state.state },
+                pinCode = address.postalCode.ifBlank { state.pinCode },
+                serviceArea = area, lat = loc.latitude, lng = loc.longitude, isFindingLocation = false,
+                status = "Address and GPS filled from your current location. Edit if needed."
+            )
+        }
     }
 }
