@@ -33,3 +33,6 @@ data class GeocodeResult(val street: String, val city: String = "", val region: 
 
 /** The customer form's address from GPS (the coordinates' text until a geocoder answers). */
 suspend fun DispatchingAdapter.reverse(latLng: com.google.android.gms.maps.model.LatLng): GeocodeResult = describeLocation(latLng)
+
+/** A user's profile (users/{uid}), as the screens' coroutines name the read. */
+suspend fun AccountRepository.getProfile(uid: String) = fetchProfile(uid)

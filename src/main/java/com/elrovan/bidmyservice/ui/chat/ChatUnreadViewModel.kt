@@ -2,8 +2,9 @@ package com.elrovan.bidmyservice.ui.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.elrovan.bidmyservice.data.model.JobChatMessage
+import com.elrovan.bidmyservice.data.model.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -19,31 +20,34 @@ import unnamed.observeMessages
 import unnamed.observeProviderJobs
 
 /** The bottom bar's chat badge: how many of my jobs have a message from the other side I haven't read. */
-@OptIn(ExperimentalCoroutinesApi::class)
 class ChatUnreadViewModel : ViewModel() {
     private val jobs = ReviewJobRepository()
     private val chat = JobRepository(9)
 
     @JvmField
-    val unreadCount: StateFlow<Int> =
-        combine(jobs.observeCustomerJobs(), jobs.observeProviderJobs()) { asCustomer, asProvider ->
-            (asCustomer.getOrDefault(emptyList()) + asProvider.getOrDefault(emptyList())).map { it.id }.distinct()
-        }.flatMapLatest { jobIds ->
-            if (jobIds.isEmpty()) return@flatMapLatest flowOf(0)
-            val latestFromOthers = combine(jobIds.map { id ->
-                chat.observeMessages(id).map { result -> id to result.getOrDefault(emptyList()).lastFromOthers() }
-            }) { it.toList() }
-            combine(latestFromOthers, chat.observeChatReadTimes()) { latest, readAt ->
-                latest.count { (id, message) ->
-                    val sent = message?.createdAt ?: return@count false
-                    val read = readAt[id]
-                    read == null || sent > read
-                }
-            }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
-
-    private fun List<JobChatMessage>.lastFromOthers(): JobChatMessage? {
-        val me = jobs.auth.currentUser?.uid
-        return lastOrNull { it.senderId != me }
-    }
+    val unreadCount: StateFlow<Int> = unreadJobIds(jobs, chat).map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }
+
+/** My jobs (as customer and as provider), newest first. */
+fun myJobs(jobs: ReviewJobRepository): Flow<List<Job>> =
+    combine(jobs.observeCustomerJobs(), jobs.observeProviderJobs()) { asCustomer, asProvider ->
+        (asCustomer.getOrDefault(emptyList()) + asProvider.getOrDefault(emptyList())).distinctBy { it.id }
+    }
+
+/** The ids of my jobs whose latest message from the other side came after I last read the chat. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun unreadJobIds(jobs: ReviewJobRepository, chat: JobRepository): Flow<Set<String>> =
+    myJobs(jobs).map { list -> list.map { it.id } }.flatMapLatest { jobIds ->
+        if (jobIds.isEmpty()) return@flatMapLatest flowOf(emptySet())
+        val me = jobs.auth.currentUser?.uid
+        val latestFromOthers = combine(jobIds.map { id ->
+            chat.observeMessages(id).map { result -> id to result.getOrDefault(emptyList()).lastOrNull { it.senderId != me } }
+        }) { it.toList() }
+        combine(latestFromOthers, chat.observeChatReadTimes()) { latest, readAt ->
+            latest.filter { (id, message) ->
+                val sent = message?.createdAt ?: return@filter false
+                val read = readAt[id]
+                read == null || sent > read
+            }.map { it.first }.toSet()
+        }
+    }
