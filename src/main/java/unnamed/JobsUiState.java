@@ -8,7 +8,7 @@ import java.util.Map;
  * historyRetentionMonths values that toString prints.
  */
 public final class JobsUiState {
-   public final JobRole roleTab;
+   public final UserRole roleTab;
    public final List activeJobs;
    public final List historyJobs;
    public final boolean isLoading;
@@ -20,7 +20,7 @@ public final class JobsUiState {
    public final Map startCodesByJobId;
    public final String emergencyContactPhone;
 
-   public JobsUiState(JobRole roleTab, List activeJobs, List historyJobs, boolean isLoading, boolean isProcessing, String errorMessage, String infoMessage, String startCodeJobId, String startCodeInput, Map startCodesByJobId, String emergencyContactPhone) {
+   public JobsUiState(UserRole roleTab, List activeJobs, List historyJobs, boolean isLoading, boolean isProcessing, String errorMessage, String infoMessage, String startCodeJobId, String startCodeInput, Map startCodesByJobId, String emergencyContactPhone) {
       super();
       this.roleTab = roleTab;
       this.activeJobs = activeJobs;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-// Flow transform shared by several call sites; [kind] selects the transform and
-// [target] holds the block or view model it works with.
+// Flow transforms of the ViewModels; [kind] selects the transform (5 My jobs, 6 the job a request
+// led to, 7 a subscription's cancellation preview) and [target] holds the view model it works with.
 class SuspendFlowLambda(
     private val kind: Int,
     private val target: Any?
@@ -22,45 +22,14 @@ class SuspendFlowLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, data: Any?) {
         when (kind) {
-            0 -> {
-                val singleBlock = target as suspend (Any?) -> Any?
-                val value = singleBlock(data)
-                collector.emit(value)
-            }
-            1 -> {
-                // Kinds 1 to 4 expect an array holding at least as many values as the block takes;
-                // a wrong type or shorter array throws.
-                val args = data as Array<*>
-                val block3 = target as suspend (Any?, Any?, Any?) -> Any?
-                val value = block3(args[0], args[1], args[2])
-                collector.emit(value)
-            }
-            2 -> {
-                val args = data as Array<*>
-                val block4 = target as suspend (Any?, Any?, Any?, Any?) -> Any?
-                val value = block4(args[0], args[1], args[2], args[3])
-                collector.emit(value)
-            }
-            3 -> {
-                val args = data as Array<*>
-                val block5 = target as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-                val value = block5(args[0], args[1], args[2], args[3], args[4])
-                collector.emit(value)
-            }
-            4 -> {
-                val args = data as Array<*>
-                val block6 = target as suspend (Any?, Any?) -> Any?
-                val value = block6(args[0], args[1])
-                collector.emit(value)
-            }
             5 -> {
                 // My jobs combine: target is the view model, data holds seven values
                 val viewModel = target as MyJobsViewModel
                 val args = data as Array<*>
-                val accountType = args[0] as AccountType
+                val accountType = args[0] as UserRole
                 val customerRes = args[1] as Result<List<Job>>
                 val providerRes = args[2] as Result<List<Job>>
-                val history = args[3] as JobHistoryFilter
+                val history = args[3] as JobsUiState2
                 val providersInfo = args[4] as Map<String, MyJobsProviderInfo>
                 val startCodes = args[5] as Map<String, String>
                 val activeTab = args[6] as String
@@ -71,7 +40,7 @@ class SuspendFlowLambda(
                 val rawProviderJobs = providerRes.getOrDefault(emptyList())
 
                 // Customers see their own jobs, filled in with provider details and fetched start codes
-                val jobs = if (accountType == AccountType.CUSTOMER) {
+                val jobs = if (accountType == UserRole.CUSTOMER) {
                     customerJobs.map { job ->
                         val info = providersInfo[job.providerId]
                         // Values already on the job win; the provider info is used only for blank
@@ -98,7 +67,7 @@ class SuspendFlowLambda(
                     rawProviderJobs
                 }
 
-                if (accountType == AccountType.CUSTOMER) {
+                if (accountType == UserRole.CUSTOMER) {
                     // Only providers not yet present in providersInfo are requested, deduplicated,
                     // so repeated emissions do not refetch providers already loaded.
                     val missingProviders = jobs
@@ -142,13 +111,13 @@ class SuspendFlowLambda(
                     partition.first,
                     partition.second,
                     false,
-                    history.isLoading,
-                    history.error
+                    history.isActionInProgress,
+                    history.errorMessage
                         ?: customerRes.exceptionOrNull()?.localizedMessage
                         ?: providerRes.exceptionOrNull()?.localizedMessage,
                     history.infoMessage,
-                    history.successMessage,
-                    history.warningMessage,
+                    history.selectedJobId,
+                    history.searchQuery,
                     startCodes,
                     activeTab
                 )
