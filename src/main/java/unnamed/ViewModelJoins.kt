@@ -36,3 +36,6 @@ suspend fun DispatchingAdapter.reverse(latLng: com.google.android.gms.maps.model
 
 /** A user's profile (users/{uid}), as the screens' coroutines name the read. */
 suspend fun AccountRepository.getProfile(uid: String) = fetchProfile(uid)
+
+/** One provider profile, with or without the private KYC part. */
+suspend fun AccessRepository.fetchProvider(id: String, includePrivateKyc: Boolean) = loadProvider(id, includePrivateKyc)

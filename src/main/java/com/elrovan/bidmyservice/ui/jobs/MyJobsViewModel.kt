@@ -2,11 +2,12 @@ package com.elrovan.bidmyservice.ui.jobs
 
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
-import com.elrovan.bidmyservice.data.model.ServiceRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
@@ -19,30 +20,34 @@ import unnamed.ServiceProviderRepository
 import unnamed.ServiceRepository
 import unnamed.SosIncidentReporter
 import unnamed.UserRole
+import unnamed.MyJobsProviderInfo
+import unnamed.SuspendFlowLambda
+import unnamed.HomeProfileLoader
+import unnamed.fetchProvider
+import unnamed.fetchProviders
+import unnamed.observeCustomerJobs
+import unnamed.observeProviderJobs
 
 class MyJobsViewModel : BaseViewModel() {
 
     private val jobsRepository = ReviewJobRepository()
-    private val jobRepository = DispatchingAdapter()
+    @JvmField val jobRepository = DispatchingAdapter()
     private val pendingRequests = AccountRepository()
     private val providerRepository = ServiceProviderRepository()
     private val customerRepository = ServiceRepository()
     private val jobsFilter = SosIncidentReporter()
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
-    private val userRole = MutableStateFlow(UserRole.CUSTOMER)
-    private val filterState = MutableStateFlow(JobsUiState2(null, null, null, "", false))
-    private val jobsState = MutableStateFlow(emptyMap<String, ServiceRequest>())
-    private val bidsState = MutableStateFlow(emptyMap<String, Int>())
-    private val selectedIds = mutableSetOf<String>()
+    @JvmField val userRole = MutableStateFlow(UserRole.CUSTOMER)
+    @JvmField val filterState = MutableStateFlow(JobsUiState2(null, null, null, "", false))
+    private val jobsState = MutableStateFlow(emptyMap<String, MyJobsProviderInfo>())
+    @JvmField val bidsState = MutableStateFlow(emptyMap<String, String>())
+    @JvmField val selectedIds = mutableSetOf<String>()
     private val contactPhoneState = MutableStateFlow("")
 
-    /**
-     * With more than five flows, combine passes an array in the order the flows are listed. The
-     * indexes and casts below depend on that order.
-     */
+    /** The jobs of my role, active and 6-month history, with providers and start codes filled in (SuspendFlowLambda kind 5). */
     @Suppress("UNCHECKED_CAST")
-    val uiState: StateFlow<JobsUiState> = combine(
+    @JvmField val uiState: StateFlow<JobsUiState> = combineTransform(
         userRole,
         jobsRepository.observeCustomerJobs(),
         jobsRepository.observeProviderJobs(),
@@ -50,24 +55,7 @@ class MyJobsViewModel : BaseViewModel() {
         jobsState,
         bidsState,
         contactPhoneState
-    ) { values ->
-        val filter = values[3] as JobsUiState2
-        // Jobs held in jobsState replace the observed copy with the same id, in both the customer
-        // and the provider lists.
-        val updatedJobs = values[4] as Map<String, ServiceRequest>
-        JobsUiState(
-            values[0] as UserRole,
-            (values[1] as List<ServiceRequest>).map { updatedJobs[it.id] ?: it },
-            (values[2] as List<ServiceRequest>).map { updatedJobs[it.id] ?: it },
-            false,
-            filter.isActionInProgress,
-            filter.selectedJobId,
-            filter.errorMessage,
-            filter.infoMessage,
-            filter.searchQuery,
-            values[5] as Map<String, Int>,
-            values[6] as String
-        )
+    ) { values -> SuspendFlowLambda(5, this@MyJobsViewModel).invoke(this as FlowCollector<Any?>, values) }
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
@@ -95,4 +83,19 @@ class MyJobsViewModel : BaseViewModel() {
         // A missing phone number becomes an empty string. Surrounding whitespace is trimmed.
         contactPhoneState.value = phone.orEmpty().trim()
     }
+
+    /** Loads the service persons of my jobs that lack their name or photo. */
+    suspend fun observeMyJobProviders(providerIds: List<String>) {
+        val providers = runCatching { providerRepository.fetchProviders(providerIds) }.getOrDefault(emptyMap())
+        jobsState.update { it + providers.mapValues { (_, p) -> MyJobsProviderInfo(p.name, p.photoUrl) } }
+    }
+
+    /** Fetches the start codes of my confirmed jobs (HomeProfileLoader's job pass). */
+    suspend fun observeSelectedJobs(jobIds: List<String>) {
+        HomeProfileLoader(ArrayList(jobIds), this).run(viewModelScope)
+    }
+
+    internal val startCodeRepository get() = jobsRepository
+    internal val startCodes get() = bidsState
+    internal val requestedStartCodeIds get() = selectedIds
 }
