@@ -47,7 +47,7 @@ class MyJobsViewModel : BaseViewModel() {
 
     /** The jobs of my role, active and 6-month history, with providers and start codes filled in (SuspendFlowLambda kind 5). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val uiState: StateFlow<JobsUiState> = combineTransform(
+    @JvmField val uiState: StateFlow<JobsUiState> = combineTransform<Any?, JobsUiState>(
         userRole,
         jobsRepository.observeCustomerJobs(),
         jobsRepository.observeProviderJobs(),
@@ -55,13 +55,12 @@ class MyJobsViewModel : BaseViewModel() {
         jobsState,
         bidsState,
         contactPhoneState
-    ) { values -> SuspendFlowLambda(5, this@MyJobsViewModel).invoke(this as FlowCollector<Any?>, values) }
-    }.stateIn(
+    ) { values: Array<Any?> -> SuspendFlowLambda(5, this@MyJobsViewModel).invoke(this as FlowCollector<Any?>, values) }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         JobsUiState(
-            UserRole.CUSTOMER, emptyList(), emptyList(), true, false,
-            null, null, null, "", emptyMap(), ""
+            UserRole.CUSTOMER, emptyList<Any>(), emptyList<Any>(), true, false,
+            null, null, null, "", emptyMap<String, String>(), ""
         )
     )
 
