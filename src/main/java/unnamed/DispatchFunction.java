@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.elrovan.bidmyservice.data.model.IndianStates;
@@ -33,25 +31,6 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
-         case 0: {
-            CaptureRequestBundle bundle = null;
-            View view = (View)this.receiver;
-            // There are two separate API gates: content capture is enabled from API 30, and the
-            // session is read from API 29. Below 29, or with no session, this returns null.
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 30) {
-               ContentCaptureHelper.enableContentCapture(view);
-            }
-
-            if (sdk >= 29) {
-               ContentCaptureSession session = SessionHelper.getSession(view);
-               if (session != null) {
-                  bundle = new CaptureRequestBundle(session, false, view, 17);
-               }
-            }
-
-            return bundle;
-         }
          case 1: {
             MutableStateFlow state = ((BlockedProvidersViewModel)this.receiver).blockedProviders;
 
@@ -88,12 +67,12 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          case 5: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
             return unit;
          }
          case 6: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
             return unit;
          }
          case 7:
@@ -113,7 +92,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
                   }
                }
             } else {
-               ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, email, null, 8), 3);
+               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, email, null, 8), 3);
             }
 
             return unit;
@@ -162,12 +141,12 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             do {
                current = state.getValue();
                AuthUiState authState = (AuthUiState)current;
-               AuthMode nextMode;
+               AuthStep nextMode;
                // SIGN_UP maps to SIGN_UP and every other mode becomes SIGN_IN.
-               if (authState.mode == AuthMode2.SIGN_UP) {
-                  nextMode = AuthMode.SIGN_UP;
+               if (authState.mode == AuthMode.SIGN_UP) {
+                  nextMode = AuthStep.SIGN_UP;
                } else {
-                  nextMode = AuthMode.SIGN_IN;
+                  nextMode = AuthStep.SIGN_IN;
                }
 
                updated = AuthUiState.copy$default(authState, null, null, null, null, null, null, "", null, false, false, false, false, false, false, false, null, nextMode, null, null, null, null, 7077823);
@@ -180,7 +159,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             // The phone is read once before launch, so later edits to uiState do not reach this
             // coroutine.
             String phone = ((AuthUiState)viewModel.uiState.getValue()).phone;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new AuthSuspendAction(viewModel, phone, null, 0), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new AuthSuspendAction(viewModel, phone, null, 0), 3);
             return unit;
          }
          case 14:
@@ -200,14 +179,14 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
                   updated = AuthUiState.copy$default((AuthUiState)current, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, null, "Sign in again to resend verification.", null, 25165823);
                } while (!state.compareAndSet(current, updated));
             } else {
-               ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, user, null, 7), 3);
+               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, user, null, 7), 3);
             }
 
             return unit;
          }
          case 16: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelCoroutine(6, null, viewModel), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(6, null, viewModel), 3);
             return unit;
          }
          case 17:
@@ -215,7 +194,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             return unit;
          case 18: {
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel)this.receiver;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelActionContinuation(4, null, viewModel), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelActionContinuation(4, null, viewModel), 3);
             return unit;
          }
          case 19: {
@@ -297,178 +276,16 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
                   }
                }
             } else {
-               ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, form, uid, phone, null, 3), 3);
+               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, form, uid, phone, null, 3), 3);
                return unit;
             }
          }
-         case 20:
-            return ((ResultHolder)this.receiver).getResult();
          case 21: {
             FeedbackViewModel viewModel = (FeedbackViewModel)this.receiver;
             FeedbackState form = (FeedbackState)viewModel.formState.getValue();
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, form, null, 25), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, form, null, 25), 3);
             return unit;
          }
-         case 22: {
-            FocusOwner owner = (FocusOwner)this.receiver;
-            ObjectSet pendingClear = owner.pendingClear;
-            ObjectSet pendingRemove = owner.pendingRemove;
-            FocusTargetHolder holder = owner.holder;
-            FocusTarget activeTarget = holder.findActiveTarget();
-            FocusState inactive = FocusState.Inactive;
-            if (activeTarget == null) {
-               // walk the occupied slots of the set and mark every node inactive
-               Object[] elements = pendingRemove.elements;
-               long[] metadata = pendingRemove.metadata;
-               // Groups 0 to metadata.length - 2 are scanned. With fewer than two metadata words
-               // nothing is visited.
-               int lastGroup = metadata.length - 2;
-               if (lastGroup >= 0) {
-                  int group = 0;
-
-                  while (true) {
-                     long slots = metadata[group];
-                     // A group is skipped only when every byte has its top bit set and its lowest
-                     // bit clear. The constant on the right equals 0x8080808080808080.
-                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                        // This is 8 for every group before lastGroup and 7 for lastGroup. For
-                        // example, with lastGroup 2, groups 0 and 1 scan 8 slots and group 2 scans
-                        // 7.
-                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
-
-                        for (int slot = 0; slot < slotCount; slot++) {
-                           // A control byte below 128 marks a filled slot. Its element is at group
-                           // * 8 + slot, so group 2, slot 5 is element 21.
-                           if ((slots & 255L) < 128L) {
-                              ((FocusEventNode)elements[(group << 3) + slot]).onFocusChanged(inactive);
-                           }
-
-                           slots >>= 8;
-                        }
-
-                        // Only the last group has fewer than 8 slots, so this ends the scan after
-                        // it.
-                        if (slotCount != 8) {
-                           break;
-                        }
-                     }
-
-                     if (group == lastGroup) {
-                        break;
-                     }
-
-                     group++;
-                  }
-               }
-            } else if (activeTarget.isAttached) {
-               // Focus is invalidated before the state is read below, so the notifications use the
-               // state after invalidation.
-               if (pendingClear.contains(activeTarget)) {
-                  activeTarget.invalidateFocus();
-               }
-
-               FocusState focusState = activeTarget.getFocusState();
-               if (!activeTarget.node.isAttached) {
-                  // This only logs; the ancestor walk still runs.
-                  PreconditionLogger.log("visitAncestors called on an unattached node");
-               }
-
-               Node node = activeTarget.node;
-               FocusModifier layoutNode = FlowKt.requireLayoutNode(activeTarget);
-               int focusTargetCount = 0;
-
-               // notify the pending event nodes among the ancestors and drop them from the set
-               while (layoutNode != null) {
-                  // 5120 is 1024 | 4096. A layout node whose aggregated child kinds contain
-                  // neither bit is skipped without walking its nodes.
-                  if ((((Node)layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
-                     for (; node != null; node = node.parent) {
-                        int kindSet = node.kindSet;
-                        if ((kindSet & 5120) != 0) {
-                           if ((kindSet & 1024) != 0) {
-                              focusTargetCount++;
-                           }
-
-                           if (node instanceof FocusEventNode && pendingRemove.contains(node)) {
-                              // While at most one node with bit 1024 has been passed, the event
-                              // node gets the target's own state; above that it gets ActiveParent.
-                              if (focusTargetCount <= 1) {
-                                 ((FocusEventNode)node).onFocusChanged(focusState);
-                              } else {
-                                 ((FocusEventNode)node).onFocusChanged(FocusState.ActiveParent);
-                              }
-
-                              // Removing the node here keeps the final sweep from also reporting
-                              // it as inactive.
-                              pendingRemove.remove(node);
-                           }
-                        }
-                     }
-                  }
-
-                  // The walk continues from the tail of the parent layout node. A missing parent
-                  // or node list ends it.
-                  layoutNode = layoutNode.getParent();
-                  if (layoutNode != null) {
-                     NodeLink nodes = layoutNode.nodes;
-                     if (nodes != null) {
-                        node = (TailNode)nodes.tail;
-                        continue;
-                     }
-                  }
-
-                  node = null;
-               }
-
-               // the remaining event nodes are no longer focused
-               Object[] elements = pendingRemove.elements;
-               long[] metadata = pendingRemove.metadata;
-               int lastGroup = metadata.length - 2;
-               if (lastGroup >= 0) {
-                  int group = 0;
-
-                  while (true) {
-                     long slots = metadata[group];
-                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
-
-                        for (int slot = 0; slot < slotCount; slot++) {
-                           if ((slots & 255L) < 128L) {
-                              ((FocusEventNode)elements[(group << 3) + slot]).onFocusChanged(inactive);
-                           }
-
-                           slots >>= 8;
-                        }
-
-                        if (slotCount != 8) {
-                           break;
-                        }
-                     }
-
-                     if (group == lastGroup) {
-                        break;
-                     }
-
-                     group++;
-                  }
-               }
-            }
-
-            // Owner focus is cleared when no target is active afterwards or when the holder's
-            // target ended inactive.
-            if (holder.findActiveTarget() == null || holder.target.getFocusState() == inactive) {
-               holder.clearOwnerFocus();
-            }
-
-            // Both sets are emptied even when the active target was not attached and no node was
-            // notified.
-            pendingClear.clear();
-            pendingRemove.clear();
-            owner.dirty = false;
-            return unit;
-         }
-         case 23:
-            return FocusTarget.getActiveChild(((FlowSource2)this.receiver).target);
          case 24: {
             JobChatViewModel viewModel = (JobChatViewModel)this.receiver;
             UiStateFlow chatFlow = viewModel.stateFlow;
@@ -493,7 +310,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             }
 
             String jobId = ((JobChatState)state.getValue()).jobId;
-            ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, jobId, null, 29), 3);
+            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, jobId, null, 29), 3);
             return unit;
          }
          case 25: {
@@ -503,7 +320,7 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
             // Without a provider id this is a no-op.
             if (providerId != null) {
                String providerPhone = ((JobsUiState2)state.getValue()).providerPhone;
-               ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, providerId, providerPhone, null, 16), 3);
+               fk0.K(Utils.viewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, providerId, providerPhone, null, 16), 3);
             }
 
             return unit;
@@ -522,10 +339,10 @@ public final class DispatchFunction extends FunctionBase implements Action0 {
          }
          case 27: {
             MyRequestsViewModel viewModel = (MyRequestsViewModel)this.receiver;
-            String userId = ((MyRequestsUiState)viewModel.uiState.getValue()).userId;
+            String userId = ((MyRequestsUiState)viewModel.uiState.getValue()).pendingDeleteId;
             // Without a user id nothing is launched.
             if (userId != null) {
-               ComposeHelpers.startCoroutine$default(FlowKt.viewModelScope(viewModel), null, null, new MultiStateCoroutine(viewModel, userId, null, 7), 3);
+               fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine(viewModel, userId, null, 7), 3);
             }
 
             return unit;
