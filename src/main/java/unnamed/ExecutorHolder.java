@@ -17,6 +17,11 @@ public final class ExecutorHolder {
         return FlowKt.flow(block);
     }
 
+    /** The open service requests as a flow (the subscription's snapshot listener). */
+    public static Flow createFlow(OpenOrdersSubscription subscription) {
+        return FlowKt.channelFlow((scope, continuation) -> subscription.subscribe((kotlinx.coroutines.channels.ProducerScope) scope, continuation));
+    }
+
     /** stateIn, kept as the ViewModel's read-only state. */
     public static UiStateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return new UiStateFlow(FlowKt.stateIn(flow, scope, started, initial));

@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.awaitClose
 class OpenOrdersSubscription(
     private val firestore: ServiceRequestRepository
 ) {
+    /** As the ViewModels construct it (the continuation is unused). */
+    constructor(firestore: ServiceRequestRepository, completion: kotlin.coroutines.Continuation<*>?) : this(firestore)
 
     suspend fun subscribe(scope: ProducerScope<Any?>) {
         // Newest open requests come first.

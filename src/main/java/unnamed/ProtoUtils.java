@@ -48,4 +48,12 @@ public abstract class ProtoUtils {
     public static void appendFlags(StringBuilder sb, boolean v, String a, String b, String c) {
         sb.append(v).append(a).append(b).append(c);
     }
+
+    public static int hashWithList(List<?> list, int baseHash, int multiplier) {
+        return (list.hashCode() + baseHash) * multiplier;
+    }
+
+    public static int hashWithBoolean(int baseHash, boolean v, int multiplier) {
+        return (Boolean.hashCode(v) + baseHash) * multiplier;
+    }
 }

@@ -1,15 +1,27 @@
 package unnamed
 
 import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.data.model.ServiceRequest
 import kotlin.coroutines.Continuation
 
 /**
  * Two-value combine transforms the ViewModels build their screen state with, picked by [kind]:
- * 2 the review form (the booked job with the form).
+ * 1 the open requests matched to the service person's skills, 2 the review form (the booked job
+ * with the form).
  */
 class RequestFilter(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (Any?, Any?) -> Any? {
 
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        1 -> {
+            @Suppress("UNCHECKED_CAST")
+            val requests = first as Result<List<ServiceRequest>>
+            @Suppress("UNCHECKED_CAST")
+            val skills = second as List<String>
+            // Requests in one of the service person's categories; with no skills set, all are shown.
+            val open = requests.getOrDefault(emptyList())
+            val matched = if (skills.isEmpty()) open else open.filter { request -> skills.any { it.equals(request.category, ignoreCase = true) } }
+            OpenRequestsUiState(requests.exceptionOrNull()?.localizedMessage, matched, skills, false)
+        }
         2 -> {
             @Suppress("UNCHECKED_CAST")
             val jobResult = first as Result<Job?>

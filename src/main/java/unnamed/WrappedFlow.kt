@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
- * Mode 0 collects the source flow through a forwarding collector, mode 1 emits the source
- * as a single value, any other mode runs the source as a flow builder block.
+ * Mode 1 emits the source as a single value, any other mode runs the source as a flow builder
+ * block. (Mode 0, kotlinx's forwarding collect, is in src/merged-library-code.)
  */
 class WrappedFlow(
     val source: Any?,
@@ -14,7 +14,6 @@ class WrappedFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex) {
-            0 -> (source as FlowSource).collect(ForwardingCollector(collector, 2))
             // Mode 1 emits the source object itself exactly once, even when it is null.
             1 -> collector.emit(source)
             else -> {
