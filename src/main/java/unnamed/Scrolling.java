@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /** rememberScrollState and Modifier.verticalScroll under the name their callers use. */
