@@ -51,3 +51,19 @@ val Composer.compoundKeyHash: Int
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("a restart block can only be set")
     set(value) = updateScope(value)
+
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias yg0 = kotlinx.coroutines.CoroutineScope
+
+/** Kotlin's throw helpers under the name the compiled-form Kotlin UI uses. */
+object ErrorThrowers {
+    @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+}
+
+/** Kotlin's Reflection.getOrCreateKotlinClass under the name the compiled-form Kotlin UI uses. */
+object ClassRefs {
+    @JvmStatic fun of(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
