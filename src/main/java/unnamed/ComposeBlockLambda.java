@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -430,7 +431,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
-                final HorizontalAlignment centerHorizontally = ComposeHelpers3.CENTER_HORIZONTALLY;
+                final Alignment.Horizontal centerHorizontally = ComposeHelpers3.CENTER_HORIZONTALLY;
                 final VerticalArrangement centerArrangement = FontProviderFinder.CENTER_ARRANGEMENT;
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {

@@ -33,6 +33,9 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
@@ -369,3 +372,33 @@ fun surfaceOf(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Lon
         content = content as @Composable () -> Unit,
     )
 }
+
+/**
+ * material3 SegmentedButton in a SingleChoiceSegmentedButtonRow (scope): selected, onClick, shape,
+ * modifier, enabled and the label, with the caller's mask over its 11 parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun segmentedButtonOf(scope: Any, selected: Boolean, onClick: Any, shape: Shape, modifier: Modifier?, enabled: Boolean, label: Any, defaults: Int) {
+    with(scope as SingleChoiceSegmentedButtonRowScope) {
+        SegmentedButton(
+            selected = selected,
+            onClick = onClick as () -> Unit,
+            shape = shape,
+            modifier = if (isDefault(defaults, 3) || modifier == null) Modifier else modifier,
+            enabled = if (isDefault(defaults, 4)) true else enabled,
+            label = label as @Composable () -> Unit,
+        )
+    }
+}
+
+/** SegmentedButtonDefaults.itemShape(index, count): the shape of one segment of a row of count. */
+@Composable
+fun segmentShapeOf(index: Int, count: Int): Shape = SegmentedButtonDefaults.itemShape(index, count)
+
+/** A packed colour with its alpha replaced. */
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.Transparent, packed. */
+@JvmField
+val TRANSPARENT_COLOR: Long = Color.Transparent.value.toLong()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +173,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier root = ModifierRoot.INSTANCE;
                     Modifier padded = ComposeHelpersKt.padding(root, 16.0F);
-                    HorizontalAlignment alignment = Alignments.horizontalAlignment;
+                    Alignment.Horizontal alignment = Alignments.horizontalAlignment;
                     MeasurePolicy policy = ColumnLayout.measurePolicy(ViewModelCoroutine.topArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -216,3 +216,15 @@ object Weight {
 /** RoundedCornerShape(size) for Java callers (the Dp travels as Float). */
 fun roundedCornerShape(size: Float): androidx.compose.ui.graphics.Shape =
     androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+/** Alignment constants under the names the app's screens use. */
+object Alignments {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val COLUMN_HORIZONTAL: Alignment.Horizontal = Alignment.Start
+    @JvmField val horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val ROW_VERTICAL: Alignment.Vertical = Alignment.Top
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+}

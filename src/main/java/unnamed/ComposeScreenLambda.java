@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +92,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     InsetPadding padding = (InsetPadding) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     ColumnArrangement centered = FlowCollectHelper.centered;
                     padding.getClass();
                     // Padding is a parameter here, so its change state is filled in only when the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -338,7 +339,7 @@ public abstract class FontUtils {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(footer) ? 32 : 16) | (composer.changed(paddingValues) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AlignmentValue alignment = Alignments.boxAlignment;
+            Alignment alignment = Alignments.boxAlignment;
             Modifier modifierChain = ComposeUtils.padding(Modifier.Companion, paddingValues);
             MeasurePolicy policy = Measurers.measurePolicy(alignment, false);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ProfileEditContent implements Function2 {
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = ComposeHelpersKt.padding(modifier, 16.0F);
-            Horizontal horizontal = Alignments.horizontal;
+            Alignment.Horizontal horizontal = Alignments.horizontal;
             MeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(LayoutDefaults.top, horizontal, composer, 48);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             RealState realState = composer.getCurrentCompositionLocalMap();
