@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class AuthSectionLambda implements ComposeAction {
             case 0: {
                 String text = (String) value;
                 MutableState expanded = (MutableState) extra;
-                DropdownMenuScope scope = (DropdownMenuScope) obj;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // If the bits under mask 6 give no verdict for the scope, ask the composer and
@@ -91,7 +93,7 @@ public final class AuthSectionLambda implements ComposeAction {
             case 1: {
                 AuthUiState authUiState = (AuthUiState) value;
                 Action0 action = (Action0) extra;
-                SegmentedRowScope rowScope = (SegmentedRowScope) obj;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -135,7 +137,7 @@ public final class AuthSectionLambda implements ComposeAction {
             default: {
                 String role = (String) value;
                 Language language = (Language) extra;
-                SegmentedRowScope rowScope = (SegmentedRowScope) obj;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {

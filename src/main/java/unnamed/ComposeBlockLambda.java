@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +155,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final ReportUiState reportUiState = (ReportUiState) firstCapture;
                 final MutableState expanded = (MutableState) thirdCapture;
                 final Function1 function1 = (Function1) secondCapture;
-                final DropdownBoxScope dropdownBoxScope = (DropdownBoxScope) o;
+                final ExposedDropdownMenuBoxScope dropdownBoxScope = (ExposedDropdownMenuBoxScope) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 dropdownBoxScope.getClass();
@@ -246,7 +247,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         final ServiceProvider provider = profileUiState.provider;
                         final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-                        final SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(12.0f, new ScreenContent(0));
+                        final ig spacedAligned = new ig(12.0f, new ScreenContent(0));
                         // The profile content reads the provider, the state and both actions, so a
                         // change in any of them rebuilds it.
                         final boolean changed = composer.changedInstance(provider) | composer.changedInstance(profileUiState) | composer.changed(action0) | composer.changed(action2);
@@ -391,7 +392,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final FeedbackState feedbackState = (FeedbackState) firstCapture;
                 final MutableState expanded = (MutableState) thirdCapture;
                 final Function1 function1 = (Function1) secondCapture;
-                final DropdownBoxScope dropdownBoxScope = (DropdownBoxScope) o;
+                final ExposedDropdownMenuBoxScope dropdownBoxScope = (ExposedDropdownMenuBoxScope) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 dropdownBoxScope.getClass();
@@ -528,7 +529,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         composer.startReplaceGroup(1263076672);
                         final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-                        final SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(4.0f, new ScreenContent(0));
+                        final ig spacedAligned = new ig(4.0f, new ScreenContent(0));
                         // The list content reads the state and both callbacks, hence these three
                         // keys.
                         final boolean changed = composer.changedInstance(blockedProvidersUiState) | composer.changed(action0) | composer.changed(function1);

@@ -402,3 +402,10 @@ fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).cop
 /** Color.Transparent, packed. */
 @JvmField
 val TRANSPARENT_COLOR: Long = Color.Transparent.value.toLong()
+
+/** Arrangement.spacedBy(space) under the name the app's screens use (see [ig]). */
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** The alignment function object passed with [SpacedArrangement] (its kind selects the function). */
+class ArrangementAlignment(@JvmField val kind: Int)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -446,7 +447,7 @@ public abstract class ComposeHelpersKt {
 
     /** Pushes the shared node properties of an embedded view. */
     public static final void updateViewNode(Composer composer, Modifier modifier, int compositeKeyHash,
-            ScreenDensity density, LifecycleHost lifecycleOwner, SavedStateHost savedStateOwner,
+            Density density, LifecycleHost lifecycleOwner, SavedStateHost savedStateOwner,
             LayoutDirection layoutDirection, CompositionLocalMap localMap) {
         NodeUpdater.set(composer, UiNodeSetters.setLocals, localMap);
         NodeUpdater.set(composer, NodeSetter.setViewModifier, modifier);
@@ -537,7 +538,7 @@ public abstract class ComposeHelpersKt {
             // materialized for this node.
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier.then(FocusGroupElement.INSTANCE)
                     .then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusInteropElement.INSTANCE));
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.owner);

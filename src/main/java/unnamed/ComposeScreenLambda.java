@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -198,7 +199,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
-                            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, alignment);
+                            ig arrangement = new ig(8.0F, alignment);
                             // `|` does not short-circuit, so both change checks run on every pass.
                             // The item builder is recreated when either the state instance or the
                             // action changes.
@@ -251,7 +252,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     AuthUiState authState = (AuthUiState) firstArg;
                     ValueFunction onRoleChange = (ValueFunction) secondArg;
-                    SegmentedRowScope scope = (SegmentedRowScope) first;
+                    SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();

@@ -387,7 +387,7 @@ public abstract class FontUtils {
             // height of the row.
             Modifier heightModifier = IntrinsicModifiers.height(SizeModifiers.heightIn(IdGenerator.apply(modifier, new IntFactory(7)), 0.0F, 40.0F, 1), IntrinsicSize.Min);
             // Negative spacing makes neighbouring children overlap by exactly one border width.
-            MeasurePolicy policy = Rows.measurePolicy(new SpacedAlignedArrangement(-spacing, new ScreenContent(0)), Alignments.rowAlignment, composer, 48);
+            MeasurePolicy policy = Rows.measurePolicy(new ig(-spacing, new ScreenContent(0)), Alignments.rowAlignment, composer, 48);
             int compositeKeyHash = ComposeHelpers.currentHash(composer);
             MovableContent localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeEffects.materialize(composer, heightModifier);

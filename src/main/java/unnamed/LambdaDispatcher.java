@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
@@ -116,7 +117,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // Context, density and resolver pair are read from the given map of local values,
                 // not from an ambient composition.
                 Context context = (Context) CompositionLocals.read(localValues, compositionLocalKey);
-                ScreenDensity density = (ScreenDensity) CompositionLocals.read(localValues, DensityLocals.density);
+                Density density = (Density) CompositionLocals.read(localValues, DensityLocals.density);
                 ResolvedPair resolvedPair = (ResolvedPair) CompositionLocals.read(localValues, ResolverKey.INSTANCE);
                 // Without a resolver pair no holder is built, and null is returned.
                 return resolvedPair != null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -94,7 +95,7 @@ public final class RoleSelection implements SuspendBlock2 {
                     SetHelper.spacer(composer2, Modifiers.height(modifier, 8.0F));
                     // The flow row content is a nested index-2 instance with the same language and
                     // role state.
-                    ComposeUiKt.flowRow(Modifiers.FILL_WIDTH, new SpacedAlignedArrangement(8.0F, new ScreenContent(0)), new SpacedAlignedArrangement(4.0F, new ScreenContent(0)), null, 0, 0,
+                    ComposeUiKt.flowRow(Modifiers.FILL_WIDTH, new ig(8.0F, new ScreenContent(0)), new ig(4.0F, new ScreenContent(0)), null, 0, 0,
                             FlowCollectHelper.composableLambda(-2111674336, new RoleSelection(language, roleState, 2), composer2), composer2, 1573302, 56);
                 } else {
                     composer2.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 return unit;
             }
             default: {
-                SegmentedRowScope scope = (SegmentedRowScope) obj;
+                SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 scope.getClass();

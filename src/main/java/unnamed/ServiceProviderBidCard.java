@@ -132,7 +132,7 @@ public final class ServiceProviderBidCard implements Function2 {
 
             composer.endReplaceGroup();
             SetHelper.spacer(composer, Modifiers.padding(base, 10.0F));
-            SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(8.0F, new ScreenContent(0));
+            ig spacing = new ig(8.0F, new ScreenContent(0));
             Alignment rowAlignment = LayoutOptions.END;
             MeasureResult rowPolicy = ColumnMeasure.measure(spacing, rowAlignment, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,7 +166,7 @@ public final class ServiceProviderBidCard implements Function2 {
             // Closes the toggle row node.
             composer.endNode();
             SetHelper.spacer(composer, Modifiers.padding(base, 8.0F));
-            MeasureResult actionsPolicy = ColumnMeasure.measure(new SpacedAlignedArrangement(8.0F, new ScreenContent(0)), rowAlignment, composer, 6);
+            MeasureResult actionsPolicy = ColumnMeasure.measure(new ig(8.0F, new ScreenContent(0)), rowAlignment, composer, 6);
             int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = SetupScreenHelpers.applyCachedModifier(composer, base);

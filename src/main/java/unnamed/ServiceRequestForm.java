@@ -143,7 +143,7 @@ public final class ServiceRequestForm implements ComposeAction {
             composer.endReplaceGroup();
             Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(mi3.R(ComposeHelpersKt.paddingValues(Modifiers.b, contentPadding), mi3.Q(composer), true), 16.0f, 8.0f);
             // Column children are spaced 12 apart.
-            MeasurePolicy columnPolicy = l70.a(new SpacedAlignedArrangement(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
+            MeasurePolicy columnPolicy = l70.a(new ig(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
@@ -212,7 +212,7 @@ public final class ServiceRequestForm implements ComposeAction {
             composer.endReplaceGroup();
             // The limit appears only in the heading text. This method does not count the photos.
             TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
-            SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(8.0f, new ScreenContent(0));
+            ig rowSpacing = new ig(8.0f, new ScreenContent(0));
             Alignment.Vertical top = xu3.V;
             MeasurePolicy rowPolicy = la3.a(rowSpacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -269,7 +269,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-757734248);
-                MeasurePolicy photoRowPolicy = la3.a(new SpacedAlignedArrangement(8.0f, new ScreenContent(0)), top, composer, 6);
+                MeasurePolicy photoRowPolicy = la3.a(new ig(8.0f, new ScreenContent(0)), top, composer, 6);
                 int photoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier photoRowModifier = SetupScreenHelpers.applyCachedModifier(composer, fillWidth);
