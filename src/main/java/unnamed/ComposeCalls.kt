@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -38,6 +39,10 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
@@ -409,3 +414,33 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
 
 /** The alignment function object passed with [SpacedArrangement] (its kind selects the function). */
 class ArrangementAlignment(@JvmField val kind: Int)
+
+/**
+ * material3 TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+ * colors) with the caller's mask over its 8 parameters; slots are composable lambdas.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun topAppBarOf(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?, colors: Any?, defaults: Int) {
+    TopAppBar(
+        title = title as @Composable () -> Unit,
+        modifier = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+        navigationIcon = if (isDefault(defaults, 2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
+        actions = if (isDefault(defaults, 3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+        expandedHeight = if (isDefault(defaults, 4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets = if (isDefault(defaults, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets as WindowInsets,
+        colors = if (isDefault(defaults, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,
+    )
+}
+
+/** material3 Icon(imageVector or painter, contentDescription, modifier, tint). */
+@Composable
+fun iconOf(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long) {
+    val mod = modifier ?: Modifier
+    val color = Color(tint.toULong())
+    when (icon) {
+        is ImageVector -> Icon(icon, contentDescription, mod, color)
+        else -> Icon(icon as Painter, contentDescription, mod, color)
+    }
+}
