@@ -899,7 +899,7 @@ public abstract class SetupScreenHelpers {
      * remember their effect objects under their own keys.
      */
     public static final void rememberEffectValue(Composer composer, oa1 block, Object key) {
-        CoroutineContext context = composer.R;
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
@@ -913,7 +913,7 @@ public abstract class SetupScreenHelpers {
      * Works the same way with two keys, and both composer.f calls always run.
      */
     public static final void rememberEffectPair(Object key, Object key2, oa1 block, Composer composer) {
-        CoroutineContext context = composer.R;
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == lc0.a) {
@@ -1696,7 +1696,7 @@ public abstract class SetupScreenHelpers {
     }
 
     public static final CoroutineScope createCoroutineScope(Composer composer) {
-        CoroutineContext context = composer.R;
+        CoroutineContext context = composer.getApplyCoroutineContext();
         return new x53(context);
     }
 
