@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -33,8 +34,15 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
@@ -368,4 +376,71 @@ fun surfaceOf(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Lon
         border = if (isDefault(defaults, 6)) null else border,
         content = content as @Composable () -> Unit,
     )
+}
+
+/**
+ * material3 SegmentedButton in a SingleChoiceSegmentedButtonRow (scope): selected, onClick, shape,
+ * modifier, enabled and the label, with the caller's mask over its 11 parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun segmentedButtonOf(scope: Any, selected: Boolean, onClick: Any, shape: Shape, modifier: Modifier?, enabled: Boolean, label: Any, defaults: Int) {
+    with(scope as SingleChoiceSegmentedButtonRowScope) {
+        SegmentedButton(
+            selected = selected,
+            onClick = onClick as () -> Unit,
+            shape = shape,
+            modifier = if (isDefault(defaults, 3) || modifier == null) Modifier else modifier,
+            enabled = if (isDefault(defaults, 4)) true else enabled,
+            label = label as @Composable () -> Unit,
+        )
+    }
+}
+
+/** SegmentedButtonDefaults.itemShape(index, count): the shape of one segment of a row of count. */
+@Composable
+fun segmentShapeOf(index: Int, count: Int): Shape = SegmentedButtonDefaults.itemShape(index, count)
+
+/** A packed colour with its alpha replaced. */
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.Transparent, packed. */
+@JvmField
+val TRANSPARENT_COLOR: Long = Color.Transparent.value.toLong()
+
+/** Arrangement.spacedBy(space) under the name the app's screens use (see [ig]). */
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** The alignment function object passed with [SpacedArrangement] (its kind selects the function). */
+class ArrangementAlignment(@JvmField val kind: Int)
+
+/**
+ * material3 TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets,
+ * colors) with the caller's mask over its 8 parameters; slots are composable lambdas.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun topAppBarOf(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?, colors: Any?, defaults: Int) {
+    TopAppBar(
+        title = title as @Composable () -> Unit,
+        modifier = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
+        navigationIcon = if (isDefault(defaults, 2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
+        actions = if (isDefault(defaults, 3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+        expandedHeight = if (isDefault(defaults, 4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets = if (isDefault(defaults, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets as WindowInsets,
+        colors = if (isDefault(defaults, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,
+    )
+}
+
+/** material3 Icon(imageVector or painter, contentDescription, modifier, tint). */
+@Composable
+fun iconOf(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long) {
+    val mod = modifier ?: Modifier
+    val color = Color(tint.toULong())
+    when (icon) {
+        is ImageVector -> Icon(icon, contentDescription, mod, color)
+        else -> Icon(icon as Painter, contentDescription, mod, color)
+    }
 }

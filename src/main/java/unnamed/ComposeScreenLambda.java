@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +93,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     InsetPadding padding = (InsetPadding) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     ColumnArrangement centered = FlowCollectHelper.centered;
                     padding.getClass();
                     // Padding is a parameter here, so its change state is filled in only when the
@@ -197,7 +199,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
-                            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, alignment);
+                            ig arrangement = new ig(8.0F, alignment);
                             // `|` does not short-circuit, so both change checks run on every pass.
                             // The item builder is recreated when either the state instance or the
                             // action changes.
@@ -250,7 +252,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     AuthUiState authState = (AuthUiState) firstArg;
                     ValueFunction onRoleChange = (ValueFunction) secondArg;
-                    SegmentedRowScope scope = (SegmentedRowScope) first;
+                    SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
