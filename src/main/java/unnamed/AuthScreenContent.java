@@ -13,6 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -221,34 +226,15 @@ public final class AuthScreenContent implements pa1 {
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1351347857);
-                                // navigatorBaseArr is always empty. It exists only so that the
-                                // copy below has a source.
-                                qi2[] navigatorBaseArr = new qi2[0];
-                                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
-                                // An empty, zero-length array is copied, so xg2.p receives no qi2
-                                // entries.
-                                Object[] copyOf = Arrays.copyOf(navigatorBaseArr, 0);
-                                Function2 identity = hc.h0;
-                                jh2 contextLambda = new jh2(context, 0);
-                                kw1 dispatchingAdapter = new kw1(28, identity, contextLambda);
-                                boolean changedInstance11 = composer2.changedInstance(context);
-                                Object rememberedValue11 = composer2.rememberedValue();
-                                Object obj8 = lc0.a;
-                                // The ba lambda is keyed on context. A new Context produces a new
-                                // one; otherwise the stored lambda is reused.
-                                if (changedInstance11 || rememberedValue11 == obj8) {
-                                    rememberedValue11 = new ba(context, 14);
-                                    composer2.updateRememberedValue(rememberedValue11);
-                                }
-                                ih2 viewModelHolder = (ih2) xg2.p(copyOf, dispatchingAdapter, (y91) rememberedValue11, composer2, 0, 4);
+                                NavHostController viewModelHolder = NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0);
                                 // currentEntry can be null, for example before anything is on the
                                 // back stack. The role check below handles that case by setting
                                 // role to null.
-                                mg2 currentEntry = (mg2) cl2.d(viewModelHolder.D, null, null, composer2, 48, 2).getValue();
-                                ah2 destination;
+                                NavBackStackEntry currentEntry = (NavBackStackEntry) cl2.d(viewModelHolder.getCurrentBackStackEntryFlow(), null, null, composer2, 48, 2).getValue();
+                                NavDestination destination;
                                 String role;
-                                if (currentEntry != null && (destination = currentEntry.b) != null) {
-                                    role = com.elrovan.bidmyservice.R;
+                                if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                                    role = destination.getRoute();
                                 } else {
                                     role = null;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -115,7 +116,7 @@ public final class ComposeBlockLambda implements ComposeAction {
             // Auth form padded by the view state. The state holder is read from thirdCapture and
             // the view model from secondCapture.
             case 5: {
-                final AuthFormState authFormState = (AuthFormState) firstCapture;
+                final NavHostController authFormState = (NavHostController) firstCapture;
                 final MutableState mutableBooleanState = (MutableState) thirdCapture;
                 final AuthViewModel authViewModel = (AuthViewModel) secondCapture;
                 final PaddingValues viewState = (PaddingValues) o;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final NavigationController navigator;
+    public final NavController navigator;
 
-    public NavigationAction(NavigationController navigationController, int value) {
+    public NavigationAction(NavController navigationController, int value) {
         this.kind = value;
         this.navigator = navigationController;
     }
@@ -15,7 +16,7 @@ public final class NavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        NavigationController navigationController = this.navigator;
+        NavController navigationController = this.navigator;
         // Kinds are positional. Changing a number changes what existing instances do, and several
         // kinds share the same behaviour.
         switch (this.kind) {

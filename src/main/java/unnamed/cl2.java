@@ -1,12 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** painterResource under its R8 name. */
+/** painterResource (n) and Flow.collectAsState(initial) (d), merged by R8 under this name. */
 public final class cl2 {
     public static Painter n(int id, Composer composer) {
         return ComposeCallsKt.painterResourceOf(id, composer, 0);
+    }
+
+    /** collectAsState(flow, initial) with R8's default mask (the coroutine context is the default). */
+    public static State d(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0);
     }
 
     private cl2() {
