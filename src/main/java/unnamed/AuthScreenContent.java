@@ -66,7 +66,7 @@ public final class AuthScreenContent implements pa1 {
                 AnimatedContent.getClass();
                 // The second argument is false only when (intValue & 17) equals 16. For example,
                 // 16 gives false, while 0, 1 and 17 give true.
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A new variant-1 instance that shares the same view model and state holders
                     // is built here as the inner content. Variant 0 only wraps variant 1.
                     hl2.b(il3.b, null, null, null, null, 0, w60.f, 0L, null, v20.n0(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
@@ -92,7 +92,7 @@ public final class AuthScreenContent implements pa1 {
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // For example, 18 gives false, while 4, 19 and 22 give true. When R returns false,
                 // the else branch calls U instead of drawing anything.
-                if (com.elrovan.bidmyservice.R(i & 1, (i & 19) != 18)) {
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     // The auth UI is drawn only when readyState is true and showAuth is set. In
                     // every other case, including when readyState is true but showAuth is false,
                     // the logo and progress branch further down runs.

@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements pa1 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(viewState) ? 4 : 2;
                 }
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean isLoading = uiState.isLoading;
                     int rating = uiState.rating;
                     String str = uiState.errorMessage;
@@ -387,7 +387,7 @@ public final class ComposeLambda2 implements pa1 {
                 rowScope.getClass();
                 // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
                 // the body is skipped and U runs; 0 gives 0, so it runs.
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     jz3.b("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h,
                             composer, 6, 0, 131070);
                     tj3.a(composer, il3.c(modifier, 8.0f));
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements pa1 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(controller) ? 4 : 2;
                 }
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // Blank labels are reported through xl1.c before the call below.
                     if (gp3.U(label)) {
@@ -478,7 +478,7 @@ public final class ComposeLambda2 implements pa1 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unchecked cast: languageState.h must hold only Strings, or iteration throws
                     // ClassCastException at the code variable. One entry is drawn per code, in
                     // list order.
@@ -511,7 +511,7 @@ public final class ComposeLambda2 implements pa1 {
                 rowScope.getClass();
                 // alwaysFalse is never reassigned, so this is the plain mask test. For example,
                 // intValue 16 skips to U.
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : alwaysFalse, intValue & 1)) {
                     gc1.j(provider, fields.e, fields.h, fields.i, onBookService, onMessageProvider, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
