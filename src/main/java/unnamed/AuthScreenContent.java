@@ -13,6 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +66,7 @@ public final class AuthScreenContent implements pa1 {
                 AnimatedContent.getClass();
                 // The second argument is false only when (intValue & 17) equals 16. For example,
                 // 16 gives false, while 0, 1 and 17 give true.
-                if (com.elrovan.bidmyservice.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A new variant-1 instance that shares the same view model and state holders
                     // is built here as the inner content. Variant 0 only wraps variant 1.
                     hl2.b(il3.b, null, null, null, null, 0, w60.f, 0L, null, v20.n0(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
@@ -87,7 +92,7 @@ public final class AuthScreenContent implements pa1 {
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear.
                 // For example, 18 gives false, while 4, 19 and 22 give true. When R returns false,
                 // the else branch calls U instead of drawing anything.
-                if (com.elrovan.bidmyservice.R(i & 1, (i & 19) != 18)) {
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     // The auth UI is drawn only when readyState is true and showAuth is set. In
                     // every other case, including when readyState is true but showAuth is false,
                     // the logo and progress branch further down runs.
@@ -221,34 +226,15 @@ public final class AuthScreenContent implements pa1 {
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1351347857);
-                                // navigatorBaseArr is always empty. It exists only so that the
-                                // copy below has a source.
-                                qi2[] navigatorBaseArr = new qi2[0];
-                                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
-                                // An empty, zero-length array is copied, so xg2.p receives no qi2
-                                // entries.
-                                Object[] copyOf = Arrays.copyOf(navigatorBaseArr, 0);
-                                Function2 identity = hc.h0;
-                                jh2 contextLambda = new jh2(context, 0);
-                                kw1 dispatchingAdapter = new kw1(28, identity, contextLambda);
-                                boolean changedInstance11 = composer2.changedInstance(context);
-                                Object rememberedValue11 = composer2.rememberedValue();
-                                Object obj8 = lc0.a;
-                                // The ba lambda is keyed on context. A new Context produces a new
-                                // one; otherwise the stored lambda is reused.
-                                if (changedInstance11 || rememberedValue11 == obj8) {
-                                    rememberedValue11 = new ba(context, 14);
-                                    composer2.updateRememberedValue(rememberedValue11);
-                                }
-                                ih2 viewModelHolder = (ih2) xg2.p(copyOf, dispatchingAdapter, (y91) rememberedValue11, composer2, 0, 4);
+                                NavHostController viewModelHolder = NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0);
                                 // currentEntry can be null, for example before anything is on the
                                 // back stack. The role check below handles that case by setting
                                 // role to null.
-                                mg2 currentEntry = (mg2) cl2.d(viewModelHolder.D, null, null, composer2, 48, 2).getValue();
-                                ah2 destination;
+                                NavBackStackEntry currentEntry = (NavBackStackEntry) cl2.d(viewModelHolder.getCurrentBackStackEntryFlow(), null, null, composer2, 48, 2).getValue();
+                                NavDestination destination;
                                 String role;
-                                if (currentEntry != null && (destination = currentEntry.b) != null) {
-                                    role = com.elrovan.bidmyservice.R;
+                                if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                                    role = destination.getRoute();
                                 } else {
                                     role = null;
                                 }
