@@ -61,6 +61,7 @@ data class AuthUiState(
     @JvmField val emailHint: String? = notice
     @JvmField val isPasswordReset: Boolean = showProfileSetup
     @JvmField val verifyEmail: String = suspensionReason
+    @JvmField val banner: String? = notice
 
     companion object {
         /**

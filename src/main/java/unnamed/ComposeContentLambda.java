@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 4: {
-                ScreenHost host = (ScreenHost) first;
+                UserRole host = (UserRole) first;
                 MutableState uiState = (MutableState) second;
                 AuthViewModel model = (AuthViewModel) third;
                 Composer composer = (Composer) arg1;
@@ -323,8 +323,8 @@ public final class ComposeContentLambda implements Lambda2 {
                         effect = new EffectLambda(3, null, flagState);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectHelpers.launchedEffect(composer, (Lambda2) effect, unit);
-                    AuthLayouts.statusBanner(((AuthState) uiState.getValue()).banner, null, composer, 0);
+                    EffectHelpers.launchedEffect(composer, (kotlin.jvm.functions.Function2) effect, unit);
+                    AuthLayouts.statusBanner(((AuthUiState) uiState.getValue()).banner, null, composer, 0);
                     AuthLayouts.screenFrame(null, host, false, ViewModelCoroutine.composableLambda(-860846974, new AuthScreenContent(model, flagState, uiState, 0), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

@@ -177,7 +177,7 @@ public final class LabelContentFunction implements oa1 {
                     // Owners that implement le1 supply their own default creation extras; any
                     // other owner gets th0.b.
                     AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
-                    State collectAsState = n42.j(authViewModel.uiStateFlow, composer14);
+                    State collectAsState = n42.j(authViewModel.uiState, composer14);
                     // The role comes from the value collected from uiStateFlow each time this
                     // branch runs.
                     AuthUiState authUiState = (AuthUiState) collectAsState.getValue();

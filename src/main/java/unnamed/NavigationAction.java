@@ -21,19 +21,17 @@ public final class NavigationAction implements Function0 {
         // kinds share the same behaviour.
         switch (this.kind) {
             case 0:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 1:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 2:
-                // Only goes when a home route exists; otherwise this kind does nothing.
-                if (navigationController.hasRoute("home", false, false)) {
-                    navigationController.go();
-                }
+                // Back to home; when home is not on the back stack, this kind does nothing.
+                navigationController.popBackStack("home", false, false);
                 return unit;
             case 3:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 4:
                 // Kinds 4 and 24 both open my_requests.
@@ -60,37 +58,37 @@ public final class NavigationAction implements Function0 {
                 NavigationController.navigate$default(navigationController, "about", null, 6);
                 return unit;
             case 11:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 12:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 13:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 14:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 15:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 16:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 17:
                 NavigationController.navigate$default(navigationController, "subscription_renewal", null, 6);
                 return unit;
             case 18:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 19:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 20:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 21:
-                navigationController.reset();
+                navigationController.popBackStack();
                 return unit;
             case 22:
                 // Kinds 22 and 25 register the default named route instead of navigating.

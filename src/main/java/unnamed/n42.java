@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** collectAsState (a StateFlow read as Compose State) under the name its callers use. */
 public final class n42 {
-    public static State j(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    public static MutableState j(StateFlow flow, Composer composer) {
+        // collectAsState's state is a MutableState (produceState's); callers keep it as one.
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     private n42() {
