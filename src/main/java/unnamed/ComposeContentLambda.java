@@ -125,24 +125,6 @@ public final class ComposeContentLambda implements Lambda2 {
                 ScreenContainers.container(function2, content, viewState, composer, ComposeFlags.mask(1));
                 return unit;
             }
-            case 14: {
-                FloatHolder total = (FloatHolder) first;
-                ScrollingLogic logic = (ScrollingLogic) second;
-                ScrollScopeHolder scope = (ScrollScopeHolder) third;
-                float floatValue = (Float) arg1;
-                ((Float) arg2).getClass();
-                // `arg1` is a target position and `total.value` is what has been scrolled so far.
-                // Only the difference is dispatched; for example, a target of 30 with a total of
-                // 12 dispatches 18. The direction is reversed both going in and coming back, so
-                // `total` stays in the caller's direction.
-                long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - total.value));
-                ScrollingLogic scopeLogic = scope.logic;
-                float consumed = logic.reverseIfNeeded(logic.toFloat(scopeLogic.dispatchScroll(scopeLogic.scrollSource, offset, 1)));
-                // Only the consumed amount is added. If 18 is dispatched and 10 is consumed, the
-                // total becomes 22, and the next call asks for the remaining part again.
-                total.value += consumed;
-                return unit;
-            }
             case 13: {
                 Action0 action = (Action0) third;
                 Action0 otherAction = (Action0) first;

@@ -9,6 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.ServiceRequest;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -16,14 +23,14 @@ import java.util.List;
  * fields hold different types for each tag, so the casts in invoke must match that constructor's
  * assignments.
  */
-public final class ContentLambda implements pa1 {
+public final class ContentLambda implements pa1, Function1 {
     public final int tag;
     public final Object source;
     public final Object payload;
-    public final ka1 primaryCallback;
+    public final kotlin.Function primaryCallback;
     public final y91 onAction;
     public final Object extra;
-    public final ka1 secondaryCallback;
+    public final kotlin.Function secondaryCallback;
 
     /**
      * Tag 2, the default branch: section title plus five links. onSecurity goes in onAction, and
@@ -65,6 +72,27 @@ public final class ContentLambda implements pa1 {
         this.payload = onRatingChanged;
         this.extra = onCategoryToggled;
         this.onAction = onClearSortFilters;
+    }
+
+    /**
+     * Tag 4: the navigation graph's builder (NavHost's builder lambda): the nav controller in
+     * source, the root's auth state in payload and the AuthViewModel in extra.
+     */
+    public ContentLambda(NavHostController navController, MutableState uiState, AuthViewModel authViewModel, int tag) {
+        this.tag = tag;
+        this.source = navController;
+        this.payload = uiState;
+        this.extra = authViewModel;
+        this.primaryCallback = null;
+        this.onAction = null;
+        this.secondaryCallback = null;
+    }
+
+    /** Tag 4's body: the graph gets a destination for every route. */
+    @Override
+    public final Object invoke(Object builder) {
+        AppShellKt.appGraph((NavGraphBuilder) builder, (NavHostController) this.source, (State) this.payload, (AuthViewModel) this.extra);
+        return o54.a;
     }
 
     @Override
