@@ -84,17 +84,17 @@ object AppRoutes {
     )
 }
 
-/** One bottom-bar tab: its route, its label for a customer and for a provider, and its icon. */
-class BottomTab(@JvmField val route: String, @JvmField val customerLabel: String, @JvmField val providerLabel: String, @JvmField val icon: ImageVector)
+/** One bottom-bar tab: its route, its label (from the UI texts, by role: true for a provider) and its icon. */
+class BottomTab(@JvmField val route: String, @JvmField val label: (UiStrings, Boolean) -> String, @JvmField val icon: ImageVector)
 
 /** The bottom bar's tabs (Home, My Bookings / My Jobs, Messages, Profile); ValidRoles.ALL holds their routes. */
 object RoleRegistry {
     @JvmField
     val TABS: List<BottomTab> = listOf(
-        BottomTab(AppRoutes.HOME, "Home", "Home", Icons.Filled.Home),
-        BottomTab(AppRoutes.MY_JOBS, "My Bookings", "My Jobs", Icons.Filled.List),
-        BottomTab(AppRoutes.MESSAGES, "Messages", "Messages", Icons.Filled.Email),
-        BottomTab(AppRoutes.PROFILE, "Profile", "Profile", Icons.Filled.Person),
+        BottomTab(AppRoutes.HOME, { s, _ -> s.a }, Icons.Filled.Home),
+        BottomTab(AppRoutes.MY_JOBS, { s, provider -> if (provider) s.b else s.c }, Icons.Filled.List),
+        BottomTab(AppRoutes.MESSAGES, { s, _ -> s.d }, Icons.Filled.Email),
+        BottomTab(AppRoutes.PROFILE, { s, _ -> s.e }, Icons.Filled.Person),
     )
 }
 
@@ -111,6 +111,8 @@ fun appBottomBar(show: Boolean, route: String?, navController: NavHostController
     if (!show) return
     val provider = (uiState.value as AuthUiState).role?.trim()?.lowercase() == "provider"
     val unread = (unreadCount.value as? Int) ?: 0
+    // The app's language choice isn't joined yet (ComposeUtils.currentLanguage): English texts.
+    val strings = Translations.getUiStrings(Language.ENGLISH)
     NavigationBar {
         for (tab in RoleRegistry.TABS) {
             NavigationBarItem(
@@ -131,7 +133,7 @@ fun appBottomBar(show: Boolean, route: String?, navController: NavHostController
                         Icon(tab.icon, null)
                     }
                 },
-                label = { Text(if (provider) tab.providerLabel else tab.customerLabel) },
+                label = { Text(tab.label(strings, provider)) },
             )
         }
     }
