@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -85,17 +86,32 @@ object AppRoutes {
 }
 
 /** One bottom-bar tab: its route, its label (from the UI texts, by role: true for a provider) and its icon. */
-class BottomTab(@JvmField val route: String, @JvmField val label: (UiStrings, Boolean) -> String, @JvmField val icon: ImageVector)
+class RouteKind(@JvmField val route: String, @JvmField val label: (UiStrings, Boolean) -> String, @JvmField val icon: ImageVector) {
+    companion object {
+        /** The My Jobs / My Bookings tab, which Home's "open my jobs" actions open. */
+        @JvmField
+        val DEFAULT = RouteKind(AppRoutes.MY_JOBS, { s, provider -> if (provider) s.b else s.c }, Icons.Filled.List)
+    }
+}
 
 /** The bottom bar's tabs (Home, My Bookings / My Jobs, Messages, Profile); ValidRoles.ALL holds their routes. */
 object RoleRegistry {
     @JvmField
-    val TABS: List<BottomTab> = listOf(
-        BottomTab(AppRoutes.HOME, { s, _ -> s.a }, Icons.Filled.Home),
-        BottomTab(AppRoutes.MY_JOBS, { s, provider -> if (provider) s.b else s.c }, Icons.Filled.List),
-        BottomTab(AppRoutes.MESSAGES, { s, _ -> s.d }, Icons.Filled.Email),
-        BottomTab(AppRoutes.PROFILE, { s, _ -> s.e }, Icons.Filled.Person),
+    val TABS: List<RouteKind> = listOf(
+        RouteKind(AppRoutes.HOME, { s, _ -> s.a }, Icons.Filled.Home),
+        RouteKind.DEFAULT,
+        RouteKind(AppRoutes.MESSAGES, { s, _ -> s.d }, Icons.Filled.Email),
+        RouteKind(AppRoutes.PROFILE, { s, _ -> s.e }, Icons.Filled.Person),
     )
+}
+
+/** Opens a tab: back to the start destination with its state saved, one copy of the tab, its state restored. */
+fun openTab(navController: NavController, tab: RouteKind) {
+    navController.navigate(tab.route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
 }
 
 /** The routes on which the bottom bar shows. */
@@ -117,15 +133,7 @@ fun appBottomBar(show: Boolean, route: String?, navController: NavHostController
         for (tab in RoleRegistry.TABS) {
             NavigationBarItem(
                 selected = tab.route == route,
-                onClick = {
-                    if (tab.route != route) {
-                        navController.navigate(tab.route) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    }
-                },
+                onClick = { if (tab.route != route) openTab(navController, tab) },
                 icon = {
                     if (tab.route == AppRoutes.MESSAGES && unread > 0) {
                         BadgedBox(badge = { Badge { Text(unread.toString()) } }) { Icon(tab.icon, null) }

@@ -91,8 +91,8 @@ public final class NavigationAction implements Function0 {
                 navigationController.popBackStack();
                 return unit;
             case 22:
-                // Kinds 22 and 25 register the default named route instead of navigating.
-                ComposeHelpers2.registerNamedRoute(navigationController, RouteKind.DEFAULT);
+                // Kinds 22 and 25 open the My Jobs tab.
+                AppShellKt.openTab(navigationController, RouteKind.DEFAULT);
                 return unit;
             case 23:
                 NavigationController.navigate$default(navigationController, "post_service_request", null, 6);
@@ -101,7 +101,7 @@ public final class NavigationAction implements Function0 {
                 NavigationController.navigate$default(navigationController, "my_requests", null, 6);
                 return unit;
             case 25:
-                ComposeHelpers2.registerNamedRoute(navigationController, RouteKind.DEFAULT);
+                AppShellKt.openTab(navigationController, RouteKind.DEFAULT);
                 return unit;
             case 26:
                 NavigationController.navigate$default(navigationController, "open_requests", null, 6);
