@@ -97,14 +97,14 @@ public final class AuthScreenContent implements pa1 {
                     // every other case, including when readyState is true but showAuth is false,
                     // the logo and progress branch further down runs.
                     if (((Boolean) this.readyState.getValue()).booleanValue() && ((AuthUiState) this.uiState.getValue()).showAuth) {
-                        // In the legacy flow the flags are tested in a fixed order: isVerifying,
+                        // In the legacy flow the flags are tested in a fixed order: isSuspended,
                         // then isTermsPending, then isPhoneVerification, then isPasswordReset. The
                         // first true flag wins, so if two are set at once, reordering these
                         // branches changes which screen shows. When none is set, the navigation
                         // scaffold is shown.
                         if (((AuthUiState) this.uiState.getValue()).isLegacyFlow) {
                             composer2.startReplaceGroup(-1354539276);
-                            if (((AuthUiState) this.uiState.getValue()).isVerifying) {
+                            if (((AuthUiState) this.uiState.getValue()).isSuspended) {
                                 composer2.startReplaceGroup(-1355396984);
                                 String verifyEmail = ((AuthUiState) this.uiState.getValue()).verifyEmail;
                                 AuthViewModel authViewModel = this.viewModel;
