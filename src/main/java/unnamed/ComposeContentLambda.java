@@ -125,24 +125,6 @@ public final class ComposeContentLambda implements Lambda2 {
                 ScreenContainers.container(function2, content, viewState, composer, ComposeFlags.mask(1));
                 return unit;
             }
-            case 14: {
-                FloatHolder total = (FloatHolder) first;
-                ScrollingLogic logic = (ScrollingLogic) second;
-                ScrollScopeHolder scope = (ScrollScopeHolder) third;
-                float floatValue = (Float) arg1;
-                ((Float) arg2).getClass();
-                // `arg1` is a target position and `total.value` is what has been scrolled so far.
-                // Only the difference is dispatched; for example, a target of 30 with a total of
-                // 12 dispatches 18. The direction is reversed both going in and coming back, so
-                // `total` stays in the caller's direction.
-                long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - total.value));
-                ScrollingLogic scopeLogic = scope.logic;
-                float consumed = logic.reverseIfNeeded(logic.toFloat(scopeLogic.dispatchScroll(scopeLogic.scrollSource, offset, 1)));
-                // Only the consumed amount is added. If 18 is dispatched and 10 is consumed, the
-                // total becomes 22, and the next call asks for the remaining part again.
-                total.value += consumed;
-                return unit;
-            }
             case 13: {
                 Action0 action = (Action0) third;
                 Action0 otherAction = (Action0) first;
@@ -299,7 +281,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 4: {
-                ScreenHost host = (ScreenHost) first;
+                UserRole host = (UserRole) first;
                 MutableState uiState = (MutableState) second;
                 AuthViewModel model = (AuthViewModel) third;
                 Composer composer = (Composer) arg1;
@@ -323,8 +305,8 @@ public final class ComposeContentLambda implements Lambda2 {
                         effect = new EffectLambda(3, null, flagState);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectHelpers.launchedEffect(composer, (Lambda2) effect, unit);
-                    AuthLayouts.statusBanner(((AuthState) uiState.getValue()).banner, null, composer, 0);
+                    EffectHelpers.launchedEffect(composer, (kotlin.jvm.functions.Function2) effect, unit);
+                    AuthLayouts.statusBanner(((AuthUiState) uiState.getValue()).banner, null, composer, 0);
                     AuthLayouts.screenFrame(null, host, false, ViewModelCoroutine.composableLambda(-860846974, new AuthScreenContent(model, flagState, uiState, 0), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
