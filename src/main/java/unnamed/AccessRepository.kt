@@ -16,11 +16,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.tasks.await
 
 class AccessRepository(
     firestore: FirebaseFirestore = FirebaseFirestore.getInstance(),
 ) {
+    /** The compiled-form callers' constructor with the default store ([defaults] bit 0 set). */
+    constructor(firestore: FirebaseFirestore?, defaults: Int) : this()
+
     private val dataSource = FirestoreDataSource(firestore)
     private val providers = firestore.collection("serviceProviders")
 
@@ -141,6 +145,9 @@ class AccessRepository(
         // The listener is removed when the collector cancels or the flow closes.
         awaitClose { registration.remove() }
     }
+
+    /** The profile as it changes, in the form the reviews screen's combine reads (a ResultWrapper). */
+    fun observe(id: String): Flow<ResultWrapper> = observeProvider(id).map { ResultWrapper(it) }
 
     suspend fun saveProfile(
         id: String,

@@ -13,6 +13,9 @@ class AccountRepository(
     firestore: FirebaseFirestore = FirebaseFirestore.getInstance(),
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
 ) {
+    /** The compiled-form callers' constructor with the default store and auth ([defaults] bits 0 and 1 set). */
+    constructor(firestore: FirebaseFirestore?, defaults: Int) : this()
+
     private val users = firestore.collection("users")
 
     suspend fun acceptTerms(accountType: String, phone: String) = runCatching {

@@ -129,3 +129,15 @@ object ListSorting {
 object BidOrdering {
     val comparator: Comparator<Bid> get() = JobRepository.SHARED_FUNCTIONS
 }
+
+/** A service person's profile as it changes, as a Result (the bid screen's gate reads it). */
+fun JobRepository.observeProvider(id: String): Flow<Result<ServiceProvider?>> =
+    AccessRepository(first as FirebaseFirestore).observeProvider(id).map { Result.success(it) }
+
+/** A subscription (subscriptions/{id}) as it changes, for the cancellation preview. */
+fun SubscriptionRepository.observeSubscriptionCancellationPreview(id: String): Flow<Result<com.elrovan.bidmyservice.data.model.Subscription?>> = callbackFlow {
+    val registration = FirebaseFirestore.getInstance().collection("subscriptions").document(id).addSnapshotListener { snap, error ->
+        trySend(if (error != null) Result.failure(error) else Result.success(snap?.toObject(com.elrovan.bidmyservice.data.model.Subscription::class.java)))
+    }
+    awaitClose { registration.remove() }
+}

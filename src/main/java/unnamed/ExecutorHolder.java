@@ -22,6 +22,16 @@ public final class ExecutorHolder {
         return FlowKt.channelFlow((scope, continuation) -> subscription.subscribe((kotlinx.coroutines.channels.ProducerScope) scope, continuation));
     }
 
+    /** flatMapLatest through the app's transform (collector, value), as transformLatest runs it. */
+    public static Flow flatMapLatest(Flow flow, kotlin.jvm.functions.Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
+    /** A service person's reviews as they change (the query's snapshot listener), each Result as a ResultWrapper. */
+    public static Flow createFlow(ProviderQueryFlow query) {
+        return ResultWrapperKt.wrapped(FlowKt.channelFlow((scope, continuation) -> query.observe((kotlinx.coroutines.channels.ProducerScope) scope, continuation)));
+    }
+
     /** stateIn, kept as the ViewModel's read-only state. */
     public static UiStateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return new UiStateFlow(FlowKt.stateIn(flow, scope, started, initial));

@@ -1,14 +1,15 @@
 package unnamed
 
-import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Flow operators selected by [kind]. Depending on the operator, [block] and [upstream] hold the
  * source flow(s) and the action applied to them.
  */
+@Suppress("UNCHECKED_CAST")
 class FlowOperator constructor(
         private val kind: Int,
         private val block: Any?,
@@ -22,79 +23,24 @@ class FlowOperator constructor(
 
   override suspend fun collect(collector: FlowCollector<Any?>) {
     when (kind) {
-      0 -> {
-        // Runs the start action on a context-checked collector, then collects the upstream.
-        val checked = ContextCheckedCollector(collector, coroutineContext)
-        // Intercepted emissions are released even if the start action throws; in that case the
-        // upstream is never collected.
-        try {
-          (block as suspend (FlowCollector<Any?>) -> Unit)(checked)
-        } finally {
-          checked.releaseIntercepted()
-        }
-        (upstream as Flow<Any?>).collect(collector)
-      }
-      1 -> {
-        // collectSafely returns the failure instead of throwing, so the handler gets the same
-        // collector and the error.
-        val failure = collectSafely(upstream as Flow<Any?>, collector)
-        if (failure != null) (block as suspend (FlowCollector<Any?>, Throwable) -> Unit)(collector, failure)
-      }
-      2 -> {
-        // Retries while the predicate accepts the failure and the attempt number.
-        var attempt = 0L
-        var cause: Throwable? = collectSafely(upstream as Flow<Any?>, collector)
-        while (cause != null) {
-          // The attempt count starts at 0. An upstream that fails twice, then succeeds, calls the
-          // predicate with 0 and then 1. A refusal rethrows the latest cause.
-          if (!(block as suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean)(collector, cause, attempt)) throw cause
-          attempt++
-          cause = collectSafely(upstream as Flow<Any?>, collector)
-        }
-      }
-      3 -> {
-        // Here block is the source and upstream the predicate; an abort raised by this
-        // emitter ends the collection quietly.
-        val emitter = FlowEmitter(0, upstream as WhilePredicate, collector)
-        try {
-          (block as FlowOperator).collect(emitter)
-        } catch (e: FlowAbortException) {
-          // An abort raised by a different emitter belongs to an enclosing operator, so it is
-          // passed on.
-          if (e.owner !== emitter) throw e
-          checkActive(coroutineContext)
-        }
-      }
-      // Kinds 4 to 6 differ only in the step tag and the arity of the combining function.
-      4 -> combineFlows(
-        collector,
-        ArrayFactories.nulls,
-        CombineStep(1, null, upstream as suspend (Any?, Any?, Any?) -> Any?),
-        block as Array<Flow<Any?>>,
-      )
-      5 -> combineFlows(
-        collector,
-        ArrayFactories.nulls,
-        CombineStep(2, null, upstream as suspend (Any?, Any?, Any?, Any?) -> Any?),
-        block as Array<Flow<Any?>>,
-      )
-      6 -> combineFlows(
-        collector,
-        ArrayFactories.nulls,
-        CombineStep(3, null, upstream as CombineFunction),
-        block as Array<Flow<Any?>>,
-      )
-      7 -> (block as SourceFlow).collect(FlowEmitter(collector, upstream as FlowTransform, 4))
-      8 -> (upstream as Flow<Any?>).collect(FlowEmitter(collector, block as FlowMapping, 6))
-      else -> {
+      // Kinds 4 and 5 combine three or four flows with the app's transform held in upstream.
+      4 -> {
         val flows = block as Array<Flow<Any?>>
-        combineFlows(
-          collector,
-          SizedArrayFactory(flows, 1),
-          CombineStep(5, null, upstream as MyJobsViewModel),
-          flows,
-        )
+        val transform = upstream as suspend (Any?, Any?, Any?) -> Any?
+        collector.emitAll(combine(flows[0], flows[1], flows[2]) { a, b, c -> transform(a, b, c) })
       }
+      5 -> {
+        val flows = block as Array<Flow<Any?>>
+        val transform = upstream as suspend (Any?, Any?, Any?, Any?) -> Any?
+        collector.emitAll(combine(flows[0], flows[1], flows[2], flows[3]) { a, b, c, d -> transform(a, b, c, d) })
+      }
+      // Kind 7 maps each value of the source with the transform held in upstream.
+      else -> (block as Flow<Any?>).collect { collector.emit((upstream as FlowTransform).transform(it)) }
     }
   }
+}
+
+/** A value that turns each item of a source flow into the emitted one (FlowOperator kind 7). */
+fun interface FlowTransform {
+  fun transform(value: Any?): Any?
 }

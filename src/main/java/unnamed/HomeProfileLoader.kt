@@ -9,20 +9,21 @@ import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import java.util.LinkedHashMap
 
 /**
  * Kind 0 sets homeModel and userId, and any other kind sets listItems and jobsModel. The fields of
  * the other branch stay uninitialised and must not be read.
  */
-internal class HomeProfileLoader private constructor(private val kind: Int) {
+internal class HomeProfileLoader private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     private lateinit var homeModel: HomeViewModel
     private lateinit var userId: String
     private lateinit var listItems: ArrayList<*>
     private lateinit var jobsModel: MyJobsViewModel
 
-    constructor(model: HomeViewModel, userId: String) : this(0) {
+    constructor(model: HomeViewModel, userId: String, completion: Continuation<*>? = null) : this(0) {
         homeModel = model
         this.userId = userId
     }
@@ -31,6 +32,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) {
         listItems = jobs
         this.jobsModel = jobsModel
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     /** Runs the work selected at construction. */
     internal suspend fun run(scope: CoroutineScope) {

@@ -6,10 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.Continuation
 
 class HomeSearchLoader(
     private val viewModel: HomeViewModel
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The compiled-form constructor (continuation, view model, kind); the continuation is unused. */
+    constructor(completion: Continuation<*>?, viewModel: HomeViewModel, kind: Int) : this(viewModel)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, query: Any?) = loadSearch(collector, query as String?)
 
     suspend fun loadSearch(collector: FlowCollector<Any?>, query: String?) {
         // A null or blank query skips the search and emits a single fixed evaluator instead.

@@ -44,7 +44,7 @@ public final class JobChatUiState {
             final JobChatUiState jobChatUiState = (JobChatUiState)o;
             // Nullable fields are compared with nullSafeEquals, draft with its own equals, and
             // flags by value. Any field added here must also go into hashCode.
-            if (!ComposeHelpersKt.nullSafeEquals(this.messages, jobChatUiState.messages) || !this.draft.equals(jobChatUiState.draft) || !ComposeHelpersKt.nullSafeEquals(this.currentUserId, jobChatUiState.currentUserId) || !ComposeHelpersKt.nullSafeEquals(this.job, jobChatUiState.job) || this.canSend != jobChatUiState.canSend || !ComposeHelpersKt.nullSafeEquals(this.chatClosedMessage, jobChatUiState.chatClosedMessage) || this.canReportProvider != jobChatUiState.canReportProvider || this.isSending != jobChatUiState.isSending || !ComposeHelpersKt.nullSafeEquals(this.errorMessage, jobChatUiState.errorMessage)) {
+            if (!CoreUtils.areEqual(this.messages, jobChatUiState.messages) || !this.draft.equals(jobChatUiState.draft) || !CoreUtils.areEqual(this.currentUserId, jobChatUiState.currentUserId) || !CoreUtils.areEqual(this.job, jobChatUiState.job) || this.canSend != jobChatUiState.canSend || !CoreUtils.areEqual(this.chatClosedMessage, jobChatUiState.chatClosedMessage) || this.canReportProvider != jobChatUiState.canReportProvider || this.isSending != jobChatUiState.isSending || !CoreUtils.areEqual(this.errorMessage, jobChatUiState.errorMessage)) {
                 b = false;
             }
         }

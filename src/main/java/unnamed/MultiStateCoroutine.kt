@@ -120,6 +120,7 @@ class MultiStateCoroutine : suspend (Any?) -> Any? {
                     reviewRepo.refreshRating(providerId)
                     reviewRepo.refreshStats(providerId)
                 }
+                Unit
             }
             13 -> {
                 val viewModel = arg as ProviderSetupViewModel

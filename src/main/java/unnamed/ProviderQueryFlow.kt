@@ -9,6 +9,9 @@ class ProviderQueryFlow(
     private val providerId: String
 ) {
 
+    /** The compiled-form constructor; the continuation is unused. */
+    constructor(repository: ReviewJobRepository, providerId: String, completion: kotlin.coroutines.Continuation<*>?) : this(repository, providerId)
+
     /**
      * Emits this provider's documents newest first. The listener stays registered until the
      * producer closes.

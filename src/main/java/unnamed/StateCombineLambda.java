@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.firebase.auth.FirebaseUser;
 import com.elrovan.bidmyservice.data.model.Job;
 import com.elrovan.bidmyservice.data.model.ServiceProvider;
+import com.elrovan.bidmyservice.data.model.ServiceProviderRules;
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
 import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel;
 
@@ -109,12 +113,12 @@ public final class StateCombineLambda extends SuspendLambda implements QuadFunct
                 // so the screen still has a provider.
                 if (serviceProvider == null) {
                     String providerId = model.providerId;
-                    serviceProvider = new ServiceProvider(null, providerId, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, false, 0.0, 0.0, 0, 0, false, false, null, false, null, false, null, null, null, null, null, 0, false, null, null, null, -3, 16383, null);
+                    serviceProvider = ServiceProviderRules.placeholder(providerId);
                 }
                 List list = (List) (!(reviewsResult instanceof FailureResult) ? reviewsResult : emptyList);
                 FirebaseUser currentUser = model.auth.getCurrentUser();
                 // True when the signed-in user's uid matches providerId.
-                boolean nullSafeEquals = ComposeHelpersKt.nullSafeEquals(currentUser != null ? currentUser.getUid() : null, model.providerId);
+                boolean nullSafeEquals = CoreUtils.areEqual(currentUser != null ? currentUser.getUid() : null, model.providerId);
                 boolean loading = reviewsUiState.loading;
                 String error = reviewsUiState.error;
                 // Same precedence as the chat case: state error first, then provider error, then

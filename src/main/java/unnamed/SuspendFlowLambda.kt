@@ -19,6 +19,9 @@ class SuspendFlowLambda(
     private val target: Any?
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
+    /** The compiled-form constructor (kind, continuation, target); the continuation is unused. */
+    constructor(kind: Int, completion: kotlin.coroutines.Continuation<*>?, target: Any?) : this(kind, target)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, data: Any?) {
         when (kind) {
@@ -102,7 +105,7 @@ class SuspendFlowLambda(
                     }
                 }
 
-                val partition = partitionPersonalJobHistory(jobs)
+                val partition = jobs.partitionPersonalJobHistory()
 
                 // For the error message, a history error wins, then a customer load failure, then
                 // a provider load failure.
@@ -132,7 +135,7 @@ class SuspendFlowLambda(
                 val flow: Flow<Any?> = if (jobId.isNullOrBlank()) {
                     flowOf(Result.success(null))
                 } else {
-                    (target as RequestBidsViewModel).bidRepository.observeJob(jobId)
+                    (target as RequestBidsViewModel).bidRepository.observeProvider(jobId)
                 }
                 // Forwards every value of the chosen flow until it completes.
                 collector.emitAll(flow)

@@ -55,52 +55,6 @@ internal suspend fun delayThenEnable(state: MutableBooleanState) {
     state.value = true
 }
 
-internal suspend fun loadCustomerSetup(model: CustomerSetupViewModel) {
-    val state: MutableStateFlow<CustomerSetupState> = model.uiState
-    // Retry until no other writer changed the state between the read and the write, so concurrent
-    // updates are not lost. This sets loading and clears any earlier GPS error before the lookup.
-    while (true) {
-        val value = state.value
-        if (state.compareAndSet(value, value.copy(loadingGps = true, gpsError = null))) break
-    }
-    val location: LatLng? = model.geocoder.currentLocation()
-    // Without a location, this stops the spinner, shows the permission hint, and returns without
-    // geocoding.
-    if (location == null) {
-        while (true) {
-            val value = state.value
-            if (state.compareAndSet(value, value.copy(loadingGps = false, gpsError = "Could not get GPS. Allow location permission and try again."))) {
-                break
-            }
-        }
-        return
-    }
-    // Reverse geocoding runs on Dispatchers.Default so that the calling dispatcher is not held
-    // while it works.
-    val address: GeocodeResult = withContext(Dispatchers.Default) {
-        model.geocoder.reverse(location)
-    }
-    // Blank parts of the geocoded address keep the values already in the form.
-    var current: CustomerSetupState
-    // Each retry rereads the state, so the blank-field fallbacks come from the latest form values.
-    while (true) {
-        current = state.value
-        val street = address.street
-        val city = address.city.ifBlank { current.city }
-        val region = address.region.ifBlank { current.region }
-        val postalCode = address.postalCode.ifBlank { current.postalCode }
-        val updated = current.copy(
-            street = street,
-            city = city,
-            region = region,
-            postalCode = postalCode,
-            loadingGps = false,
-            infoMessage = "Address filled from GPS. Edit if needed, then save.",
-        )
-        if (state.compareAndSet(current, updated)) break
-    }
-}
-
 internal suspend fun loadProfileState(repository: ProviderRepository) {
     val first = ListState()
     val second = ListState()
@@ -119,10 +73,6 @@ internal suspend fun pollEvents(source: FlowSource) {
 
 internal suspend fun collectFlowSource(source: ValueSource) {
     ValueFlowHelper.collect(source, null)
-}
-
-internal suspend fun observeChatReads(model: JobChatViewModel) {
-    model.jobRepository.markChatRead(model.jobId)
 }
 
 internal suspend fun animateAlpha(adapter: DispatchingAdapter) {

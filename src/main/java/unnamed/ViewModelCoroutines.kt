@@ -1,13 +1,14 @@
 package unnamed
 
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel
+import com.elrovan.bidmyservice.ui.chat.JobChatViewModel
 import com.elrovan.bidmyservice.ui.feedback.FeedbackViewModel
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.update
 
 /**
  * The screens' small coroutines (the ViewModelCoroutine objects the actions launch), picked by kind:
- * 6 confirm email verified, 7 resend it, 8 password reset, 25 send app feedback.
+ * 6 confirm email verified, 7 resend it, 8 password reset, 25 send app feedback, 29 send a chat message.
  */
 suspend fun runViewModelCoroutine(target: Any?, arg: Any?, kind: Int) {
     when (kind) {
@@ -49,6 +50,14 @@ suspend fun runViewModelCoroutine(target: Any?, arg: Any?, kind: Int) {
             vm.feedbackEvents.submitFeedback(form.category, form.rating, form.comment)
                 .onSuccess { vm.formState.value = FeedbackState(form.category, 5, "", false, true, "Thanks! Your feedback was sent.") }
                 .onFailure { e -> vm.formState.update { it.copy(isSubmitting = false, message = e.localizedMessage ?: "Could not send feedback.") } }
+        }
+        29 -> {
+            val vm = target as JobChatViewModel
+            val text = vm.chatState.value.input
+            vm.chatState.update { it.copy(sending = true, error = null) }
+            vm.jobRepository.sendChatMessage(arg as String, text)
+                .onSuccess { vm.chatState.update { it.copy(input = "", sending = false) } }
+                .onFailure { e -> vm.chatState.update { it.copy(sending = false, error = e.localizedMessage ?: "Could not send the message.") } }
         }
         else -> throw IllegalArgumentException("ViewModelCoroutine kind $kind")
     }

@@ -34,6 +34,9 @@ class SubscriptionExpiryWorker(
     companion object {
         const val UNIQUE_WORK_NAME = "subscription_expiry_daily"
 
+        /** Expires the provider's lapsed subscription now (the daily worker's check). */
+        suspend fun expire(uid: String) = expireIfDue(uid)
+
         private suspend fun expireIfDue(uid: String) {
             SubscriptionExpirer().expireSubscription(uid)
         }

@@ -9,3 +9,6 @@ fun ServiceProvider.canPlaceBids(): Boolean = canPlaceBids(this)
 fun ServiceProvider.biddingBlockedReason(): String? = biddingBlockedReason(this)
 
 fun ServiceProvider.needsSubscriptionUpgrade(): Boolean = needsSubscriptionUpgrade(this)
+
+/** A profile holding only its id, shown while the real one can't be loaded. */
+fun placeholder(id: String): ServiceProvider = ServiceProvider(id = id)

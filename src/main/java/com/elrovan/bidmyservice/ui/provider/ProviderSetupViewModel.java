@@ -18,11 +18,12 @@ import unnamed.AccessRepository;
 import unnamed.AppSuspendLambda;
 import unnamed.AuthRepository;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHelpersKt;
+import unnamed.CoreUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.DispatchingAdapter;
 import unnamed.FlowKt;
 import unnamed.MultiRoleHolder;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProviderOptions;
 import unnamed.ProviderUiState;
 import unnamed.ResultKt;
@@ -44,6 +45,11 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
 
     public final AccessRepository uploadState = new AccessRepository(null, 3);
 
+    /** The form, phone sign-in and location under the names the OTP and GPS coroutines use. */
+    public final MutableStateFlow<ProviderUiState> uiState;
+    public final AuthRepository phoneAuthRepository;
+    public final DispatchingAdapter repository;
+
     public ProviderSetupViewModel(Application application) {
         super(application);
         Context appContext = application.getApplicationContext();
@@ -58,15 +64,18 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
         // This keeps "Other (lawful service only)" out of the form's category list. nullSafeEquals
         // lets a null category pass through without throwing.
         for (String category : categories) {
-            if (!ComposeHelpersKt.nullSafeEquals(category, "Other (lawful service only)")) {
+            if (!CoreUtils.areEqual(category, "Other (lawful service only)")) {
                 allowedCategories.add(category);
             }
         }
         List<String> providerAllowed = KycIdTypes.INSTANCE.getProviderAllowed();
         // Initial form: ID type "Aadhaar", the string after the lists set to "25", and only the
         // filtered categories.
-        this.formState = ComposeHelpersKt.wrapNullable(new ProviderUiState("", "", "", "", false, false, false, "", "", "", "", "", "", "", "", "Aadhaar", "", "", "", "", null, null, null, ProviderOptions.INSTANCE, allowedCategories, providerAllowed, "", "25", null, null, true, false, false, false, null, null, false));
+        this.formState = StateFlowKt.MutableStateFlow(new ProviderUiState("", "", "", "", false, false, false, "", "", "", "", "", "", "", "", "Aadhaar", "", "", "", "", null, null, null, ProviderOptions.INSTANCE, allowedCategories, providerAllowed, "", "25", null, null, true, false, false, false, null, null, false));
         this.formFlow = new UiStateFlow(this.formState);
+        this.uiState = this.formState;
+        this.phoneAuthRepository = this.kycImageStore;
+        this.repository = this.locationProvider;
         FirebaseUser user = auth.getCurrentUser();
         String uid = user != null ? user.getUid() : null;
         // With no user or a blank uid, the form gets "Sign in required." and no load starts, so
@@ -74,7 +83,7 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
         if (uid == null || StringUtils.isBlank(uid)) {
             // Retry until the error message is stored without a concurrent update overwriting it
             while (true) {
-                Object oldValue = this.formState.getValue();
+                ProviderUiState oldValue = this.formState.getValue();
                 if (this.formState.compareAndSet(oldValue, ProviderUiState.copy((ProviderUiState) oldValue, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, "Sign in required.", null, -1073741825, 27))) {
                     break;
                 }

@@ -74,6 +74,9 @@ class PostServiceRequestViewModel(
 
     // ===================== LOAD EXISTING REQUEST =====================
 
+    /** Loads a saved request into the form (the edit screen's load, MultiStateCoroutine kind 10). */
+    internal suspend fun loadFor(requestId: String) = loadRequest(requestId)
+
     private suspend fun loadRequest(
         requestId: String
     ) {

@@ -4,17 +4,17 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import unnamed.AccessRepository;
-import unnamed.ArgumentStore;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.Assert;
 import unnamed.BaseViewModel;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHelpersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ExecutorHolder;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowKt;
 import unnamed.FlowOperator;
 import unnamed.MultiStateCoroutine;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ProviderQueryFlow;
 import unnamed.ReviewJobRepository;
 import unnamed.ReviewsScreenState;
@@ -32,12 +32,14 @@ public final class ProviderReviewsViewModel extends BaseViewModel {
     public final MutableStateFlow<ReviewsUiState> reviewsState;
     public final UiStateFlow<ReviewsScreenState> uiState;
     public final String providerId;
+    /** The service person profiles, as the rating refresh names them. */
+    public final AccessRepository providerRepository = loadState;
 
     /**
      * Construction fails when saved state has no providerId. A non-String value throws
      * ClassCastException at the cast.
      */
-    public ProviderReviewsViewModel(ArgumentStore savedStateHandle) {
+    public ProviderReviewsViewModel(SavedStateHandle savedStateHandle) {
         // This local shadows the reviewRepository field, so the query flow below reads from this
         // ReviewJobRepository(1), not the field.
         ReviewJobRepository reviewRepository = new ReviewJobRepository(1);
@@ -49,7 +51,7 @@ public final class ProviderReviewsViewModel extends BaseViewModel {
             throw null;
         }
         this.providerId = (String) element;
-        this.reviewsState = ComposeHelpersKt.wrapNullable(new ReviewsUiState(null, null, false));
+        this.reviewsState = StateFlowKt.MutableStateFlow(new ReviewsUiState(null, null, false));
 
         // loadState is observed for this providerId only. reviewsState, the third source, starts
         // as an empty ReviewsUiState.

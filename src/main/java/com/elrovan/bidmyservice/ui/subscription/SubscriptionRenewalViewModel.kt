@@ -30,7 +30,7 @@ import unnamed.observeEvents
  */
 class SubscriptionRenewalViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = ServiceProviderRepository()
-    private val subscriptionRepository = SubscriptionRepository()
+    val subscriptionRepository = SubscriptionRepository()
     internal val billingManager = PlayBillingManager(application)
     internal val _uiState = MutableStateFlow(PremiumUiState(selectedPlanId = SkuCatalog.defaultPlan.code))
 

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.elrovan.bidmyservice.data.model.Customer
+
+/** The customer profile store as the home screen names it (kind 7): the profile, created when missing. */
+class MultiRoleHolder(first: Any?, second: Any?, private val kind: Int) {
+
+    /** The provider form's store (the photo and KYC uploads take the app context). */
+    constructor(context: android.content.Context) : this(context, null, 0)
+    private val customers = ServiceRepository()
+
+    /** The customer's profile, or null when there is none (or it can't be read). */
+    suspend fun load(uid: String): Customer? = runCatching { customers.fetchCustomer(uid) }.getOrNull()
+
+    suspend fun ensureCustomerProfile(uid: String): Result<Customer> = customers.ensureCustomer(uid)
+}
