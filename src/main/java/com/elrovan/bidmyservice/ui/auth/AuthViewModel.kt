@@ -20,10 +20,8 @@ import unnamed.AccountRepository
 import unnamed.AuthRepository
 import unnamed.AuthUiState
 import unnamed.EmailVerification
-import unnamed.AuthSuspendAction
 import unnamed.FcmTokenRepository
-import unnamed.MultiStateCoroutine2
-import unnamed.runViewModelCoroutine
+import unnamed.DispatchFunction
 
 class AuthViewModel : ViewModel() {
     @JvmField val authRepository = AuthRepository()
@@ -196,13 +194,6 @@ class AuthViewModel : ViewModel() {
     /** The account-type choice (customer or provider), as the screens hand it in. */
     fun handleInput(accountType: String) = setAccountType(accountType)
 
-    fun acceptTermsAndContinue() {
-        viewModelScope.launch(block = AuthSuspendAction(this, uiState.value.phone, null, 0))
-    }
-
-    fun confirmEmailVerified() {
-        viewModelScope.launch { runViewModelCoroutine(this@AuthViewModel, null, 6) }
-    }
 
     /**
      * Clears this device's push token (waiting at most 3 s, so a stalled topic call can't keep the
@@ -216,10 +207,6 @@ class AuthViewModel : ViewModel() {
         }
     }
 
-    /** Deletes the profile data and the login (the server scrub first), then signs out. */
-    fun deleteAccount() {
-        viewModelScope.launch { MultiStateCoroutine2(this@AuthViewModel, null, 2).invoke(null) }
-    }
 
     /** After a sign-in, sign-up or verification: the account checks decide the next step. */
     suspend fun finishSignIn(user: FirebaseUser) {
@@ -266,6 +253,23 @@ class AuthViewModel : ViewModel() {
     fun onAccountTypeChange(accountType: String) = action("onAccountTypeChange", "(Ljava/lang/String;)V", 15, accountType)
     fun signInUnified(activity: Activity) = action("signInUnified", "(Landroid/app/Activity;)V", 13, activity)
     fun signUpUnified(activity: Activity) = action("signUpUnified", "(Landroid/app/Activity;)V", 14, activity)
+
+    // The sign-in screen's buttons: each runs the screen's own no-argument action (DispatchFunction).
+    fun acceptTermsAndContinue() = dispatch("acceptTermsAndContinue", 13)
+    fun confirmEmailVerified() = dispatch("confirmEmailVerified", 16)
+    fun resendEmailVerification() = dispatch("resendEmailVerification", 15)
+    fun sendPasswordReset() = dispatch("sendPasswordReset", 8)
+    fun sendPhoneOtp() = dispatch("sendPhoneOtp", 9)
+    fun verifyPhoneOtp() = dispatch("verifyPhoneOtp", 10)
+    fun beginPhonePasswordReset() = dispatch("beginPhonePasswordReset", 11)
+    fun cancelPhonePasswordReset() = dispatch("cancelPhonePasswordReset", 12)
+
+    /** Deletes the profile data and the login (the server scrub first), then signs out. */
+    fun deleteAccount() = dispatch("deleteAccount", 5)
+
+    private fun dispatch(name: String, kind: Int) {
+        DispatchFunction(0, this, AuthViewModel::class.java, name, "$name()V", 0, kind).invoke()
+    }
 
     private fun action(name: String, signature: String, kind: Int, arg: Any?) {
         ViewModelAction(1, this, AuthViewModel::class.java, name, name + signature, 0, kind).invoke(arg)

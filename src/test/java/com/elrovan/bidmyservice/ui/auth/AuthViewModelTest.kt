@@ -87,4 +87,14 @@ class AuthViewModelTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(vm.uiState.value.accountDeleted && vm.uiState.value.isSignedOut)
     }
+
+    @Test
+    fun passwordResetNeedsAnEmailAndVerificationMailIsResent() {
+        val vm = AuthViewModel()
+        vm.sendPasswordReset(); idle()
+        assertEquals("Enter your email to reset the password.", vm.uiState.value.errorMessage)
+        runBlocking { vm.signUpWithEmail("mira@example.com", "secret1").getOrThrow() }
+        vm.resendEmailVerification(); idle()
+        assertEquals("Verification email sent to mira@example.com.", vm.uiState.value.notice)
+    }
 }
