@@ -45,9 +45,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) : su
 
     private suspend fun loadHomeProfile(scope: CoroutineScope) {
         try {
-            val result = homeModel.profileRepository.fetchProfile(userId)
-            // A FailureResult counts as no profile, which sends the user down the customer branch.
-            val profile = (if (result is FailureResult) null else result) as UserProfile?
+            // A failed fetch counts as no profile, which sends the user down the customer branch.
+            val profile: UserProfile? = homeModel.profileRepository.fetchProfile(userId).getOrNull()
             if (profile != null && isServicePerson(profile)) {
                 homeModel.termsRepository.acceptTerms(userId)
                 val uid = FirebaseAuth.getInstance().currentUser?.uid
@@ -65,8 +64,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) : su
     private suspend fun loadJobs(scope: CoroutineScope) {
         for (currentJobId in listItems) {
             val codeResult = jobsModel.startCodeRepository.fetchStartCode(currentJobId as String)
-            if (codeResult !is FailureResult) {
-                val code = codeResult as String
+            if (codeResult.isSuccess) {
+                val code = codeResult.getOrThrow()
                 if (code.isNotBlank()) {
                     // update may rerun this lambda when the value changes concurrently, so it
                     // builds a new map and never mutates current.
@@ -81,7 +80,7 @@ internal class HomeProfileLoader private constructor(private val kind: Int) : su
             }
             // When the fetch fails, the id leaves the requested set, so no code is recorded for
             // it.
-            if (ResultWrapper.failureOf(codeResult) != null) {
+            if (codeResult.isFailure) {
                 jobsModel.requestedStartCodeIds.remove(currentJobId)
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BaseViewModel
+import unnamed.DispatchFunction
 import unnamed.MyRequestsUiState
 import unnamed.ServiceRequestRepository
 
@@ -15,6 +16,15 @@ class MyRequestsViewModel : BaseViewModel() {
     @JvmField val requestRepository = ServiceRequestRepository()
 
     @JvmField val uiState = MutableStateFlow(MyRequestsUiState())
+
+    // The delete dialog's buttons (DispatchFunction kinds 27-29).
+    fun confirmDelete() = dispatch("confirmDelete", 27)
+    fun dismissDeleteDialog() = dispatch("dismissDeleteDialog", 28)
+    fun clearMessages() = dispatch("clearMessages", 29)
+
+    private fun dispatch(name: String, kind: Int) {
+        DispatchFunction(0, this, MyRequestsViewModel::class.java, name, "$name()V", 0, kind).invoke()
+    }
 
     /** Null until the first answer; a failure carries the reason (e.g. signed out). */
     val requests: StateFlow<Result<List<ServiceRequest>>?> =

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BaseViewModel
 import unnamed.DispatchingAdapter
+import unnamed.DispatchFunction
 import unnamed.JobsUiState
 import unnamed.JobsUiState2
 import unnamed.ReviewJobRepository
@@ -93,6 +94,10 @@ class MyJobsViewModel : BaseViewModel() {
     suspend fun observeSelectedJobs(jobIds: List<String>) {
         HomeProfileLoader(ArrayList(jobIds), this).run(viewModelScope)
     }
+
+    // The start-code entry's buttons (DispatchFunction kinds 25 and 26).
+    fun confirmStartJob() = DispatchFunction(0, this, MyJobsViewModel::class.java, "confirmStartJob", "confirmStartJob()V", 0, 25).invoke()
+    fun cancelStartCodeEntry() = DispatchFunction(0, this, MyJobsViewModel::class.java, "cancelStartCodeEntry", "cancelStartCodeEntry()V", 0, 26).invoke()
 
     internal val startCodeRepository get() = jobsRepository
     internal val startCodes get() = bidsState
