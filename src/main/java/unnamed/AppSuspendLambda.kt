@@ -53,14 +53,14 @@ class AppSuspendLambda(
                     if (provider == null) form.copy(isLoading = false)
                     else form.copy(
                         name = provider.name, phone = PhoneNumbers.normalize(provider.phone),
-                        isPhoneVerified = vm.matchesCurrentPhone(PhoneNumbers.normalize(provider.phone)),
+                        phoneVerified = vm.matchesCurrentPhone(PhoneNumbers.normalize(provider.phone)),
                         emergencyContactPhone = provider.emergencyContactPhone, bio = provider.bio, street = provider.address,
                         upiId = provider.upiId, kycIdType = provider.kycIdType.ifBlank { form.kycIdType }, kycIdNumber = provider.kycIdNumber,
                         photoUrl = provider.photoUrl, kycDocumentUrl = provider.kycDocumentUrl, categories = provider.skills.toSet(),
                         serviceArea = provider.serviceAreas.firstOrNull().orEmpty(),
                         radiusKm = if (provider.serviceRadiusKm > 0) provider.serviceRadiusKm.toInt().toString() else form.radiusKm,
                         lat = provider.serviceLatitude.takeIf { it != 0.0 }, lng = provider.serviceLongitude.takeIf { it != 0.0 },
-                        isLoading = false, isUpdate = provider.profileComplete
+                        isLoading = false
                     )
                 }
             }

@@ -11,12 +11,19 @@ data class JobsUiState2(
     @JvmField val searchQuery: String,
     @JvmField val isActionInProgress: Boolean,
 ) {
+    /** The outcome texts under the names the provider actions (block, start code) write. */
+    fun copy(message: String? = infoMessage, error: String? = errorMessage) = copy(errorMessage = error, infoMessage = message)
+
     /** The start-code entry under the names the confirm action reads. */
     @JvmField val providerId: String? = selectedJobId
     @JvmField val providerPhone: String = searchQuery
 
     companion object {
         /** copy() as the compiled-form callers pass it: bits 0-4 of [mask] keep isActionInProgress, errorMessage, infoMessage, selectedJobId, searchQuery. */
+        @JvmStatic
+        fun copy(s: JobsUiState2, isActionInProgress: Boolean, errorMessage: String?, infoMessage: String?, selectedJobId: String?, searchQuery: String?, mask: Int) =
+            `copy$default`(s, isActionInProgress, errorMessage, infoMessage, selectedJobId, searchQuery, mask)
+
         @JvmStatic
         fun `copy$default`(
             s: JobsUiState2, isActionInProgress: Boolean, errorMessage: String?, infoMessage: String?, selectedJobId: String?, searchQuery: String?, mask: Int

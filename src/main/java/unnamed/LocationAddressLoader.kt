@@ -2,7 +2,18 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 import com.elrovan.bidmyservice.ui.request.PostServiceRequestViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+
+/** Fills the request form's address for a point tapped on the map (the post screen's map action). */
+class LocationAddressLoader(
+    private val viewModel: PostServiceRequestViewModel,
+    private val latLng: LatLng,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setLocationAddress(latLng)
+}
 
 private suspend fun PostServiceRequestViewModel.setLocationAddress(
     latLng: LatLng

@@ -130,7 +130,7 @@ class MultiStateCoroutine : suspend (Any?) -> Any? {
                 viewModel.phoneAuthRepository.linkPhoneCredential(credential)
                     .onSuccess {
                         viewModel.uiState.update {
-                            it.copy(verificationId = "", isSendingOtp = false, isPhoneVerified = true, isVerifyingOtp = false, status = "Phone verified with SMS OTP.")
+                            it.copy(verificationId = "", isSendingOtp = false, phoneVerified = true, isVerifyingOtp = false, status = "Phone verified with SMS OTP.")
                         }
                     }
                     .onFailure { thrown ->

@@ -14,8 +14,8 @@ public class MyJobsProviderActionCoroutine(
 		val result = model.repository.blockProvider(this.providerId)
 		if (result.isSuccess) {
 			while (true) {
-				val old = model.uiState.value as JobsUiState
-				if (model.uiState.compareAndSet(
+				val old = model.filterState.value
+				if (model.filterState.compareAndSet(
 						old, old.copy(
 							message = "Service person blocked. Their future offers will be hidden from you; they cannot bid on your new requests. This booking is unchanged \u2014 cancel separately if needed."
 						)
@@ -27,8 +27,8 @@ public class MyJobsProviderActionCoroutine(
 		val failure = result.exceptionOrNull()
 		if (failure != null) {
 			while (true) {
-				val old = model.uiState.value as JobsUiState
-				if (model.uiState.compareAndSet(
+				val old = model.filterState.value
+				if (model.filterState.compareAndSet(
 						old, old.copy(error = failure.localizedMessage ?: "Could not block provider.")
 					)
 				) break
@@ -41,10 +41,10 @@ public class MyJobsProviderActionCoroutine(
 	 */
 	public suspend fun loadStartCode(): Unit {
 		while (true) {
-			val old = model.uiState.value as JobsUiState
-			if (model.uiState.compareAndSet(old, old.copy(message = "Refreshing start code\u2026"))) break
+			val old = model.filterState.value
+			if (model.filterState.compareAndSet(old, old.copy(message = "Refreshing start code\u2026"))) break
 		}
-		val result = model.jobRepository.fetchStartCode(this.providerId)
+		val result = model.startCodeRepository.fetchStartCode(this.providerId)
 		if (result.isSuccess) {
 			val code = result.getOrThrow()
 			// A blank code counts as not ready. It sets an error and clears the message.
@@ -58,16 +58,16 @@ public class MyJobsProviderActionCoroutine(
 					if (model.bidsState.compareAndSet(map, newMap)) break
 				}
 				while (true) {
-					val old = model.uiState.value as JobsUiState
-					if (model.uiState.compareAndSet(
+					val old = model.filterState.value
+					if (model.filterState.compareAndSet(
 							old, old.copy(message = "Start code ready \u2014 share it only when they arrive.")
 						)
 					) break
 				}
 			} else {
 				while (true) {
-					val old = model.uiState.value as JobsUiState
-					if (model.uiState.compareAndSet(
+					val old = model.filterState.value
+					if (model.filterState.compareAndSet(
 							old, old.copy(error = "Start code is not ready yet. Wait a moment and tap Refresh.", message = null)
 						)
 					) break
@@ -77,8 +77,8 @@ public class MyJobsProviderActionCoroutine(
 		val failure = result.exceptionOrNull()
 		if (failure != null) {
 			while (true) {
-				val old = model.uiState.value as JobsUiState
-				if (model.uiState.compareAndSet(
+				val old = model.filterState.value
+				if (model.filterState.compareAndSet(
 						old, old.copy(
 							error = failure.localizedMessage ?: "Could not load start code. Pull to refresh My jobs.",
 							message = null

@@ -9,11 +9,11 @@ import android.net.Uri
 data class ProviderUiState(
     @JvmField val name: String = "",
     @JvmField val phone: String = "",
-    @JvmField val otp: String = "",
+    @JvmField val otpCode: String = "",
     @JvmField val verificationId: String = "",
+    @JvmField val otpSent: Boolean = false,
+    @JvmField val phoneVerified: Boolean = false,
     @JvmField val isSendingOtp: Boolean = false,
-    @JvmField val isPhoneVerified: Boolean = false,
-    @JvmField val isVerifyingOtp: Boolean = false,
     @JvmField val emergencyContactPhone: String = "",
     @JvmField val bio: String = "",
     @JvmField val street: String = "",
@@ -43,7 +43,7 @@ data class ProviderUiState(
     @JvmField val saved: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val status: String? = null,
-    @JvmField val isUpdate: Boolean = false,
+    @JvmField val isVerifyingOtp: Boolean = false,
 ) {
     /** The form's selected categories under the save's name. */
     val selectedCategories: Set<String> get() = categories
@@ -68,11 +68,11 @@ data class ProviderUiState(
             return ProviderUiState(
                 v(0, s.name) as String,
                 v(1, s.phone) as String,
-                v(2, s.otp) as String,
+                v(2, s.otpCode) as String,
                 v(3, s.verificationId) as String,
-                v(4, s.isSendingOtp) as Boolean,
-                v(5, s.isPhoneVerified) as Boolean,
-                v(6, s.isVerifyingOtp) as Boolean,
+                v(4, s.otpSent) as Boolean,
+                v(5, s.phoneVerified) as Boolean,
+                v(6, s.isSendingOtp) as Boolean,
                 v(7, s.emergencyContactPhone) as String,
                 v(8, s.bio) as String,
                 v(9, s.street) as String,
@@ -102,7 +102,7 @@ data class ProviderUiState(
                 v(33, s.saved) as Boolean,
                 v(34, s.error) as String?,
                 v(35, s.status) as String?,
-                v(36, s.isUpdate) as Boolean,
+                v(36, s.isVerifyingOtp) as Boolean,
             )
         }
     }

@@ -31,4 +31,38 @@ data class ScreenState(
     @JvmField val existingImageUrls: List<String> = imageUrls
     @JvmField val photoUrls: List<String> = imageUrls
     @JvmField val locationLabel: String = address
+
+    companion object {
+        /**
+         * copy() as the field actions pass it (title, description, category, custom category, uploaded
+         * photo URLs, picked photos, address, latitude, longitude, loading, locating, error, notice,
+         * submitted id): a set bit of [mask] keeps the field. The bits number the compiled form's
+         * fields (3-6 and 8-17, in this order); R8 dropped the arguments the actions never change.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: ScreenState, title: String?, description: String?, category: String?, customCategory: String?, photoUrls: List<*>?,
+            photoUris: List<*>?, address: String?, latitude: Double?, longitude: Double?, isLoading: Boolean, isLocating: Boolean,
+            errorMessage: String?, successMessage: String?, submittedRequestId: String?, mask: Int,
+        ): ScreenState {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return s.copy(
+                title = if (keeps(3)) s.title else title!!,
+                description = if (keeps(4)) s.description else description!!,
+                category = if (keeps(5)) s.category else category!!,
+                subcategory = if (keeps(6)) s.subcategory else customCategory!!,
+                imageUrls = if (keeps(8)) s.imageUrls else photoUrls as List<String>,
+                photoUris = if (keeps(9)) s.photoUris else photoUris as List<Uri>,
+                address = if (keeps(10)) s.address else address!!,
+                latitude = if (keeps(11)) s.latitude else latitude,
+                longitude = if (keeps(12)) s.longitude else longitude,
+                isLoading = if (keeps(13)) s.isLoading else isLoading,
+                isLocating = if (keeps(14)) s.isLocating else isLocating,
+                errorMessage = if (keeps(15)) s.errorMessage else errorMessage,
+                successMessage = if (keeps(16)) s.successMessage else successMessage,
+                submittedRequestId = if (keeps(17)) s.submittedRequestId else submittedRequestId,
+            )
+        }
+    }
 }

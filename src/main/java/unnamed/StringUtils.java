@@ -17,6 +17,11 @@ public final class StringUtils {
     }
 
     /** The first n characters (the whole text when shorter). */
+    /** The first [n] characters (all when shorter). */
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static String takeFirst(int n, String text) {
         return StringsKt.take(text, n);
     }

@@ -76,8 +76,8 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 MyJobsViewModel viewModel = (MyJobsViewModel) this.receiver;
                 // A job that fails the completion check only gets an error message, and no
                 // coroutine is launched.
-                if (!BookingUtils.canComplete(job)) {
-                    StateHolder uiState = viewModel.uiState;
+                if (!JobRules.canCompleteAndPay(job)) {
+                    StateHolder uiState = viewModel.filterState;
                     Object value;
                     // compareAndSet succeeds only if the state still equals the value just read.
                     // If another update landed first, the loop rereads and rebuilds the copy, so a
@@ -88,15 +88,15 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                             null, null, 29))) {
                     }
                 } else {
-                    ComposeHelpers.startCoroutine(ViewModelScopes.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, job, null, 6), 3);
+                    ComposeHelpers.startCoroutine(ViewModelScopes.viewModelScope(viewModel), null, null, new MultiStateCoroutine(viewModel, job, null, 6), 3);
                 }
                 return unit;
             }
             case 5: {
                 Job job = (Job) obj;
                 MyJobsViewModel viewModel = (MyJobsViewModel) this.receiver;
-                boolean canStart = BookingUtils.canStart(job);
-                StateHolder uiState = viewModel.uiState;
+                boolean canStart = JobRules.canShowStartCode(job);
+                StateHolder uiState = viewModel.filterState;
                 // Both branches write state. A refused start shows an error message.
                 if (!canStart) {
                     Object value;
@@ -117,7 +117,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
             case 6: {
                 String input = (String) obj;
                 MyJobsViewModel viewModel = (MyJobsViewModel) this.receiver;
-                StateHolder uiState = viewModel.uiState;
+                StateHolder uiState = viewModel.filterState;
                 Object current;
                 JobsUiState2 state;
                 StringBuilder digits;
@@ -154,7 +154,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 // This case is a predicate rather than an action. It is true only when the status
                 // is exactly "OPEN" or "BIDDING_CLOSED", so a null or any other status gives
                 // false.
-                return Boolean.valueOf(ComposeHelpersKt.nullSafeEquals(serviceRequest.getStatus(), "OPEN") || ComposeHelpersKt.nullSafeEquals(serviceRequest.getStatus(), "BIDDING_CLOSED"));
+                return Boolean.valueOf(CoreUtils.areEqual(serviceRequest.getStatus(), "OPEN") || CoreUtils.areEqual(serviceRequest.getStatus(), "BIDDING_CLOSED"));
             }
             case 9: {
                 String text = (String) obj;
@@ -162,7 +162,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 StateHolder uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        RequestUiState.copy((RequestUiState) value, null, null, null, null, null, null, text, null, null, false, false,
+                        ScreenState.copy((ScreenState) value, null, null, null, null, null, null, text, null, null, false, false,
                         null, null, null, 228351))) {
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 StateHolder uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        RequestUiState.copy((RequestUiState) value, text, null, null, null, null, null, null, null, null, false, false,
+                        ScreenState.copy((ScreenState) value, text, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, 229367))) {
                 }
                 return unit;
@@ -192,7 +192,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 StateHolder uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        RequestUiState.copy((RequestUiState) value, null, text, null, null, null, null, null, null, null, false, false,
+                        ScreenState.copy((ScreenState) value, null, text, null, null, null, null, null, null, null, false, false,
                         null, null, null, 229359))) {
                 }
                 return unit;
@@ -202,15 +202,15 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 PostServiceRequestViewModel viewModel = (PostServiceRequestViewModel) this.receiver;
                 StateHolder uiState = viewModel.uiState;
                 Object current;
-                RequestUiState state;
+                ScreenState state;
                 String customCategory;
                 do {
                     current = uiState.getValue();
-                    state = (RequestUiState) current;
+                    state = (ScreenState) current;
                     // A custom category is only kept while "Other" is selected.
                     customCategory = category.equals("Other (lawful service only)") ? state.customCategory : "";
                 } while (!uiState.compareAndSet(current,
-                        RequestUiState.copy(state, null, null, category, customCategory, null, null, null, null, null, false, false, null, null,
+                        ScreenState.copy(state, null, null, category, customCategory, null, null, null, null, null, false, false, null, null,
                         null, 229279)));
                 return unit;
             }
@@ -220,7 +220,7 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 StateHolder uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        RequestUiState.copy((RequestUiState) value, null, null, null, text, null, null, null, null, null, false, false,
+                        ScreenState.copy((ScreenState) value, null, null, null, text, null, null, null, null, null, false, false,
                         null, null, null, 229311))) {
                 }
                 return unit;
@@ -230,23 +230,23 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 PostServiceRequestViewModel viewModel = (PostServiceRequestViewModel) this.receiver;
                 StateHolder uiState = viewModel.uiState;
                 Object current;
-                RequestUiState updated;
+                ScreenState updated;
                 do {
                     current = uiState.getValue();
-                    RequestUiState state = (RequestUiState) current;
+                    ScreenState state = (ScreenState) current;
                     // The free slots count only uploaded URLs against the limit of three. With one
                     // uploaded URL, two slots remain and at most two picked URIs are kept. With
                     // three or more uploaded URLs, the pick is refused with a message and the URIs
                     // stay unchanged.
                     int remaining = 3 - state.photoUrls.size();
                     if (remaining <= 0) {
-                        updated = RequestUiState.copy(state, null, null, null, null, null, null, null, null, null, false, false,
+                        updated = ScreenState.copy(state, null, null, null, null, null, null, null, null, null, false, false,
                                 "You already have the maximum number of photos.", null, null, 229375);
                     } else {
                         Collection photoUris = (Collection) state.photoUris;
                         // New candidates are merged with earlier picks, duplicates are dropped,
                         // and the list is cut to the free slots.
-                        updated = RequestUiState.copy(state, null, null, null, null, null,
+                        updated = ScreenState.copy(state, null, null, null, null, null,
                                 CollectionUtils.take((Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.plus((Iterable) candidates, photoUris))), remaining), null, null,
                                 null, false, false, null, null, null, 228863);
                     }
@@ -258,21 +258,21 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 PostServiceRequestViewModel viewModel = (PostServiceRequestViewModel) this.receiver;
                 StateHolder uiState = viewModel.uiState;
                 Object current;
-                RequestUiState state;
+                ScreenState state;
                 ArrayList kept;
                 do {
                     current = uiState.getValue();
-                    state = (RequestUiState) current;
+                    state = (ScreenState) current;
                     kept = new ArrayList<>();
                     // Every entry equal to the URI is dropped, not only the first. A URI that is
                     // not in the list leaves the list unchanged.
                     for (Object item : (Iterable) state.photoUris) {
-                        if (!ComposeHelpersKt.nullSafeEquals((Uri) item, uri)) {
+                        if (!CoreUtils.areEqual((Uri) item, uri)) {
                             kept.add(item);
                         }
                     }
                 } while (!uiState.compareAndSet(current,
-                        RequestUiState.copy(state, null, null, null, null, null, kept, null, null, null, false, false, null,
+                        ScreenState.copy(state, null, null, null, null, null, kept, null, null, null, false, false, null,
                         null, null, 261631)));
                 return unit;
             }
@@ -281,21 +281,21 @@ public final class ViewModelActionFunction extends FunctionBase implements Funct
                 PostServiceRequestViewModel viewModel = (PostServiceRequestViewModel) this.receiver;
                 StateHolder uiState = viewModel.uiState;
                 Object current;
-                RequestUiState state;
+                ScreenState state;
                 ArrayList kept;
                 do {
                     current = uiState.getValue();
-                    state = (RequestUiState) current;
+                    state = (ScreenState) current;
                     kept = new ArrayList<>();
                     // This removes uploaded URLs the same way. Removing one frees a slot for the
                     // photo pick in case 15.
                     for (Object item : (Iterable) state.photoUrls) {
-                        if (!ComposeHelpersKt.nullSafeEquals((String) item, photoUrl)) {
+                        if (!CoreUtils.areEqual((String) item, photoUrl)) {
                             kept.add(item);
                         }
                     }
                 } while (!uiState.compareAndSet(current,
-                        RequestUiState.copy(state, null, null, null, null, kept, null, null, null, null, false, false, null,
+                        ScreenState.copy(state, null, null, null, null, kept, null, null, null, null, false, false, null,
                         null, null, 261887)));
                 return unit;
             }

@@ -39,3 +39,15 @@ suspend fun AccountRepository.getProfile(uid: String) = fetchProfile(uid)
 
 /** One provider profile, with or without the private KYC part. */
 suspend fun AccessRepository.fetchProvider(id: String, includePrivateKyc: Boolean) = loadProvider(id, includePrivateKyc)
+
+/** The device's location for the request form (null without a fix or permission). */
+suspend fun DispatchingAdapter.requestCurrentLocation(): com.google.android.gms.maps.model.LatLng? = currentLocation()
+
+/** The address line for a point (the geocoder's, else the coordinates' text). */
+suspend fun DispatchingAdapter.fetchAddress(latLng: com.google.android.gms.maps.model.LatLng): String =
+    (MultiStateCoroutine(this, latLng, null, 1).invoke(null) as GeocodeResult).street
+
+/** A failure callback under the name the screens' actions use. */
+fun interface FailureHandler {
+    fun onFailure(error: Throwable)
+}

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BaseViewModel
 import unnamed.DispatchFunction
+import unnamed.StateHolder
+import unnamed.StateHolderFlow
 import unnamed.MyRequestsUiState
 import unnamed.ServiceRequestRepository
 
@@ -15,7 +17,7 @@ import unnamed.ServiceRequestRepository
 class MyRequestsViewModel : BaseViewModel() {
     @JvmField val requestRepository = ServiceRequestRepository()
 
-    @JvmField val uiState = MutableStateFlow(MyRequestsUiState())
+    @JvmField val uiState: StateHolder<MyRequestsUiState> = StateHolderFlow(MyRequestsUiState())
 
     // The delete dialog's buttons (DispatchFunction kinds 27-29).
     fun confirmDelete() = dispatch("confirmDelete", 27)

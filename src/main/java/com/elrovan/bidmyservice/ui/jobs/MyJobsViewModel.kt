@@ -14,6 +14,12 @@ import unnamed.AccountRepository
 import unnamed.BaseViewModel
 import unnamed.DispatchingAdapter
 import unnamed.DispatchFunction
+import unnamed.ViewModelActionFunction
+import unnamed.canCancel
+import unnamed.cancelPolicy
+import com.elrovan.bidmyservice.data.model.Job
+import unnamed.StateHolder
+import unnamed.StateHolderFlow
 import unnamed.JobsUiState
 import unnamed.JobsUiState2
 import unnamed.ReviewJobRepository
@@ -40,7 +46,7 @@ class MyJobsViewModel : BaseViewModel() {
     private val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
     @JvmField val userRole = MutableStateFlow(UserRole.CUSTOMER)
-    @JvmField val filterState = MutableStateFlow(JobsUiState2(null, null, null, "", false))
+    @JvmField val filterState: StateHolder<JobsUiState2> = StateHolderFlow(JobsUiState2(null, null, null, "", false))
     private val jobsState = MutableStateFlow(emptyMap<String, MyJobsProviderInfo>())
     @JvmField val bidsState = MutableStateFlow(emptyMap<String, String>())
     @JvmField val selectedIds = mutableSetOf<String>()
@@ -95,11 +101,58 @@ class MyJobsViewModel : BaseViewModel() {
         HomeProfileLoader(ArrayList(jobIds), this).run(viewModelScope)
     }
 
+    /** Shows my jobs as customer or as service person. */
+    fun onRoleTabChange(tab: UserRole) {
+        userRole.value = tab
+    }
+
+    // The job cards' actions (ViewModelActionFunction kinds 1, 2, 4-6).
+    fun refreshStartCode(jobId: String) = action("refreshStartCode", "(Ljava/lang/String;)V", 1, jobId)
+    fun blockProvider(providerId: String) = action("blockProvider", "(Ljava/lang/String;)V", 2, providerId)
+    fun completeJobAndReleaseEscrow(job: Job) = action("completeJobAndReleaseEscrow", "(Lcom/elrovan/bidmyservice/data/model/Job;)V", 4, job)
+    fun beginStartJob(job: Job) = action("beginStartJob", "(Lcom/elrovan/bidmyservice/data/model/Job;)V", 5, job)
+    fun onStartCodeInputChange(text: String) = action("onStartCodeInputChange", "(Ljava/lang/String;)V", 6, text)
+
+    private fun action(name: String, signature: String, kind: Int, arg: Any?) {
+        ViewModelActionFunction(1, this, MyJobsViewModel::class.java, name, name + signature, 0, kind).invoke(arg)
+    }
+
+    /**
+     * Cancels a booking the policy allows (customers: free within 1 h of booking or 4+ h before the
+     * slot); otherwise says why it can't be cancelled.
+     */
+    fun cancelJob(job: Job) {
+        val isCustomer = userRole.value == UserRole.CUSTOMER
+        if (!canCancel(job, isCustomer)) {
+            filterState.update {
+                it.copy(errorMessage = if (isCustomer) cancelPolicy(job, System.currentTimeMillis()).label else "This job cannot be cancelled now.")
+            }
+            return
+        }
+        viewModelScope.launch {
+            filterState.update { it.copy(isActionInProgress = true, errorMessage = null, infoMessage = null) }
+            jobRepository.cancelJob(job.id, if (isCustomer) "Cancelled by customer" else "Cancelled by service person")
+                .onSuccess { filterState.update { it.copy(isActionInProgress = false, infoMessage = "Booking cancelled.") } }
+                .onFailure { e -> filterState.update { it.copy(isActionInProgress = false, errorMessage = e.localizedMessage ?: "Could not cancel the booking.") } }
+        }
+    }
+
+    /** Rates the service person of a completed job (1-5). */
+    fun submitRating(job: Job, rating: Int) {
+        viewModelScope.launch {
+            filterState.update { it.copy(isActionInProgress = true, errorMessage = null, infoMessage = null) }
+            ReviewJobRepository(1).submitReview(job.id, rating, "")
+                .onSuccess { filterState.update { it.copy(isActionInProgress = false, infoMessage = "Thanks for rating.") } }
+                .onFailure { e -> filterState.update { it.copy(isActionInProgress = false, errorMessage = e.localizedMessage ?: "Could not send the rating.") } }
+        }
+    }
+
     // The start-code entry's buttons (DispatchFunction kinds 25 and 26).
     fun confirmStartJob() = DispatchFunction(0, this, MyJobsViewModel::class.java, "confirmStartJob", "confirmStartJob()V", 0, 25).invoke()
     fun cancelStartCodeEntry() = DispatchFunction(0, this, MyJobsViewModel::class.java, "cancelStartCodeEntry", "cancelStartCodeEntry()V", 0, 26).invoke()
 
     internal val startCodeRepository get() = jobsRepository
+    internal val repository get() = customerRepository
     internal val startCodes get() = bidsState
     internal val requestedStartCodeIds get() = selectedIds
 }

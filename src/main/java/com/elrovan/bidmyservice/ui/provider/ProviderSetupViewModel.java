@@ -28,6 +28,8 @@ import unnamed.ProviderOptions;
 import unnamed.ProviderUiState;
 import unnamed.ResultKt;
 import unnamed.StringUtils;
+import unnamed.StateHolder;
+import unnamed.StateHolderFlow;
 import unnamed.UiStateFlow;
 
 /**
@@ -40,7 +42,7 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
     public final DispatchingAdapter locationProvider;
     public final AuthRepository kycImageStore;
 
-    public final MutableStateFlow<ProviderUiState> formState;
+    public final StateHolder<ProviderUiState> formState;
     public final UiStateFlow formFlow;
 
     public final AccessRepository uploadState = new AccessRepository(null, 3);
@@ -71,7 +73,7 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
         List<String> providerAllowed = KycIdTypes.INSTANCE.getProviderAllowed();
         // Initial form: ID type "Aadhaar", the string after the lists set to "25", and only the
         // filtered categories.
-        this.formState = StateFlowKt.MutableStateFlow(new ProviderUiState("", "", "", "", false, false, false, "", "", "", "", "", "", "", "", "Aadhaar", "", "", "", "", null, null, null, ProviderOptions.INSTANCE, allowedCategories, providerAllowed, "", "25", null, null, true, false, false, false, null, null, false));
+        this.formState = new StateHolderFlow<>(new ProviderUiState("", "", "", "", false, false, false, "", "", "", "", "", "", "", "", "Aadhaar", "", "", "", "", null, null, null, ProviderOptions.INSTANCE, allowedCategories, providerAllowed, "", "25", null, null, true, false, false, false, null, null, false));
         this.formFlow = new UiStateFlow(this.formState);
         this.uiState = this.formState;
         this.phoneAuthRepository = this.kycImageStore;

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CustomerRepository
 import unnamed.ScreenState
+import unnamed.DispatchingAdapter
+import unnamed.StateHolder
+import unnamed.StateHolderFlow
 import unnamed.ServiceRequestAttachmentStore
 import unnamed.ServiceRequestRepository
 import unnamed.prefillCustomerAddress as useProfileAddressOf
@@ -33,7 +36,10 @@ class PostServiceRequestViewModel(
 
     internal val auth = FirebaseAuth.getInstance()
 
-    @JvmField val uiState: MutableStateFlow<ScreenState>
+    /** The device location and the geocoder for the map and GPS address fill. */
+    internal val locationRepository = DispatchingAdapter(application)
+
+    @JvmField val uiState: StateHolder<ScreenState>
 
     val uiStateFlow: StateFlow<ScreenState>
 
@@ -51,7 +57,7 @@ class PostServiceRequestViewModel(
             ServiceCategories.all.first()
 
         // Only edit mode starts out loading; loadRequest clears isLoading on every path.
-        uiState = MutableStateFlow(
+        uiState = StateHolderFlow(
             ScreenState(
                 isEditing = existingId != null,
                 existingRequestId = existingId,
