@@ -25,6 +25,6 @@ class MessagesViewModel : ViewModel() {
     val uiState: StateFlow<MessagesUiState> = combine(
         myJobs(jobs), unreadJobIds(jobs, chat), WrappedFlow(MultiStateCoroutine(2, null, this), 2)
     ) { conversations, unread, isServicePerson ->
-        MessagesUiState(conversations, unread, false, isServicePerson as Boolean, null)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MessagesUiState(emptyList<Any>(), emptySet<String>(), true, false, null))
+        MessagesUiState(conversations, unread, isServicePerson as Boolean, false, null)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MessagesUiState(emptyList<Any>(), emptySet<String>(), false, true, null))
 }

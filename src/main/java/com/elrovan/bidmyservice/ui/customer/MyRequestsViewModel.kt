@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BaseViewModel
 import unnamed.DispatchFunction
+import unnamed.ViewModelActionFunction
 import unnamed.StateHolder
 import unnamed.StateHolderFlow
 import unnamed.MyRequestsUiState
@@ -18,6 +19,11 @@ class MyRequestsViewModel : BaseViewModel() {
     @JvmField val requestRepository = ServiceRequestRepository()
 
     @JvmField val uiState: StateHolder<MyRequestsUiState> = StateHolderFlow(MyRequestsUiState())
+
+    /** Asks to delete a request (the confirm dialog opens; ViewModelActionFunction kind 7). */
+    fun requestDelete(requestId: String) {
+        ViewModelActionFunction(1, this, MyRequestsViewModel::class.java, "requestDelete", "requestDelete(Ljava/lang/String;)V", 0, 7).invoke(requestId)
+    }
 
     // The delete dialog's buttons (DispatchFunction kinds 27-29).
     fun confirmDelete() = dispatch("confirmDelete", 27)

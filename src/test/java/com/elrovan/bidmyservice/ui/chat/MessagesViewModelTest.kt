@@ -1,0 +1,45 @@
+package com.elrovan.bidmyservice.ui.chat
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The messages inbox: my jobs' chats, the unread ones, and my role. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesViewModelTest {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+    }
+
+    @Test
+    fun listsMyJobChatsWithTheUnreadOne() {
+        val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("p@x.in", "secret1").await().user!!.uid }
+        runBlocking {
+            db.collection("users").document(uid).set(mapOf("accountType" to "provider")).await()
+            db.collection("jobs").document("j1").set(mapOf("customerId" to "c1", "providerId" to uid, "status" to "CONFIRMED", "createdAt" to Timestamp.now())).await()
+            db.collection("jobMessages").document().set(mapOf("jobId" to "j1", "senderId" to "c1", "text" to "Hello", "createdAt" to Timestamp.now())).await()
+        }
+        val vm = MessagesViewModel()
+        vm.viewModelScope.launch { vm.uiState.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = vm.uiState.value
+        assertEquals(1, state.conversations.size)
+        assertEquals(setOf("j1"), state.unreadJobIds)
+        assertEquals(true, state.isServicePerson)
+    }
+}
