@@ -9,20 +9,21 @@ import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import java.util.LinkedHashMap
 
 /**
  * Kind 0 sets homeModel and userId, and any other kind sets listItems and jobsModel. The fields of
  * the other branch stay uninitialised and must not be read.
  */
-internal class HomeProfileLoader private constructor(private val kind: Int) {
+internal class HomeProfileLoader private constructor(private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     private lateinit var homeModel: HomeViewModel
     private lateinit var userId: String
     private lateinit var listItems: ArrayList<*>
     private lateinit var jobsModel: MyJobsViewModel
 
-    constructor(model: HomeViewModel, userId: String) : this(0) {
+    constructor(model: HomeViewModel, userId: String, completion: Continuation<*>? = null) : this(0) {
         homeModel = model
         this.userId = userId
     }
@@ -31,6 +32,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) {
         listItems = jobs
         this.jobsModel = jobsModel
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     /** Runs the work selected at construction. */
     internal suspend fun run(scope: CoroutineScope) {
@@ -42,9 +45,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) {
 
     private suspend fun loadHomeProfile(scope: CoroutineScope) {
         try {
-            val result = homeModel.profileRepository.fetchProfile(userId)
-            // A FailureResult counts as no profile, which sends the user down the customer branch.
-            val profile = (if (result is FailureResult) null else result) as UserProfile?
+            // A failed fetch counts as no profile, which sends the user down the customer branch.
+            val profile: UserProfile? = homeModel.profileRepository.fetchProfile(userId).getOrNull()
             if (profile != null && isServicePerson(profile)) {
                 homeModel.termsRepository.acceptTerms(userId)
                 val uid = FirebaseAuth.getInstance().currentUser?.uid
@@ -62,8 +64,8 @@ internal class HomeProfileLoader private constructor(private val kind: Int) {
     private suspend fun loadJobs(scope: CoroutineScope) {
         for (currentJobId in listItems) {
             val codeResult = jobsModel.startCodeRepository.fetchStartCode(currentJobId as String)
-            if (codeResult !is FailureResult) {
-                val code = codeResult as String
+            if (codeResult.isSuccess) {
+                val code = codeResult.getOrThrow()
                 if (code.isNotBlank()) {
                     // update may rerun this lambda when the value changes concurrently, so it
                     // builds a new map and never mutates current.
@@ -78,7 +80,7 @@ internal class HomeProfileLoader private constructor(private val kind: Int) {
             }
             // When the fetch fails, the id leaves the requested set, so no code is recorded for
             // it.
-            if (ResultWrapper.failureOf(codeResult) != null) {
+            if (codeResult.isFailure) {
                 jobsModel.requestedStartCodeIds.remove(currentJobId)
             }
         }
