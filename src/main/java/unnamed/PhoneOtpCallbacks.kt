@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
+import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
@@ -14,6 +15,9 @@ class ViewModelCallback(private val kind: Int, private val target: Any?, private
     fun onCodeSent(verificationId: String) = when (kind) {
         9 -> (target as CustomerSetupViewModel).uiState.update {
             it.copy(verificationId = verificationId, otpSent = true, sendingOtp = false, infoMessage = "OTP sent to +91 $phone.")
+        }
+        22 -> (target as ProviderSetupViewModel).formState.update {
+            it.copy(verificationId = verificationId, otpSent = true, isSendingOtp = false, status = "OTP sent to +91 $phone.")
         }
         else -> throw IllegalArgumentException("ViewModelCallback kind $kind")
     }
@@ -29,6 +33,11 @@ class ViewModelCallback(private val kind: Int, private val target: Any?, private
                         .onFailure { e -> vm.uiState.update { it.copy(sendingOtp = false, errorMessage = e.localizedMessage ?: "Could not verify phone.") } }
                 }
             }
+            22 -> {
+                val vm = target as ProviderSetupViewModel
+                vm.formState.update { it.copy(isVerifyingOtp = true) }
+                vm.viewModelScope.launch { MultiStateCoroutine(vm, credential, null, 13).invoke(null) }
+            }
             else -> throw IllegalArgumentException("ViewModelCallback kind $kind")
         }
     }
@@ -36,6 +45,9 @@ class ViewModelCallback(private val kind: Int, private val target: Any?, private
     fun onFailed(error: Exception) = when (kind) {
         9 -> (target as CustomerSetupViewModel).uiState.update {
             it.copy(sendingOtp = false, otpSent = false, errorMessage = error.localizedMessage ?: "Could not send OTP.")
+        }
+        22 -> (target as ProviderSetupViewModel).formState.update {
+            it.copy(isSendingOtp = false, otpSent = false, error = error.localizedMessage ?: "Could not send OTP.")
         }
         else -> throw IllegalArgumentException("ViewModelCallback kind $kind")
     }

@@ -1,6 +1,8 @@
 package com.elrovan.bidmyservice.ui.provider;
 
+import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -31,6 +33,8 @@ import unnamed.StringUtils;
 import unnamed.StateHolder;
 import unnamed.StateHolderFlow;
 import unnamed.UiStateFlow;
+import unnamed.ViewModelActionFunction;
+import unnamed.ProviderSetupActions;
 
 /**
  * This extends AndroidViewModel because the constructor needs the Application for storage and
@@ -111,4 +115,78 @@ public final class ProviderSetupViewModel extends AndroidViewModel {
         return ResultKt.normalizePhone(phoneNumber).equals(digits);
     }
 
+    // The form's field, photo, category and OTP actions (ViewModelActionFunction kinds 18-29).
+    public final void onStateChange(String value) {
+        action("onStateChange", "(Ljava/lang/String;)V", 18, value);
+    }
+
+    public final void onPincodeChange(String value) {
+        action("onPincodeChange", "(Ljava/lang/String;)V", 19, value);
+    }
+
+    public final void onUpiIdChange(String value) {
+        action("onUpiIdChange", "(Ljava/lang/String;)V", 20, value);
+    }
+
+    public final void onPhotoPicked(Uri value) {
+        action("onPhotoPicked", "(Landroid/net/Uri;)V", 21, value);
+    }
+
+    public final void onServiceAreaChange(String value) {
+        action("onServiceAreaChange", "(Ljava/lang/String;)V", 22, value);
+    }
+
+    public final void onRadiusChange(String value) {
+        action("onRadiusChange", "(Ljava/lang/String;)V", 23, value);
+    }
+
+    public final void toggleCategory(String value) {
+        action("toggleCategory", "(Ljava/lang/String;)V", 24, value);
+    }
+
+    public final void onNameChange(String value) {
+        action("onNameChange", "(Ljava/lang/String;)V", 25, value);
+    }
+
+    public final void onPhoneChange(String value) {
+        action("onPhoneChange", "(Ljava/lang/String;)V", 26, value);
+    }
+
+    public final void onPhoneOtpChange(String value) {
+        action("onPhoneOtpChange", "(Ljava/lang/String;)V", 27, value);
+    }
+
+    public final void sendPhoneOtp(Activity value) {
+        action("sendPhoneOtp", "(Landroid/app/Activity;)V", 28, value);
+    }
+
+    public final void onEmergencyContactPhoneChange(String value) {
+        action("onEmergencyContactPhoneChange", "(Ljava/lang/String;)V", 29, value);
+    }
+
+    private void action(String name, String signature, int kind, Object value) {
+        new ViewModelActionFunction(1, this, ProviderSetupViewModel.class, name, name + signature, 0, kind).invoke(value);
+    }
+
+    public final void onBioChange(String text) {
+        ProviderSetupActions.onBioChange(this, text);
+    }
+
+    public final void onAddressChange(String text) {
+        ProviderSetupActions.onAddressChange(this, text);
+    }
+
+    public final void onCityChange(String text) {
+        ProviderSetupActions.onCityChange(this, text);
+    }
+
+    /** Fills the address and service point from the device's location. */
+    public final void useCurrentLocation() {
+        ProviderSetupActions.useCurrentLocation(this);
+    }
+
+    /** Saves the registration. */
+    public final void save() {
+        ProviderSetupActions.save(this);
+    }
 }

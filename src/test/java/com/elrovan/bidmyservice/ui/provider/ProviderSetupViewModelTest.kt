@@ -1,0 +1,62 @@
+package com.elrovan.bidmyservice.ui.provider
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The service person's registration: the saved profile loads into the form; a valid form saves, a bad UPI id is refused. */
+@RunWith(RobolectricTestRunner::class)
+class ProviderSetupViewModelTest {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+        FirebaseFunctions.resetForTests()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun loadsEditsAndSavesTheRegistration() {
+        val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("p@x.in", "secret1").await().user!!.uid }
+        runBlocking {
+            db.collection("users").document(uid).set(mapOf("accountType" to "provider", "termsAcceptedVersion" to 6)).await()
+            db.collection("serviceProviders").document(uid).set(mapOf("photoUrl" to "p.jpg", "serviceLatitude" to 18.52, "serviceLongitude" to 73.85)).await()
+        }
+        val vm = ProviderSetupViewModel(ApplicationProvider.getApplicationContext<Application>())
+        idle()
+        assertEquals("p.jpg", vm.formState.value.photoUrl)
+        vm.onNameChange("Ravi Kumar")
+        vm.onPhoneChange("98111 11111")
+        vm.onAddressChange("12 MG Road")
+        vm.onCityChange("Pune")
+        vm.onStateChange("Maharashtra")
+        vm.onPincodeChange("411001")
+        vm.toggleCategory("Plumbing")
+        vm.onServiceAreaChange("Pune")
+        vm.onUpiIdChange("bad id")
+        vm.save(); idle()
+        assertTrue(vm.formState.value.error!!.isNotBlank())
+
+        vm.onUpiIdChange("ravi@upi")
+        vm.save(); idle()
+        assertEquals("Registration saved.", vm.formState.value.status)
+        val saved = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
+        assertEquals(listOf("Plumbing"), saved.get("skills"))
+        assertEquals("ravi@upi", saved.getString("upiId"))
+    }
+}
