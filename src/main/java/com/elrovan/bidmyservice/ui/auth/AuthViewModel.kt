@@ -22,6 +22,7 @@ import unnamed.AuthUiState
 import unnamed.EmailVerification
 import unnamed.FcmTokenRepository
 import unnamed.DispatchFunction
+import unnamed.describeAuthError
 
 class AuthViewModel : ViewModel() {
     @JvmField val authRepository = AuthRepository()
@@ -220,8 +221,8 @@ class AuthViewModel : ViewModel() {
         _uiState.update { it.copy(loading = false, errorMessage = describe(fallback, error)) }
     }
 
-    /** The error's own text, or [fallback] when it has none. */
-    internal fun describe(fallback: String, error: Throwable): String = error.localizedMessage?.ifBlank { null } ?: fallback
+    /** What went wrong, in the sign-in screen's words (Firebase Auth codes mapped), or [fallback]. */
+    internal fun describe(fallback: String, error: Throwable): String = describeAuthError(fallback, error)
 
     /**
      * A null user clears only uid, email and isSignedIn.

@@ -243,6 +243,22 @@ class PostServiceRequestViewModel(
     }
 
     /** Fills the address in from the customer profile (and drops picked coordinates). */
+    // The form's field, photo and map actions (ViewModelActionFunction kinds 9-17).
+    fun onLocationLabelChange(text: String) = action("onLocationLabelChange", "(Ljava/lang/String;)V", 9, text)
+    fun onMapLocationSelected(latLng: com.google.android.gms.maps.model.LatLng) =
+        action("onMapLocationSelected", "(Lcom/google/android/gms/maps/model/LatLng;)V", 10, latLng)
+    fun onTitleChange(text: String) = action("onTitleChange", "(Ljava/lang/String;)V", 11, text)
+    fun onDescriptionChange(text: String) = action("onDescriptionChange", "(Ljava/lang/String;)V", 12, text)
+    fun onCategoryChange(category: String) = action("onCategoryChange", "(Ljava/lang/String;)V", 13, category)
+    fun onCustomCategoryChange(text: String) = action("onCustomCategoryChange", "(Ljava/lang/String;)V", 14, text)
+    fun onPhotosPicked(uris: List<android.net.Uri>) = action("onPhotosPicked", "(Ljava/util/List;)V", 15, uris)
+    fun removePhoto(uri: android.net.Uri) = action("removePhoto", "(Landroid/net/Uri;)V", 16, uri)
+    fun removeExistingImage(url: String) = action("removeExistingImage", "(Ljava/lang/String;)V", 17, url)
+
+    private fun action(name: String, signature: String, kind: Int, arg: Any?) {
+        unnamed.ViewModelActionFunction(1, this, PostServiceRequestViewModel::class.java, name, name + signature, 0, kind).invoke(arg)
+    }
+
     fun useProfileAddress() {
         viewModelScope.launch { useProfileAddressOf() }
     }

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +35,8 @@ class PostServiceRequestViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("12 MG Road", vm.uiState.value.address)
 
-        vm.uiState.update { it.copy(title = "Leaking tap", description = "Kitchen tap drips") }
+        vm.onTitleChange("Leaking tap")
+        vm.onDescriptionChange("Kitchen tap drips")
         vm.submit()
         shadowOf(Looper.getMainLooper()).idle()
 
