@@ -104,19 +104,6 @@ internal suspend fun loadBidCount(state: JobState): Any? {
     return CoroutineScopes.runInScope(ScopeBlock(3, null, handle))
 }
 
-internal suspend fun loadMyJobsRole(model: MyJobsViewModel) {
-    val profile: UserProfile? = model.jobsRepository.currentProfile().getOrNull()
-    val role =
-        if (profile != null && isServicePerson(profile)) {
-            UserRole.PROVIDER
-        } else {
-            UserRole.CUSTOMER
-        }
-    // The role is published before the emergency contact is loaded for that role.
-    model.userRole.value = role
-    MyJobsViewModel.loadEmergencyContact(model, role)
-}
-
 internal suspend fun loadReviews(model: ProviderReviewsViewModel) {
     val uiState = model.reviewsState
     while (true) {

@@ -3,6 +3,9 @@ package unnamed
 import com.google.android.gms.maps.model.LatLng
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
+import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
+import com.elrovan.bidmyservice.data.model.UserProfile
+import com.elrovan.bidmyservice.data.model.isServicePerson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +15,7 @@ import kotlin.coroutines.Continuation
 /**
  * The ViewModels' loaders launched by the screens' actions, picked by [kind] (the order of
  * ViewModelActionContinuation.kt's loaders): 4 fills the customer form from GPS, 9 marks the job
- * chat read. The continuation the constructor takes is unused.
+ * chat read, 13 sets My jobs' role from the profile. The continuation the constructor takes is unused.
  */
 class ViewModelActionContinuation(
     private val kind: Int,
@@ -23,6 +26,7 @@ class ViewModelActionContinuation(
         when (kind) {
             4 -> loadCustomerSetup(target as CustomerSetupViewModel)
             9 -> observeChatReads(target as JobChatViewModel)
+            13 -> loadMyJobsRole(target as MyJobsViewModel)
             else -> throw IllegalArgumentException("ViewModelActionContinuation kind $kind")
         }
     }
@@ -78,3 +82,15 @@ internal suspend fun observeChatReads(model: JobChatViewModel) {
     model.jobRepository.markChatRead(model.jobId)
 }
 
+internal suspend fun loadMyJobsRole(model: MyJobsViewModel) {
+    val profile: UserProfile? = model.currentProfile().getOrNull()
+    val role =
+        if (profile != null && isServicePerson(profile)) {
+            UserRole.PROVIDER
+        } else {
+            UserRole.CUSTOMER
+        }
+    // The role is published before the emergency contact is loaded for that role.
+    model.userRole.value = role
+    model.loadEmergencyContact(role)
+}

@@ -15,6 +15,7 @@ import unnamed.BaseViewModel
 import unnamed.DispatchingAdapter
 import unnamed.DispatchFunction
 import unnamed.ViewModelActionFunction
+import unnamed.ViewModelActionContinuation
 import unnamed.canCancel
 import unnamed.cancelPolicy
 import com.elrovan.bidmyservice.data.model.Job
@@ -72,6 +73,8 @@ class MyJobsViewModel : BaseViewModel() {
     )
 
     init {
+        // My role (customer or service person) from my profile, the tab My jobs opens on.
+        viewModelScope.launch(block = ViewModelActionContinuation(13, null, this))
         viewModelScope.launch {
             // userRole is a StateFlow, so this runs once for the initial CUSTOMER role and again
             // on each role change.
@@ -79,7 +82,7 @@ class MyJobsViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadEmergencyContact(userRole: UserRole) {
+    internal suspend fun loadEmergencyContact(userRole: UserRole) {
         val userId = auth.currentUser?.uid ?: return
         // Customers read their own record. Any other role reads the provider record.
         val phone = when (userRole) {
@@ -150,6 +153,8 @@ class MyJobsViewModel : BaseViewModel() {
     // The start-code entry's buttons (DispatchFunction kinds 25 and 26).
     fun confirmStartJob() = DispatchFunction(0, this, MyJobsViewModel::class.java, "confirmStartJob", "confirmStartJob()V", 0, 25).invoke()
     fun cancelStartCodeEntry() = DispatchFunction(0, this, MyJobsViewModel::class.java, "cancelStartCodeEntry", "cancelStartCodeEntry()V", 0, 26).invoke()
+
+    internal suspend fun currentProfile() = pendingRequests.getCurrentProfile()
 
     internal val startCodeRepository get() = jobsRepository
     internal val repository get() = customerRepository

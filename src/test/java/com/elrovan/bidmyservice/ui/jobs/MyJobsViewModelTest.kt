@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.UserRole
 
 /** A booked job's start with the customer's code, then the customer marks it completed. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,9 @@ class MyJobsViewModelTest {
             db.collection("jobs").document("j1").set(mapOf("customerId" to customer, "providerId" to provider, "status" to "CONFIRMED", "hasStartCode" to true)).await()
             db.collection("jobs").document("j1").collection("secrets").document("startCode").set(mapOf("code" to "4821")).await()
         }
-        val vm = MyJobsViewModel()
+        runBlocking { db.collection("users").document(provider).set(mapOf("accountType" to "provider")).await() }
+        val vm = MyJobsViewModel(); idle()
+        assertEquals(UserRole.PROVIDER, vm.userRole.value)
         vm.beginStartJob(job())
         vm.onStartCodeInputChange("48-21 9")
         assertEquals("j1" to "4821", vm.filterState.value.selectedJobId to vm.filterState.value.searchQuery)
