@@ -1,6 +1,7 @@
 package com.elrovan.bidmyservice.ui.customer
 
 import unnamed.ViewModelAction
+import unnamed.DispatchFunction
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +81,11 @@ class BlockedProvidersViewModel : BaseViewModel() {
                 photoUrl = provider?.photoUrl.orEmpty()
             )
         }
+    }
+
+    /** Clears the shown outcome texts (the screen's action, DispatchFunction kind 1). */
+    fun clearMessages() {
+        DispatchFunction(0, this, BlockedProvidersViewModel::class.java, "clearMessages", "clearMessages()V", 0, 1).invoke()
     }
 
     /** Unblocks [providerId] (the screen's action, ViewModelAction kind 1). */

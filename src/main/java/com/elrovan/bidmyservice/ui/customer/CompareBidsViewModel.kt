@@ -1,6 +1,7 @@
 package com.elrovan.bidmyservice.ui.customer
 
 import unnamed.ViewModelAction
+import unnamed.DispatchFunction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elrovan.bidmyservice.data.model.BookingSlot
@@ -162,6 +163,11 @@ class CompareBidsViewModel(
     fun setSort(sort: BidSortOption) = action("setSort", "(Lcom/elrovan/bidmyservice/ui/customer/BidSortOption;)V", 5, sort)
     fun setPremiumOnly(premiumOnly: Boolean) = action("setPremiumOnly", "(Z)V", 6, premiumOnly)
     fun setMinRating(minRating: Double) = action("setMinRating", "(D)V", 7, minRating)
+
+    /** Resets the offer filters, keeping the sort (DispatchFunction kind 2). */
+    fun clearFilters() {
+        DispatchFunction(0, this, CompareBidsViewModel::class.java, "clearFilters", "clearFilters()V", 0, 2).invoke()
+    }
 
     private fun action(name: String, signature: String, kind: Int, arg: Any?) {
         ViewModelAction(1, this, CompareBidsViewModel::class.java, name, name + signature, 0, kind).invoke(arg)

@@ -1,6 +1,7 @@
 package com.elrovan.bidmyservice.ui.customer
 
 import unnamed.ViewModelAction
+import unnamed.DispatchFunction
 import android.net.Uri
 import android.app.Activity
 import android.app.Application
@@ -58,6 +59,16 @@ class CustomerSetupViewModel(application: Application) : AndroidViewModel(applic
     fun onCityChange(text: String) = action("onCityChange", "(Ljava/lang/String;)V", 23, text)
     fun onStateChange(text: String) = action("onStateChange", "(Ljava/lang/String;)V", 24, text)
     fun onPincodeChange(text: String) = action("onPincodeChange", "(Ljava/lang/String;)V", 25, text)
+
+    // The form's buttons (DispatchFunction kinds 18 and 19).
+    fun useCurrentLocationForAddress() {
+        DispatchFunction(0, this, CustomerSetupViewModel::class.java, "useCurrentLocationForAddress", "useCurrentLocationForAddress()V", 0, 18).invoke()
+    }
+
+    /** Checks the form (name, phone, address, state, PIN) and saves the profile. */
+    fun save() {
+        DispatchFunction(0, this, CustomerSetupViewModel::class.java, "save", "save()V", 0, 19).invoke()
+    }
 
     private fun action(name: String, signature: String, kind: Int, arg: Any?) {
         ViewModelAction(1, this, CustomerSetupViewModel::class.java, name, name + signature, 0, kind).invoke(arg)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FeedbackState;
 import unnamed.ServiceRequestRepository;
 import unnamed.UiStateFlow;
+import unnamed.DispatchFunction;
 import unnamed.ViewModelAction;
 
 public final class FeedbackViewModel extends BaseViewModel {
@@ -31,5 +32,10 @@ public final class FeedbackViewModel extends BaseViewModel {
 
     public final void onCommentChange(String comment) {
         new ViewModelAction(1, this, FeedbackViewModel.class, "onCommentChange", "onCommentChange(Ljava/lang/String;)V", 0, 28).invoke(comment);
+    }
+
+    /** Sends the feedback (DispatchFunction kind 21). */
+    public final void submit() {
+        new DispatchFunction(0, this, FeedbackViewModel.class, "submit", "submit()V", 0, 21).invoke();
     }
 }
