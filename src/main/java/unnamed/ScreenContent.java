@@ -24,15 +24,9 @@ public final class ScreenContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        // Every UI branch returns this same unit; only cases 0, 3 and 4 return a computed value.
+        // Every UI branch returns this same unit.
         Unit unit = UnitValue.INSTANCE;
         switch (i) {
-            case 0:
-                // Zero for left-to-right layouts, the full value otherwise
-                int intValue = (Integer) obj;
-                // For 10, Ltr gives (1 - 1) * 5 = 0 and any other direction (1 + 1) * 5 = 10; odd
-                // values stay exact, as 7 gives 2 * 3.5 = 7.
-                return Math.round((1.0f + (((ReadingDirection) obj2) == ReadingDirection.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
             case 1:
                 Composer composer = (Composer) obj;
                 // obj2 carries an Integer flags word and only its two low bits are read; the same
@@ -53,20 +47,6 @@ public final class ScreenContent implements BinaryFunction {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                // Only obj2 is read here; obj is ignored and may be anything.
-                return (CameraPosition) ((MapCameraState) obj2).positionState.getValue();
-            case 4:
-                String str = (String) obj;
-                ListEntry entry = (ListEntry) obj2;
-                // Acts as a join step: an empty accumulator takes the entry alone, so "" and A
-                // give "A", then "A" and B give "A, B". A null str throws here.
-                if (str.length() == 0) {
-                    obj = entry.toString();
-                } else {
-                    obj = str + ", " + entry;
-                }
-                return obj;
             case 5:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
