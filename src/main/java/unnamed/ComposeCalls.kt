@@ -155,7 +155,7 @@ class ig(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
 /** The alignment function object R8 passes to [ig] (its kind selects the function). */
 class eg(@JvmField val kind: Int)
 
-/** The app's shared small composables: a section label and a full-width action button. */
+/** The app's shared small composables: a section label, a detail line and a full-width action button. */
 object SharedComponents {
     /** A section heading: text in capitals in the theme's label style and primary colour. */
     @JvmStatic
@@ -167,6 +167,13 @@ object SharedComponents {
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.labelMedium,
         )
+    }
+
+    /** A line of detail text (the About screen's company and developer lines). */
+    @JvmStatic
+    @Composable
+    fun infoLine(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
     }
 
     /** A full-width button with a text label. */

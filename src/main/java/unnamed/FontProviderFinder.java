@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+
 /** Helpers shared by the repositories and the UI (R8 merged them under this name). */
 public final class FontProviderFinder {
+    /** Row's and Column's default arrangements (Start, Top). */
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
 
     private FontProviderFinder() {
     }
@@ -15,5 +21,10 @@ public final class FontProviderFinder {
             if (Character.isDigit(c)) digits.append(c);
         }
         return digits.toString();
+    }
+
+    /** One line of the About screen's details (SharedComponents.infoLine). */
+    public static void infoLine(String text, Composer composer, int changed) {
+        SharedComponents.infoLine(text, composer, changed);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -59,12 +63,12 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // Row node: logo, spacer and a column of company details
-                    RowAlignment alignment = Alignments.ROW_VERTICAL;
+                    Alignment.Vertical alignment = Alignments.ROW_VERTICAL;
                     // The row policy is built before the node starts because it is read from the
                     // composer, as is the local map below.
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(FontProviderFinder.ROW_ARRANGEMENT, alignment, composer4, 48);
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer4, Modifier.Companion);
                     Function0 factory = NodeOps.CONSTRUCTOR;
                     // The node is created only while inserting; on later passes the existing node
@@ -77,25 +81,25 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     // Setters run in a fixed order: measure policy, local map, key hash, hook,
                     // then modifier; the column repeats this order.
-                    NodeSetter measureSetter = NodeOps.SET_MEASURE_POLICY;
+                    Function2 measureSetter = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer4, measureSetter, rowPolicy);
-                    NodeSetter localMapSetter = NodeOps.SET_LOCAL_MAP;
+                    Function2 localMapSetter = NodeOps.SET_LOCAL_MAP;
                     NodeUpdater.set(composer4, localMapSetter, currentCompositionLocalMap);
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    NodeSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+                    Function2 keyHashSetter = NodeOps.SET_KEY_HASH;
                     NodeUpdater.setKeyHash(composer4, valueOf, keyHashSetter);
-                    NodeHook nodeHook = NodeOps.NODE_HOOK;
+                    Function1 nodeHook = NodeOps.NODE_HOOK;
                     NodeUpdater.runHook(composer4, nodeHook);
-                    NodeSetter modifierSetter = NodeOps.SET_MODIFIER;
+                    Function2 modifierSetter = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(composer4, modifierSetter, rowModifier);
                     // 56 by 56 logo clipped to 12 corner radius, followed by a 12 wide gap before
                     // the text column.
-                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(Modifier.Companion, 56.0f), RoundedCornerShapes.roundedCorners(12.0f)), null, AppTheme.colorPrimary, 0.0f, composer4, 24584);
+                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(Modifier.Companion, 56.0f), ia3.a(12.0f)), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer4, 24584);
                     SetHelper.addSpacer(composer4, Modifiers.width(Modifier.Companion, 12.0f));
                     // Column node with the company details
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(FontProviderFinder.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(FontProviderFinder.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer4, 0);
                     int compoundKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer4, Modifier.Companion);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
