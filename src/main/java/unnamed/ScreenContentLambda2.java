@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,8 +57,8 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // hash, init and modifier are applied. Keep the three branches in step.
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer, 0);
                     int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = SetupScreenHelpers.applyCachedModifier(composer, fillModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.applyCachedModifier(composer, fillModifier);
                     UiNode.COMPANION.getClass();
                     Function0 factory = UiNodeCompanion.factory;
                     composer.startReusableNode();
@@ -74,14 +76,14 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String subtitle = dialOption.getSubtitle();
                     ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
-                    TextViews.text(subtitle, null, ((ColorScheme) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextViews.text(subtitle, null, ((b70) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ItemSink showPassword = (ItemSink) obj;
+                MutableState showPassword = (MutableState) obj;
                 Object rememberRoute2 = (Object) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
@@ -122,7 +124,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
                     ProvidableCompositionLocal compositionLocalKey2 = TypographyKeys.localTypography;
                     TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
-                    long j = ((ColorScheme) composer4.consume(ColorKeys.localColors)).s;
+                    long j = ((b70) composer4.consume(ColorKeys.localColors)).s;
                     TextViews.text(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -157,7 +159,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
                     TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
-                    TextViews.text(str3, null, ((ColorScheme) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextViews.text(str3, null, ((b70) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -174,8 +176,8 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     Modifier paddedModifier = StringCompareKt.padAll(cardModifier, 14.0f);
                     MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer7, 0);
                     int hashKey2 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = SetupScreenHelpers.applyCachedModifier(composer7, paddedModifier);
+                    CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.applyCachedModifier(composer7, paddedModifier);
                     UiNode.COMPANION.getClass();
                     Function0 defaultFactory = UiNodeCompanion.factory;
                     composer7.startReusableNode();
@@ -244,8 +246,8 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     Modifier paddedModifier2 = StringCompareKt.padAll(modifier, 20.0f);
                     MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(FlowCollectHelper.defaultArrangement, Alignments.start, composer9, 0);
                     int hashKey3 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    LocalValueMap localMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = SetupScreenHelpers.applyCachedModifier(composer9, paddedModifier2);
+                    CompositionLocalMap localMap3 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.applyCachedModifier(composer9, paddedModifier2);
                     UiNode.COMPANION.getClass();
                     Function0 defaultFactory2 = UiNodeCompanion.factory;
                     composer9.startReusableNode();
