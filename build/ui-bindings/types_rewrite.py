@@ -23,7 +23,7 @@ TYPES = {
     'androidx.compose.ui.layout.MeasurePolicy': ['ma3', 'n70', 'v82', 'LayoutPolicy', 'ColumnPolicy',
                                                  'ColumnMeasurePolicy', 'RowMeasurePolicy', 'RowLayoutPolicy', 'ColumnLayoutPolicy'],
     'androidx.compose.foundation.layout.RowScope': ['xv1', 'RowContentScope'],
-    'androidx.compose.foundation.layout.ColumnScope': ['o70', 'ColumnBlockScope', 'ColumnContentScope'],
+    'androidx.compose.foundation.layout.ColumnScope': ['o70', 'ColumnBlockScope', 'ColumnContentScope', 'ColumnBlock'],
     'androidx.compose.foundation.layout.BoxScope': ['es'],
     'androidx.compose.foundation.layout.PaddingValues': ['er2', 'gr2', 'ViewState', 'PaddingSet'],
     'kotlinx.coroutines.CoroutineScope': ['yg0'],

@@ -39,6 +39,8 @@ object Modifiers {
     @JvmField val fullWidth: Modifier = a
     @JvmField val fillMaxSize: Modifier = b
     @JvmField val fullSize: Modifier = b
+    /** The fill-width modifier some columns start from. */
+    @JvmField val Default: Modifier = a
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

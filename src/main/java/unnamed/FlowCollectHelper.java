@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
-/** rememberComposableLambda (the app's composable lambdas, made once per call site) under the name its callers use. */
+/** rememberComposableLambda (the app's composable lambdas, made once per call site), Column's default arrangement and HorizontalDivider under the names their callers use. */
 public final class FlowCollectHelper {
+    public static final Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        v20.g(modifier, thickness, color, composer, changed, defaults);
     }
 
     private FlowCollectHelper() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
@@ -166,7 +167,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 9:
                 GuideSection section = (GuideSection) obj;
-                ColumnBlock rememberRoute7 = (ColumnBlock) p0;
+                ColumnScope rememberRoute7 = (ColumnScope) p0;
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 rememberRoute7.getClass();
@@ -238,7 +239,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 return unit;
             case 12:
                 ComposableLambda content = (ComposableLambda) obj;
-                ColumnBlock rememberRoute9 = (ColumnBlock) p0;
+                ColumnScope rememberRoute9 = (ColumnScope) p0;
                 Composer composer9 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
                 rememberRoute9.getClass();
