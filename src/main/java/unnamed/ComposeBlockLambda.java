@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
@@ -133,7 +134,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 // allows a skip. A changed scope gives 0x14, which masks to 0x10 and forces
                 // execution.
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
-                    final Modifier padding = ComposeHelpersKt.padding(companion, viewState);
+                    final Modifier padding = np1.O(companion, viewState);
                     // The flag holder is compared with changed and the form state and view model
                     // with changedInstance. The submit lambda is rebuilt when any of the three
                     // differs.
@@ -214,10 +215,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces this subtree instead of reusing its slots.
                         composer.startReplaceGroup(805657611);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -246,7 +247,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         composer.startReplaceGroup(802499393);
                         composer.endReplaceGroup();
                         final ServiceProvider provider = profileUiState.provider;
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(12.0f, new ScreenContent(0));
                         // The profile content reads the provider, the state and both actions, so a
@@ -283,10 +284,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeHelpers3.CENTER, false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -309,10 +310,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                     else if (messagesUiState.items.isEmpty()) {
                         // Reached only once loading is over, and only when there are no items.
                         composer.startReplaceGroup(-498145803);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -368,7 +369,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(-496487117);
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
                         // The item content depends on the state object and the click callback, so
                         // it is rebuilt when either changes.
@@ -444,10 +445,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                     final List providers = blockedProvidersUiState.providers;
                     if (isLoading) {
                         composer.startReplaceGroup(1260952645);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -471,10 +472,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // An error that arrives while providers are already listed does not reach
                         // this branch; the list below keeps showing them.
                         composer.startReplaceGroup(1261412871);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -498,10 +499,10 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // No error and no providers: a title and an explanation, both centred with
                         // 24 padding.
                         composer.startReplaceGroup(1262007792);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
                         ComposeUiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
@@ -528,7 +529,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(1263076672);
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(4.0f, new ScreenContent(0));
                         // The list content reads the state and both callbacks, hence these three

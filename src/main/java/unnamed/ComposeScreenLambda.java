@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // Each branch opens a group with its own key. A change of state then
                             // replaces the subtree instead of reusing another branch's slots.
                             composer.startReplaceableGroup(668114916);
-                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (state.errorMessage != null && requests.isEmpty()) {
                             composer.startReplaceableGroup(668578459);
-                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (requests.isEmpty()) {
                             composer.startReplaceableGroup(669182370);
-                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope locals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(670058926);
-                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         boolean loading = authState.isLoading;
                         // The role is compared null-safely. A null role, or any value other than
                         // "customer" or "provider", leaves both segments unselected.
-                        boolean isCustomer = ComposeHelpersKt.nullSafeEquals(role, "customer");
+                        boolean isCustomer = np1.v(role, "customer");
                         boolean changed = composer.changed(onRoleChange);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -281,7 +281,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         // the incoming flags.
                         int scopeFlags = flags & 0xe;
                         SegmentedButtons.segment(scope, isCustomer, onCustomer, firstShape, null, enabled, null, null, null, null, customerLabel, composer, scopeFlags, 1000);
-                        boolean isProvider = ComposeHelpersKt.nullSafeEquals(authState.role, "provider");
+                        boolean isProvider = np1.v(authState.role, "provider");
                         boolean providerChanged = composer.changed(onRoleChange);
                         Object rememberedProvider = composer.rememberedValue();
                         if (providerChanged || rememberedProvider == empty) {
