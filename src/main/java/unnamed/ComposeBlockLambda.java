@@ -216,11 +216,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // loading and loaded replaces this subtree instead of reusing its slots.
                         composer.startReplaceGroup(805657611);
                         final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // Node emission: start a reusable node, create it when inserting or reuse
                         // the existing one, then set measure policy, locals, key hash, init and
@@ -248,7 +248,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         composer.endReplaceGroup();
                         final ServiceProvider provider = profileUiState.provider;
                         final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(12.0f, new ScreenContent(0));
                         // The profile content reads the provider, the state and both actions, so a
                         // change in any of them rebuilds it.
@@ -285,11 +285,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
                         final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeHelpers3.CENTER, false);
+                        final MeasurePolicy measurePolicy = bs.d(xu3.f, false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -311,11 +311,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // Reached only once loading is over, and only when there are no items.
                         composer.startReplaceGroup(-498145803);
                         final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -370,7 +370,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     else {
                         composer.startReplaceGroup(-496487117);
                         final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 8.0f, 16.0f, 8.0f);
                         // The item content depends on the state object and the click callback, so
                         // it is rebuilt when either changes.
                         final boolean changed = composer.changedInstance(messagesUiState) | composer.changed(function1);
@@ -434,7 +434,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
-                final Alignment.Horizontal centerHorizontally = ComposeHelpers3.CENTER_HORIZONTALLY;
+                final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 final VerticalArrangement centerArrangement = FontProviderFinder.CENTER_ARRANGEMENT;
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {
@@ -446,11 +446,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                     if (isLoading) {
                         composer.startReplaceGroup(1260952645);
                         final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -473,11 +473,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // this branch; the list below keeps showing them.
                         composer.startReplaceGroup(1261412871);
                         final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -500,11 +500,11 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // 24 padding.
                         composer.startReplaceGroup(1262007792);
                         final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -530,7 +530,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     else {
                         composer.startReplaceGroup(1263076672);
                         final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(4.0f, new ScreenContent(0));
                         // The list content reads the state and both callbacks, hence these three
                         // keys.

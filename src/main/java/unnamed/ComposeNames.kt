@@ -94,6 +94,8 @@ object np1 {
     @JvmStatic fun S(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun r(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun v(a: Any?, b: Any?): Boolean = a == b
 }
 

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 
 /** Helpers shared by the repositories and the UI (R8 merged them under this name). */
 public final class FontProviderFinder {
-    /** Row's and Column's default arrangements (Start, Top). */
+    /** Row's and Column's default arrangements (Start, Top), and Center. */
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical CENTER_ARRANGEMENT = Arrangement.INSTANCE.getCenter();
 
     private FontProviderFinder() {
     }
