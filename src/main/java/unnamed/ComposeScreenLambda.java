@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -113,10 +115,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             Modifier modifier = np1.O(Modifiers.fullSize, padding);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             // This node sequence is repeated verbatim in the error and empty
                             // branches, so keep the three in step. The node is created when
                             // inserting and reused otherwise, and the policy, locals, key hash and
@@ -143,10 +145,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -158,7 +160,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             ThreadGuard.setInt(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
                             ThreadGuard.reconcile(composer, UiNodeSetters.RECONCILE);
                             ThreadGuard.set(composer, UiNodeSetters.SET_MODIFIER, applied);
-                            JobChatUiState.text(state.errorMessage, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            TextViews.text(state.errorMessage, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -167,10 +169,10 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -188,7 +190,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             String message = state.categories.isEmpty() ? "Add service categories in your profile to see matching jobs."
                                     : "No open jobs in your categories right now.";
                             TextStyle style = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).body;
-                            JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                            TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                     131066);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -307,7 +309,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : zero != 0, flags & 1)) {
                         // The error message is shown in primary colour at caption size, followed
                         // by the retry button and an 8 dp spacer.
-                        JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption, composer, 0, 0, 131066);
                         ButtonKit.primaryButton(onRetry, null, false, null, null, null, FlowCollectHelper.retryButtonContent, composer, 805306368, 510);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 8.0F));
@@ -409,7 +411,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         SectionTitles.UppercaseLabel("New phone or reinstall?", null, composer, 6);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 8.0F));
                         TextStyle textStyle = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption;
-                        JobChatUiState.text("Sign in with the same ProNear account (same phone OTP or email). Premium follows your login — you do not need to pay again. Use the same Google account that bought Premium, then tap Restore purchases below. A new ProNear signup or a different Google account will not restore Premium.",
+                        TextViews.text("Sign in with the same ProNear account (same phone OTP or email). Premium follows your login — you do not need to pay again. Use the same Google account that bought Premium, then tap Restore purchases below. A new ProNear signup or a different Google account will not restore Premium.",
                                 null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).body, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 12.0F));
