@@ -51,9 +51,10 @@ TYPES = {
     'androidx.navigation.NavDestination': ['ah2'],
     'androidx.navigation.Navigator': ['qi2'],
     'kotlin.reflect.KFunction': ['ts1', 'ReferencedFunction'],
+    'androidx.compose.ui.graphics.Shape': ['ButtonShape', 'SegmentShape'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
 }
-ALSO_IMPORT = ['androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
+ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
                'androidx.lifecycle.viewmodel.CreationExtras', 'androidx.compose.ui.text.font.FontWeight', 'androidx.compose.runtime.internal.ComposableLambda', 'kotlin.coroutines.CoroutineContext',
                'androidx.compose.ui.unit.LayoutDirection', 'androidx.compose.runtime.ProvidableCompositionLocal',

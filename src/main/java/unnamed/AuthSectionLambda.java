@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class AuthSectionLambda implements ComposeAction {
                 // Only the pattern (changed & 0x13) == 18 allows a skip. A changed scope (4)
                 // always runs the body.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier anchor = DropdownMenuScope.anchorModifier(scope, Modifier.Companion);
+                    Modifier anchor = DropdownBoxScope.anchor(scope, Modifier.Companion);
                     // Created on the first composition and reused afterwards. It is never rebuilt.
                     Object remembered = composer.rememberedValue();
                     if (remembered == composerEmpty) {
@@ -83,7 +84,7 @@ public final class AuthSectionLambda implements ComposeAction {
                     }
                     // The scope bits move into the next parameter slot: changed 4 gives 6 | (32 &
                     // 0x70) = 38.
-                    scope.dropdownMenu(isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f,
+                    DropdownBoxScope.menu(scope, isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f,
                             FlowCollectHelper.rememberLambda(252706931, new MenuOptionsContent(state, expanded, 1), composer), composer, 0, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class AuthSectionLambda implements ComposeAction {
                     Action0 signInAction = (Action0) onSignIn;
                     SegmentShapes shapes = SegmentShapes.INSTANCE;
                     // Shape for the first of two segments; sign-up uses index 1 of 2.
-                    ButtonShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                    Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
                     // Both buttons are disabled while loading.
                     boolean enabled = !loading;
                     ComposableContent signInLabel = AuthLabels.signInLabel;
@@ -155,7 +156,7 @@ public final class AuthSectionLambda implements ComposeAction {
                     }
                     Action0 customerAction = (Action0) onCustomer;
                     SegmentShapes shapes = SegmentShapes.INSTANCE;
-                    ButtonShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                    Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
                     // flag disables both role buttons.
                     boolean enabled = !flag;
                     ComposableContent customerLabel = FlowCollectHelper.rememberLambda(-1205776518, new LanguageTextContent(language, 2), composer);

@@ -189,7 +189,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     // The last argument moves the scope bits into the menu receiver's slot. Shift
                     // binds tighter than &, and & tighter than |. Example: 0x14 << 3 is 0xA0,
                     // masked to 0x20, and or-ed with 6 it gives 0x26.
-                    dropdownBoxScope.menu(isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-1182830926, new MenuItemsLambda(function1, expanded, 2), composer), composer, 48, 6 | intValue << 3 & 0x70);
+                    DropdownBoxScope.menu(dropdownBoxScope, isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-1182830926, new MenuItemsLambda(function1, expanded, 2), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -418,7 +418,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         onDismiss = new DismissLambda(expanded, 10);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    dropdownBoxScope.menu(isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-78674623, new MenuItemsLambda(function1, expanded, 0), composer), composer, 48, 6 | intValue << 3 & 0x70);
+                    DropdownBoxScope.menu(dropdownBoxScope, isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-78674623, new MenuItemsLambda(function1, expanded, 0), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
@@ -274,7 +275,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         }
                         Block0 onCustomer = (Block0) remembered;
                         SegmentShapes shapes = SegmentShapes.INSTANCE;
-                        SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                        Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
                         // Both segments are disabled while auth is loading, so the role cannot
                         // change mid-request.
                         boolean enabled = !loading;
