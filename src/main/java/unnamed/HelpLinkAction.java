@@ -80,7 +80,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(ComposeHelpersKt.nullSafeEquals(language.name(), languageName)) {
+               if(np1.v(language.name(), languageName)) {
                   match = entry;
                   break;
                }
@@ -91,7 +91,7 @@ public final class HelpLinkAction implements Function0 {
             }
 
             // Holds the enum name rather than the enum itself.
-            return memo.stateOf(selected.name());
+            return StateFactory.createState(selected.name());
          }
          case 6: {
             // Same as case 5.
@@ -107,7 +107,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(ComposeHelpersKt.nullSafeEquals(language.name(), languageName)) {
+               if(np1.v(language.name(), languageName)) {
                   match = entry;
                   break;
                }
@@ -117,7 +117,7 @@ public final class HelpLinkAction implements Function0 {
                selected = Language.ENGLISH;
             }
 
-            return memo.stateOf(selected.name());
+            return StateFactory.createState(selected.name());
          }
          case 7: {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://site.example/help.html"));
@@ -141,7 +141,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(ComposeHelpersKt.nullSafeEquals(language.name(), languageName)) {
+               if(np1.v(language.name(), languageName)) {
                   match = entry;
                   break;
                }
@@ -151,7 +151,7 @@ public final class HelpLinkAction implements Function0 {
                selected = Language.ENGLISH;
             }
 
-            return memo.stateOf(selected.name());
+            return StateFactory.createState(selected.name());
          }
       }
 
