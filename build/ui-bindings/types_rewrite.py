@@ -52,9 +52,10 @@ TYPES = {
     'androidx.navigation.Navigator': ['qi2'],
     'kotlin.reflect.KFunction': ['ts1', 'ReferencedFunction'],
     'androidx.compose.ui.graphics.Shape': ['ButtonShape', 'SegmentShape'],
+    'androidx.compose.ui.text.LinkAnnotation': ['ClickEvent'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
 }
-ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
+ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
                'androidx.lifecycle.viewmodel.CreationExtras', 'androidx.compose.ui.text.font.FontWeight', 'androidx.compose.runtime.internal.ComposableLambda', 'kotlin.coroutines.CoroutineContext',
                'androidx.compose.ui.unit.LayoutDirection', 'androidx.compose.runtime.ProvidableCompositionLocal',

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ public final class LinkOpener
         this.context = context;
     }
     
-    public final void onClick(final ClickEvent clickEvent) {
+    public final void onClick(final LinkAnnotation clickEvent) {
         // Kind 0 opens the terms page and any other kind the privacy page. If no app handles VIEW,
         // startActivity throws ActivityNotFoundException.
         switch (this.kind) {
