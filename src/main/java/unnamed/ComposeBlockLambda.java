@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
@@ -133,7 +134,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 // allows a skip. A changed scope gives 0x14, which masks to 0x10 and forces
                 // execution.
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
-                    final Modifier padding = ComposeHelpersKt.padding(companion, viewState);
+                    final Modifier padding = np1.O(companion, viewState);
                     // The flag holder is compared with changed and the form state and view model
                     // with changedInstance. The submit lambda is rebuilt when any of the three
                     // differs.
@@ -188,7 +189,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     // The last argument moves the scope bits into the menu receiver's slot. Shift
                     // binds tighter than &, and & tighter than |. Example: 0x14 << 3 is 0xA0,
                     // masked to 0x20, and or-ed with 6 it gives 0x26.
-                    dropdownBoxScope.menu(isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-1182830926, new MenuItemsLambda(function1, expanded, 2), composer), composer, 48, 6 | intValue << 3 & 0x70);
+                    DropdownBoxScope.menu(dropdownBoxScope, isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-1182830926, new MenuItemsLambda(function1, expanded, 2), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -214,12 +215,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces this subtree instead of reusing its slots.
                         composer.startReplaceGroup(805657611);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         // Node emission: start a reusable node, create it when inserting or reuse
                         // the existing one, then set measure policy, locals, key hash, init and
@@ -246,8 +247,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                         composer.startReplaceGroup(802499393);
                         composer.endReplaceGroup();
                         final ServiceProvider provider = profileUiState.provider;
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(12.0f, new ScreenContent(0));
                         // The profile content reads the provider, the state and both actions, so a
                         // change in any of them rebuilds it.
@@ -283,12 +284,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ComposeHelpers3.CENTER, false);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final MeasurePolicy measurePolicy = bs.d(xu3.f, false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -309,12 +310,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                     else if (messagesUiState.items.isEmpty()) {
                         // Reached only once loading is over, and only when there are no items.
                         composer.startReplaceGroup(-498145803);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, ComposeHelpers3.CENTER_HORIZONTALLY, composer, 54);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -368,8 +369,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(-496487117);
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 8.0f, 16.0f, 8.0f);
                         // The item content depends on the state object and the click callback, so
                         // it is rebuilt when either changes.
                         final boolean changed = composer.changedInstance(messagesUiState) | composer.changed(function1);
@@ -417,7 +418,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         onDismiss = new DismissLambda(expanded, 10);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    dropdownBoxScope.menu(isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-78674623, new MenuItemsLambda(function1, expanded, 0), composer), composer, 48, 6 | intValue << 3 & 0x70);
+                    DropdownBoxScope.menu(dropdownBoxScope, isExpanded, (Action0) onDismiss, null, null, false, null, 0L, 0.0f, FontProviderFinder.composableLambda(-78674623, new MenuItemsLambda(function1, expanded, 0), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -433,7 +434,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final PaddingValues viewState = (PaddingValues) o;
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
-                final Alignment.Horizontal centerHorizontally = ComposeHelpers3.CENTER_HORIZONTALLY;
+                final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 final VerticalArrangement centerArrangement = FontProviderFinder.CENTER_ARRANGEMENT;
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {
@@ -444,12 +445,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                     final List providers = blockedProvidersUiState.providers;
                     if (isLoading) {
                         composer.startReplaceGroup(1260952645);
-                        final Modifier modifier = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -471,12 +472,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // An error that arrives while providers are already listed does not reach
                         // this branch; the list below keeps showing them.
                         composer.startReplaceGroup(1261412871);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -498,12 +499,12 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // No error and no providers: a title and an explanation, both centred with
                         // 24 padding.
                         composer.startReplaceGroup(1262007792);
-                        final Modifier modifier = ComposeHelpersKt.paddingAll(ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
-                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier applyCachedModifier = SetupScreenHelpers.applyCachedModifier(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
+                        UiNode.COMPANION.getClass();
                         final Function0 factory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -528,8 +529,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(1263076672);
-                        final Modifier fillMaxSize = ComposeHelpersKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(4.0f, new ScreenContent(0));
                         // The list content reads the state and both callbacks, hence these three
                         // keys.

@@ -39,6 +39,8 @@ object Modifiers {
     @JvmField val fullWidth: Modifier = a
     @JvmField val fillMaxSize: Modifier = b
     @JvmField val fullSize: Modifier = b
+    /** The fill-width modifier some columns start from. */
+    @JvmField val Default: Modifier = a
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -92,6 +94,8 @@ object np1 {
     @JvmStatic fun S(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun r(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun v(a: Any?, b: Any?): Boolean = a == b
 }
 

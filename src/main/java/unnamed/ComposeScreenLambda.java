@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -40,9 +43,8 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
     }
 
     /**
-     * For composable kinds, `first` is the receiver scope or modifier, `second` the composer and
-     * `third` the packed flags. Kind 9 instead takes a font spec and a start and end offset. Kinds
-     * 8 and the default return a Modifier; all others return unit.
+     * `first` is the receiver scope or modifier, `second` the composer and `third` the packed flags;
+     * every kind returns unit (kind 10 also takes any other value).
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -111,13 +113,13 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // Each branch opens a group with its own key. A change of state then
                             // replaces the subtree instead of reusing another branch's slots.
                             composer.startReplaceableGroup(668114916);
-                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             // This node sequence is repeated verbatim in the error and empty
                             // branches, so keep the three in step. The node is created when
                             // inserting and reused otherwise, and the policy, locals, key hash and
@@ -141,13 +143,13 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (state.errorMessage != null && requests.isEmpty()) {
                             composer.startReplaceableGroup(668578459);
-                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -159,19 +161,19 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             ThreadGuard.setInt(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
                             ThreadGuard.reconcile(composer, UiNodeSetters.RECONCILE);
                             ThreadGuard.set(composer, UiNodeSetters.SET_MODIFIER, applied);
-                            JobChatUiState.text(state.errorMessage, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            TextViews.text(state.errorMessage, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (requests.isEmpty()) {
                             composer.startReplaceableGroup(669182370);
-                            Modifier modifier = ComposeHelpersKt.padding(ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalScope locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier applied = ComposeUiKt.applyCachedModifier(composer, modifier);
                             UiNode.Companion.getClass();
-                            NodeUpdater factory = UiNodeSetters.CONSTRUCTOR;
+                            Function0 factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -189,13 +191,13 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             String message = state.categories.isEmpty() ? "Add service categories in your profile to see matching jobs."
                                     : "No open jobs in your categories right now.";
                             TextStyle style = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).body;
-                            JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                            TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                     131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(670058926);
-                            Modifier modifier = ComposeHelpersKt.paddingValues(Modifiers.fullSize, padding);
+                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
@@ -264,7 +266,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         boolean loading = authState.isLoading;
                         // The role is compared null-safely. A null role, or any value other than
                         // "customer" or "provider", leaves both segments unselected.
-                        boolean isCustomer = ComposeHelpersKt.nullSafeEquals(role, "customer");
+                        boolean isCustomer = np1.v(role, "customer");
                         boolean changed = composer.changed(onRoleChange);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -273,7 +275,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         }
                         Block0 onCustomer = (Block0) remembered;
                         SegmentShapes shapes = SegmentShapes.INSTANCE;
-                        SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+                        Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
                         // Both segments are disabled while auth is loading, so the role cannot
                         // change mid-request.
                         boolean enabled = !loading;
@@ -282,7 +284,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         // the incoming flags.
                         int scopeFlags = flags & 0xe;
                         SegmentedButtons.segment(scope, isCustomer, onCustomer, firstShape, null, enabled, null, null, null, null, customerLabel, composer, scopeFlags, 1000);
-                        boolean isProvider = ComposeHelpersKt.nullSafeEquals(authState.role, "provider");
+                        boolean isProvider = np1.v(authState.role, "provider");
                         boolean providerChanged = composer.changed(onRoleChange);
                         Object rememberedProvider = composer.rememberedValue();
                         if (providerChanged || rememberedProvider == empty) {
@@ -308,7 +310,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : zero != 0, flags & 1)) {
                         // The error message is shown in primary colour at caption size, followed
                         // by the retry button and an 8 dp spacer.
-                        JobChatUiState.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption, composer, 0, 0, 131066);
                         ButtonKit.primaryButton(onRetry, null, false, null, null, null, FlowCollectHelper.retryButtonContent, composer, 805306368, 510);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 8.0F));
@@ -398,95 +400,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                     }
                     return unit;
                 }
-            case 8:
-                {
-                    Block0 source = (Block0) firstArg;
-                    ValueFunction content = (ValueFunction) secondArg;
-                    Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Integer) third).getClass();
-                    // This runs on every call with no skip check, because it must return a
-                    // Modifier. `third` is only null-checked and is otherwise ignored.
-                    composer.startReplaceableGroup(759876635);
-                    Object remembered = composer.rememberedValue();
-                    // Keyed on nothing, the derived state is built from the first `source` seen
-                    // and kept for the life of the slot.
-                    if (remembered == empty) {
-                        remembered = CallbackHelper.derivedState(source);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    State target = (State) remembered;
-                    Object rememberedAnimatable = composer.rememberedValue();
-                    // The animatable starts at the target's current value, using the default spec
-                    // and threshold. It is created once.
-                    if (rememberedAnimatable == empty) {
-                        long initial = ((LongValueHolder) target.getValue()).value;
-                        LongValueHolder initialHolder = new LongValueHolder(initial);
-                        ValueConverter converter = AnimationDefaults.SPEC;
-                        long threshold = AnimationDefaults.THRESHOLD;
-                        LongValueHolder thresholdHolder = new LongValueHolder(threshold);
-                        rememberedAnimatable = new AnimatableState(initialHolder, converter, thresholdHolder, 8);
-                        composer.updateRememberedValue(rememberedAnimatable);
-                    }
-                    AnimatableState animatableState = (AnimatableState) rememberedAnimatable;
-                    boolean changed = composer.changedInstance(animatableState);
-                    Object rememberedEffect = composer.rememberedValue();
-                    // The effect is rebuilt only for a new animatable instance. It is launched
-                    // with unit as its key.
-                    if (changed || rememberedEffect == empty) {
-                        rememberedEffect = new ObserveProviderFlow(target, animatableState, null, 26);
-                        composer.updateRememberedValue(rememberedEffect);
-                    }
-                    ComposeUiKt.rememberEffectValue(composer, (Block2) rememberedEffect, unit);
-                    AnimatableFloat animation = animatableState.animation;
-                    boolean animationChanged = composer.changed(animation);
-                    Object rememberedSupplier = composer.rememberedValue();
-                    if (animationChanged || rememberedSupplier == empty) {
-                        rememberedSupplier = new DerivedValueSupplier(animation, 2);
-                        composer.updateRememberedValue(rememberedSupplier);
-                    }
-                    // `content` receives a supplier of the animated value rather than the value
-                    // itself. The supplier is rebuilt when the animation object changes.
-                    Modifier result = (Modifier) content.invoke((Block0) rememberedSupplier);
-                    composer.endReplaceGroup();
-                    return result;
-                }
-            case 9:
-                {
-                    Spannable spannable = (Spannable) firstArg;
-                    TypefaceHost spanState = (TypefaceHost) secondArg;
-                    FontSpec fontSpec = (FontSpec) first;
-                    int start = (Integer) second;
-                    int end = (Integer) third;
-                    FontFamilySpec family = fontSpec.family;
-                    FontWeight weight = fontSpec.weight;
-                    // Missing fields fall back as follows: weight to NORMAL, style to 0, and
-                    // synthesis to 65535, which is 0xFFFF with all low 16 bits set.
-                    FontWeight resolvedWeight = weight == null ? FontWeightSpec.NORMAL : weight;
-                    FontStyleSpec style = fontSpec.style;
-                    int styleValue = style != null ? style.value : zero;
-                    FontSynthesisSpec synthesis = fontSpec.synthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    TypefaceResolver resolver = (TypefaceResolver) spanState.resolver;
-                    ResolvedFont resolved = ((FontLoader) resolver.loader).resolve(family, resolvedWeight, styleValue, synthesisValue);
-                    Typeface typeface;
-                    if (!(resolved instanceof ResolvedFont)) {
-                        // Keep the pending result in the resolver's cache chain and use its value.
-                        ResultNode previous = resolver.cache;
-                        Object value = (resolver.cache = new ResultNode(resolved, previous)).value;
-                        value.getClass();
-                        typeface = (Typeface) value;
-                    } else {
-                        Object value = resolved.value;
-                        value.getClass();
-                        typeface = (Typeface) value;
-                    }
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                    // `start..end` does not take the typeface.
-                    spannable.setSpan(new TypefaceSpanCompat(typeface, 1), start, end, 33);
-                    return unit;
-                }
-            case 10:
+            default:
                 {
                     Block0 onRestore = (Block0) firstArg;
                     SetupState setupState = (SetupState) secondArg;
@@ -498,7 +412,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         SectionTitles.UppercaseLabel("New phone or reinstall?", null, composer, 6);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 8.0F));
                         TextStyle textStyle = ((TypeScale) composer.consume(TypeScaleKeys.LOCAL_TYPE_SCALE)).caption;
-                        JobChatUiState.text("Sign in with the same ProNear account (same phone OTP or email). Premium follows your login — you do not need to pay again. Use the same Google account that bought Premium, then tap Restore purchases below. A new ProNear signup or a different Google account will not restore Premium.",
+                        TextViews.text("Sign in with the same ProNear account (same phone OTP or email). Premium follows your login — you do not need to pay again. Use the same Google account that bought Premium, then tap Restore purchases below. A new ProNear signup or a different Google account will not restore Premium.",
                                 null, ((ColorHolder) composer.consume(ColorKeys.LOCAL_COLORS)).body, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                                 131066);
                         SetHelper.spacer(composer, Modifiers.padding(emptyModifier, 12.0F));
@@ -510,57 +424,6 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            default:
-                {
-                    ValueFunction content = (ValueFunction) firstArg;
-                    ProfileSyncer target = (ProfileSyncer) secondArg;
-                    Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Integer) third).getClass();
-                    // This runs on every call with no skip check, because it returns a Modifier.
-                    // `third` is only null-checked.
-                    composer.startReplaceableGroup(-102778667);
-                    Object remembered = composer.rememberedValue();
-                    // The coroutine scope and the mutable state are remembered with no key. They
-                    // survive for the life of the slot and are shared by the callback and the
-                    // handler.
-                    if (remembered == empty) {
-                        remembered = ComposeUiKt.createRecomposerHolder(composer);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    UiScope coroutineScope = (UiScope) remembered;
-                    Object rememberedState = composer.rememberedValue();
-                    if (rememberedState == empty) {
-                        rememberedState = CallbackHelper.mutableState(null);
-                        composer.updateRememberedValue(rememberedState);
-                    }
-                    ItemSink mutableState = (ItemSink) rememberedState;
-                    // `content` is wrapped so the newest lambda can be read through one holder
-                    // across recompositions.
-                    ItemSink latestContent = CallbackHelper.rememberUpdated(content, composer);
-                    boolean changed = composer.changed(target);
-                    Object rememberedCallback = composer.rememberedValue();
-                    // The callback is rebuilt whenever `target` changes, then registered against
-                    // that target.
-                    if (changed || rememberedCallback == empty) {
-                        rememberedCallback = new MultiActionLambda(0, mutableState, target);
-                        composer.updateRememberedValue(rememberedCallback);
-                    }
-                    ComposeUiKt.rememberCallback(target, (ValueFunction) rememberedCallback, composer);
-                    // `|` evaluates every change check. The handler is rebuilt when the scope
-                    // instance, the target or the content holder changes.
-                    boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(target) | composer.changed(latestContent);
-                    Object rememberedHandler = composer.rememberedValue();
-                    if (handlerChanged || rememberedHandler == empty) {
-                        rememberedHandler = new SyncPointerHandler(coroutineScope, mutableState, target, latestContent);
-                        composer.updateRememberedValue(rememberedHandler);
-                    }
-                    // The pointer input is keyed on `target`, so a new target restarts the
-                    // handler.
-                    Modifier result = PointerInputs.pointerInput(emptyModifier, target, (PointerInputEventHandler) rememberedHandler);
-                    composer.endReplaceGroup();
-                    return result;
                 }
         }
     }
