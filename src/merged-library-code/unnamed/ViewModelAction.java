@@ -3,55 +3,7 @@
 // library does this work. The app's part is src/main/java/unnamed/ViewModelAction.java.
 package unnamed;
 
-import android.app.Activity;
-import android.net.Uri;
-
-import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
-import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
-import com.elrovan.bidmyservice.ui.customer.BlockedProvidersViewModel;
-import com.elrovan.bidmyservice.ui.customer.CompareBidsViewModel;
-import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel;
-import com.elrovan.bidmyservice.ui.feedback.FeedbackViewModel;
-
-import java.util.Iterator;
-import java.util.Set;
-
-/**
- * Runs one of many view-model actions picked by opId. Each case casts receiver to a fixed type, so
- * a receiver that does not match its opId fails with ClassCastException. Each state write rebuilds
- * the new value from a fresh getValue on every pass and repeats until g accepts it. In the last
- * copy argument, a clear bit i means argument i replaces that field, and a set bit keeps the
- * current value.
- */
-public final class ViewModelAction extends ab1 implements aa1 {
-   public final int opId;
-
-   /**
-    * The superclass takes flags ahead of owner and receiver, unlike the order of this constructor.
-    */
-   public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opId) {
-      super(arity, flags, owner, receiver, name, signature);
-      this.opId = opId;
-   }
-
-   /**
-    * Same as opId 28. It replaces only the comment field of the feedback state.
-    */
-   private final Object updateComment(Object p0) {
-      String comment = (String) p0;
-      FeedbackViewModel viewModel = (FeedbackViewModel) this.receiver;
-      do3 state = viewModel.uiState;
-      Object value;
-      // Mask 27 is binary 11011. Only bit 2 is clear, so only the comment is replaced.
-      while (!state.g(value = state.getValue(),
-            FeedbackUiState.copy$default((FeedbackUiState) value, null, 0, comment, false, null, 27))) {
-      }
-      return o54.a;
-   }
-
-   @Override
-   public final Object invoke(Object o) {
-      switch (this.opId) {
+// ViewModelAction.invoke, case 0:
          case 0: {
             boolean focused = (Boolean) o;
             e0 node = (e0) this.receiver;
@@ -120,6 +72,3 @@ public final class ViewModelAction extends ab1 implements aa1 {
             }
             return o54.a;
          }
-      }
-   }
-}
