@@ -1,3 +1,5 @@
+@file:JvmName("JobCardsKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
