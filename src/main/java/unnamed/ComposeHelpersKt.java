@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +46,7 @@ public abstract class ComposeHelpersKt {
         return 1;
     }
 
-    public static final void BlockedProviderRow(BlockedProvider provider, boolean unblocking, NoArgFunction onUnblock,
+    public static final void BlockedProviderRow(BlockedProviderItem provider, boolean unblocking, NoArgFunction onUnblock,
             Composer composer, int changed) {
         String name = provider.name;
         String photoUrl = provider.photoUrl;
@@ -55,7 +58,7 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults bit 1 zeroes the horizontal padding, leaving 12 vertical only.
             Modifier rowModifier = paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth, 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = SharedKeys.centerVertically;
+            Alignment.Vertical centerVertically = SharedKeys.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -67,16 +70,16 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
+            Function1 reuseCheck = UiNodeSetters.reuseCheck;
             NodeUpdater.init(composer, reuseCheck);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             boolean noPhoto = StringExt.isBlank(photoUrl);
             Modifier base = Modifier.Companion;
@@ -128,7 +131,7 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.set(composer, setLocals, textLocals);
             InlineHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(composer, setModifier, textMaterialized);
-            ProvidedLocal typography = TypeLocals.typography;
+            ProvidableCompositionLocal typography = TypeLocals.typography;
             TextStyle headline = ((TypeScale) composer.consume(typography)).headline;
             TextLabel.text(name, null, 0L, 0L, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
             TextStyle caption = ((TypeScale) composer.consume(typography)).caption;
@@ -179,7 +182,7 @@ public abstract class ComposeHelpersKt {
             int contentDirty = dirty & ~0x70;
             BlockedProvidersViewModel currentModel = viewModel;
             composer.endDefaults();
-            BlockedProvidersState state = (BlockedProvidersState) StateUtils.collectAsState(currentModel.uiState, composer).getValue();
+            BlockedProvidersUiState state = (BlockedProvidersUiState) StateUtils.collectAsState(currentModel.uiState, composer).getValue();
             boolean modelChanged = composer.changedInstance(currentModel);
             Object unblockRef = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
@@ -212,7 +215,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void BlockedProvidersContent(BlockedProvidersState state, NoArgFunction onBack,
+    public static final void BlockedProvidersContent(BlockedProvidersUiState state, NoArgFunction onBack,
             OneArgFunction onUnblock, NoArgFunction onMessagesShown, Composer composer, int changed) {
         composer.startRestartGroup(1675663692);
         int dirty;
@@ -294,7 +297,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed by refreshKey, so loading restarts whenever refreshKey changes.
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) effect, refreshKey);
+            EffectHelpers.launchedEffect(composer, (Function2) effect, refreshKey);
             boolean isProvider = ((HomeState) uiState.getValue()).isProvider;
             boolean premiumExpired = ((HomeState) uiState.getValue()).premiumExpired;
             boolean providerIncomplete = ((HomeState) uiState.getValue()).providerProfileIncomplete;
@@ -378,7 +381,7 @@ public abstract class ComposeHelpersKt {
         // The body runs if any of the first ten parameters or the three trailing callbacks differ.
         // 1170 is the unchanged code for slots 0-3 of the second word.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
-            HomeStrings strings = ThemeAccess.strings(composer);
+            UiStrings strings = ThemeAccess.strings(composer);
             Modifier columnModifier = paddingSymmetric(Scrolling.verticalScroll(SizeModifiers.fillMaxSize,
                     Scrolling.rememberScrollState(composer), true), 22.0F, 28.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.top,
@@ -465,7 +468,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(base, 22.0F));
-            HomeStrings footerStrings;
+            UiStrings footerStrings;
             HomeCards.actionSection(null, LayoutDefaults.composableLambda(1638885980,
                     new ActionGridContent(isProvider, footerStrings = strings, onProfileAction, providerIncomplete,
                             onOpenBookedJobs, onMainAction, customerIncomplete, onSideAction),
@@ -505,5 +508,15 @@ public abstract class ComposeHelpersKt {
         }
         // Uses first's equals, so with an asymmetric equals the argument order matters.
         return first.equals(second);
+    }
+
+    /** padding(horizontal, vertical) (the padding R8 merged here is in src/merged-library-code). */
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return np1.Q(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with R8's default mask: bit 1 zeroes horizontal and bit 2 zeroes vertical. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return np1.Q(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
-public abstract class LayoutDefaults {
-    /**
-     * Built once during class initialization and shared by every reader.
-     */
-    public static final dv0 defaultSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    static {
-        qt1 instance = qt1.a;
-        rk0 factory = new rk0(29);
-        defaultSpec = new dv0(factory, 17);
+/**
+ * Row's and Column's arrangements and rememberComposableLambda, under the name the app's layouts read them from
+ * (the library statics R8 merged here are in src/merged-library-code/unnamed/LayoutDefaults.java).
+ */
+public final class LayoutDefaults {
+    public static final Arrangement.Horizontal start = FontProviderFinder.ROW_ARRANGEMENT;
+    public static final Arrangement.Vertical top = FontProviderFinder.COLUMN_ARRANGEMENT;
+    public static final Arrangement.HorizontalOrVertical center = FontProviderFinder.CENTER_ARRANGEMENT;
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    private LayoutDefaults() {
     }
 }

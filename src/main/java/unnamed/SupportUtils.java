@@ -14,4 +14,9 @@ public final class SupportUtils {
 
     private SupportUtils() {
     }
+
+    /** Kotlin's string template of three parts (a + b + c), as Home's Premium card builds its line. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

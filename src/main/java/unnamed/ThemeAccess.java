@@ -12,6 +12,11 @@ public final class ThemeAccess {
         return (AppTypography) composer.consume(RoleScaffold.localTypography);
     }
 
+    /** The UI texts of the app's language; English until the app's language choice (ComposeUtils.currentLanguage) is joined, as the bottom bar's. */
+    public static UiStrings strings(Composer composer) {
+        return Translations.getUiStrings(Language.ENGLISH);
+    }
+
     private ThemeAccess() {
     }
 }

@@ -27,6 +27,34 @@ public final class UiStrings {
     public final String emptySubtitle;
     /** the empty inbox's line for a provider (position 26). */
     public final String emptySubtitleAlt;
+    /** Home's title for a customer (position 31). */
+    public final String customerTitle;
+    /** Home's line under it for a customer (position 32). */
+    public final String customerSubtitle;
+    /** Home's title for a provider (position 33). */
+    public final String providerTitle;
+    /** Home's line under it for a provider (position 34). */
+    public final String providerSubtitle;
+    /** Home's main action for a customer: Post a service request (position 35). */
+    public final String postRequest;
+    /** Home's second action for a customer: My requests & offers (position 36). */
+    public final String myRequests;
+    /** Home's second action for a provider: Open My Jobs (position 38). */
+    public final String openMyJobs;
+    /** Home's bookings action for a customer: Open my bookings (position 39). */
+    public final String openMyBookings;
+    /** Home's main action for a provider: Browse open jobs nearby (position 40). */
+    public final String browseOpenJobs;
+    /** Home's footer for a customer (position 41). */
+    public final String customerFooter;
+    /** Home's footer for a provider (position 42). */
+    public final String providerFooter;
+    /** Edit profile (position 53). */
+    public final String editProfile;
+    /** Complete profile, a customer's missing profile (position 54). */
+    public final String completeCustomerProfile;
+    /** Complete registration, a provider's missing profile (position 55). */
+    public final String completeProviderProfile;
 
     public UiStrings(String s0, String s1, String s2, String s3, String s4, String s5, String s6, String s7,
             String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15,
@@ -46,5 +74,19 @@ public final class UiStrings {
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
+        this.customerTitle = s31;
+        this.customerSubtitle = s32;
+        this.providerTitle = s33;
+        this.providerSubtitle = s34;
+        this.postRequest = s35;
+        this.myRequests = s36;
+        this.openMyJobs = s38;
+        this.openMyBookings = s39;
+        this.browseOpenJobs = s40;
+        this.customerFooter = s41;
+        this.providerFooter = s42;
+        this.editProfile = s53;
+        this.completeCustomerProfile = s54;
+        this.completeProviderProfile = s55;
     }
 }
