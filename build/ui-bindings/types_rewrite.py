@@ -54,6 +54,7 @@ TYPES = {
     'androidx.compose.ui.graphics.Shape': ['ButtonShape', 'SegmentShape'],
     'androidx.compose.ui.text.LinkAnnotation': ['ClickEvent'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
+    'androidx.compose.foundation.lazy.LazyListState': ['qx1'],
 }
 ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
@@ -66,7 +67,7 @@ ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.L
                'androidx.compose.foundation.layout.BoxScope', 'androidx.compose.foundation.layout.PaddingValues',
                'kotlinx.coroutines.CoroutineScope', 'kotlin.reflect.KFunction', 'androidx.compose.ui.text.TextStyle',
                'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.jvm.functions.Function2',
-               'kotlin.jvm.functions.Function3', 'kotlin.jvm.functions.Function4']
+               'kotlin.jvm.functions.Function3', 'kotlin.jvm.functions.Function4', 'androidx.compose.foundation.lazy.LazyListState']
 
 
 def rewrite(s):

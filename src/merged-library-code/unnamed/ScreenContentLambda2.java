@@ -1,5 +1,5 @@
 // Not compiled. R8 merged this library code (coroutine cancellation handlers (kotlinx), text selection, drag, a minimum-height and a text-size layout modifier and their measure blocks (Compose foundation)) into the app's ScreenContentLambda2 as
-// case(s) 3, 5, 7, 10, 16, 17, 18 and the default (19); the served library does this work. The app's part is src/main/java/unnamed/ScreenContentLambda2.java.
+// case(s) 3, 5, 7, 10, 16, 17, 18, the default (19) and 14 (kotlinx's Semaphore/Mutex onCancellation release, `{ _, _, _ -> release() }`); the served library does this work. The app's part is src/main/java/unnamed/ScreenContentLambda2.java.
             case 3:
                 // Only the throwable is used; the context is ignored.
                 ThrowableHandler onException = (ThrowableHandler) obj;
@@ -227,3 +227,12 @@
         boolean z = true;
         // Minimum height used by branch 16 when the spacing is NaN.
         int i2 = 0;
+
+            case 14:
+                PollingTask polling = (PollingTask) obj;
+                Throwable exception3 = (Throwable) p0;
+                Unit unit3 = (Unit) p1;
+                CoroutineContext context3 = (CoroutineContext) p2;
+                // Stops polling whatever the cause; the throwable and context are ignored.
+                polling.stop();
+                return unit;

@@ -46,4 +46,7 @@ data class CompareBidsUiState(
     @JvmField val errorMessage: String?,
     @JvmField val infoMessage: String?,
     @JvmField val acceptedBidId: String?
-)
+) {
+    /** The offer count under the name the empty-list text reads (ScreenContentLambda2 kind 4). */
+    @JvmField val totalOffers: Int = totalBids
+}

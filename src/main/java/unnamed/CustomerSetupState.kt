@@ -33,6 +33,8 @@ data class CustomerSetupState(
 ) {
     @JvmField val state: String = region
     @JvmField val pincode: String = postalCode
+    /** Whether a saved profile was loaded (the save button then reads "Save updates"), as ScreenContentLambda2 kind 6 reads it. */
+    @JvmField val hasProfile: Boolean = isExisting
 
     companion object {
         /**

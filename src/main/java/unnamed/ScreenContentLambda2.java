@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 }
                 return unit;
             case 4:
-                OffersState state = (OffersState) obj;
+                CompareBidsUiState state = (CompareBidsUiState) obj;
                 Object rememberRoute4 = (Object) p0;
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 }
                 return unit;
             case 13:
-                ReviewsState state4 = (ReviewsState) obj;
+                ReviewsScreenState state4 = (ReviewsScreenState) obj;
                 Object rememberRoute10 = (Object) p0;
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
@@ -285,14 +285,6 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return unit;
-            case 14:
-                PollingTask polling = (PollingTask) obj;
-                Throwable exception3 = (Throwable) p0;
-                Unit unit3 = (Unit) p1;
-                CoroutineContext context3 = (CoroutineContext) p2;
-                // Stops polling whatever the cause; the throwable and context are ignored.
-                polling.stop();
                 return unit;
             default:
                 SubmitReviewUiState state5 = (SubmitReviewUiState) obj;

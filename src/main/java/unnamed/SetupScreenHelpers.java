@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -35,7 +37,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel;
 
@@ -99,7 +100,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(languageFactory);
             }
             MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
-            zw0 entries = Language.entries;
+            List entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
             Object match;
@@ -117,7 +118,7 @@ public abstract class SetupScreenHelpers {
             if (language == null) {
                 language = Language.ENGLISH;
             }
-            LocaleSelector role = (LocaleSelector) roleState.getValue();
+            UserRole role = (UserRole) roleState.getValue();
             role.getClass();
             int roleOrdinal = role.ordinal();
             GuideContent content;
@@ -491,7 +492,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(filterFactory);
             }
             MutableState sectionFilter = (MutableState) xg2.n(filterInputs, (y91) filterFactory, composer, 48);
-            qx1 listState = sx1.a(composer);
+            LazyListState listState = sx1.a(composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = createCoroutineScope(composer);
@@ -508,7 +509,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(languageEffect);
             }
             rememberEffectValue(composer, (oa1) languageEffect, languageName);
-            LocaleSelector currentRole = (LocaleSelector) roleState.getValue();
+            UserRole currentRole = (UserRole) roleState.getValue();
             boolean filterChanged = composer.changed(sectionFilter);
             Object filterEffect = composer.rememberedValue();
             if (filterChanged || filterEffect == empty) {
@@ -538,7 +539,7 @@ public abstract class SetupScreenHelpers {
             }
             long containerColor = w60.f;
             hl2.b(null, v20.n0(120722575, new GuideTopBarContent(language, onBack), composer), null, null, null, 0, containerColor, 0L, null,
-                    v20.n0(258342106, new GuideBodyContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
+                    v20.n0(258342106, new ServiceBannerContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -558,7 +559,7 @@ public abstract class SetupScreenHelpers {
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(w60.b(0.9F, ((b70) composer.consume(d70.a)).p), composer), x21.u(62, 2.0F),
-                    v20.n0(2110369589, new SectionCardContent(guideSection, 9), composer), composer, 24582);
+                    v20.n0(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,7 +629,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged = composer.changedInstance(viewModel);
             Object nameRef = composer.rememberedValue();
             if (modelChanged || nameRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onNameChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onNameChange",
                         "onNameChange(Ljava/lang/String;)V", 0, 25);
                 composer.updateRememberedValue(reference);
                 nameRef = reference;
@@ -637,7 +638,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object phoneRef = composer.rememberedValue();
             if (modelChanged2 || phoneRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onPhoneChange",
                         "onPhoneChange(Ljava/lang/String;)V", 0, 26);
                 composer.updateRememberedValue(reference);
                 phoneRef = reference;
@@ -646,7 +647,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object otpRef = composer.rememberedValue();
             if (modelChanged3 || otpRef == empty) {
-                otpRef = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhoneOtpChange",
+                otpRef = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onPhoneOtpChange",
                         "onPhoneOtpChange(Ljava/lang/String;)V", 0, 27);
                 composer.updateRememberedValue(otpRef);
             }
@@ -654,7 +655,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged4 = composer.changedInstance(viewModel);
             Object sendOtpRef = composer.rememberedValue();
             if (modelChanged4 || sendOtpRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "sendPhoneOtp",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "sendPhoneOtp",
                         "sendPhoneOtp(Landroid/app/Activity;)V", 0, 28);
                 composer.updateRememberedValue(reference);
                 sendOtpRef = reference;
@@ -663,7 +664,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object emergencyRef = composer.rememberedValue();
             if (modelChanged5 || emergencyRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onEmergencyContactPhoneChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onEmergencyContactPhoneChange",
                         "onEmergencyContactPhoneChange(Ljava/lang/String;)V", 0, 29);
                 composer.updateRememberedValue(reference);
                 emergencyRef = reference;
@@ -699,7 +700,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged9 = composer.changedInstance(viewModel);
             Object stateRef = composer.rememberedValue();
             if (modelChanged9 || stateRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onStateChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onStateChange",
                         "onStateChange(Ljava/lang/String;)V", 0, 18);
                 composer.updateRememberedValue(reference);
                 stateRef = reference;
@@ -708,7 +709,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged10 = composer.changedInstance(viewModel);
             Object pincodeRef = composer.rememberedValue();
             if (modelChanged10 || pincodeRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPincodeChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onPincodeChange",
                         "onPincodeChange(Ljava/lang/String;)V", 0, 19);
                 composer.updateRememberedValue(reference);
                 pincodeRef = reference;
@@ -717,7 +718,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged11 = composer.changedInstance(viewModel);
             Object upiRef = composer.rememberedValue();
             if (modelChanged11 || upiRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onUpiIdChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onUpiIdChange",
                         "onUpiIdChange(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(reference);
                 upiRef = reference;
@@ -726,7 +727,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged12 = composer.changedInstance(viewModel);
             Object photoRef = composer.rememberedValue();
             if (modelChanged12 || photoRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onPhotoPicked",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onPhotoPicked",
                         "onPhotoPicked(Landroid/net/Uri;)V", 0, 21);
                 composer.updateRememberedValue(reference);
                 photoRef = reference;
@@ -735,7 +736,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged13 = composer.changedInstance(viewModel);
             Object areaRef = composer.rememberedValue();
             if (modelChanged13 || areaRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onServiceAreaChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onServiceAreaChange",
                         "onServiceAreaChange(Ljava/lang/String;)V", 0, 22);
                 composer.updateRememberedValue(reference);
                 areaRef = reference;
@@ -744,7 +745,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged14 = composer.changedInstance(viewModel);
             Object radiusRef = composer.rememberedValue();
             if (modelChanged14 || radiusRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "onRadiusChange",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "onRadiusChange",
                         "onRadiusChange(Ljava/lang/String;)V", 0, 23);
                 composer.updateRememberedValue(reference);
                 radiusRef = reference;
@@ -753,7 +754,7 @@ public abstract class SetupScreenHelpers {
             boolean modelChanged15 = composer.changedInstance(viewModel);
             Object categoryRef = composer.rememberedValue();
             if (modelChanged15 || categoryRef == empty) {
-                FunctionDescriptor reference = new FunctionDescriptor(1, viewModel, ProviderSetupViewModel.class, "toggleCategory",
+                ViewModelActionFunction reference = new ViewModelActionFunction(1, viewModel, ProviderSetupViewModel.class, "toggleCategory",
                         "toggleCategory(Ljava/lang/String;)V", 0, 24);
                 composer.updateRememberedValue(reference);
                 categoryRef = reference;
@@ -828,7 +829,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-805352344);
         // groupKey is read before any group is opened here, so the loading branch can pass it to
         // composer.w and leave early.
-        int groupKey = composer.getInserting() ? -composer.I.v : composer.G.i;
+        int groupKey = composer.getCurrentMarker();
         // Ten parameters fill dirty, one per three-bit field from bits 1-3 up to bits 28-30;
         // dirtyHigh continues the same layout for the rest.
         int dirty = changed
@@ -906,7 +907,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(languageFactory);
             }
             MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
-            zw0 entries = Language.entries;
+            List entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
             Object match;
@@ -1003,7 +1004,7 @@ public abstract class SetupScreenHelpers {
             if (providerUiState.isLoading) {
                 composer.startReplaceGroup(1528869831);
                 Alignment.Horizontal alignment = xu3.Z;
-                u13.a(new dg1(alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                u13.a(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endToMarker(groupKey);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1019,7 +1020,7 @@ public abstract class SetupScreenHelpers {
             composer.endReplaceGroup();
             ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
                     v20.n0(-1248376071,
-                    new SetupFormCardContent(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
+                    new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
                     onPincodeChange, context, onUseCurrentLocation, permissionLauncher, onBioChange, onRadiusChange, onSave, languageState,
                     onToggleCategory), composer), composer, 12804102, 72);

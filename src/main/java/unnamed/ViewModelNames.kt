@@ -24,11 +24,18 @@ object fk0 {
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit
         )
+
+    /** rememberLauncherForActivityResult(contract, onResult) with the Composer the caller was handed. */
+    @JvmStatic
+    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: androidx.compose.runtime.Composer): q42 =
+        q42.remember(contract, onResult, composer)
 }
 
 /** Kotlin collection helpers under their R8 name. */
 object o60 {
     @JvmStatic fun <T> t0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+    /** plus(Iterable, Iterable): the first's elements, then the second's. */
+    @JvmStatic fun <T> f0(first: Iterable<T>, second: Collection<T>): ArrayList<T> = ArrayList(first + second)
 }
 
 /** Kotlin text helpers under their R8 name. */

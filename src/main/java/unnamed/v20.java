@@ -19,6 +19,9 @@ public final class v20 {
         ComposeCallsKt.horizontalDividerOf(modifier, thickness, color, defaults, composer, 0);
     }
 
+    /** The provider form's back button label: Text("Back") (ActionClickHandler 5). */
+    public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-1031527913, false, new ActionClickHandler(5));
+
     private v20() {
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A saveable state with nothing chosen yet (kind 17: the help guide's section filter, null = all topics). */
+public final class SavedValueInitializer implements y91 {
+    public final int kind;
+
+    public SavedValueInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StateFactory.createState(null);
+    }
+}
