@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
@@ -1069,7 +1070,7 @@ public abstract class SetupScreenHelpers {
     }
 
     /** LaunchedEffect(key, block); R8's copy of its body is in src/merged-library-code. */
-    public static final void rememberEffectValue(Composer composer, oa1 block, Object key) {
+    public static final void rememberEffectValue(Composer composer, Function2 block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
     }
 
