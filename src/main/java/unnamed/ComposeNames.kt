@@ -116,6 +116,8 @@ object xu3 {
 /** Kotlin collection helpers under their R8 name. */
 object p60 {
     @JvmStatic fun F(vararg elements: Any?): List<Any?> = listOf(*elements)
+    /** throwIndexOverflow (a forEachIndexed index past Int.MAX_VALUE). */
+    @JvmStatic fun I() = CollectionChecks.throwIndexOverflow()
 }
 
 /** Kotlin text helpers under their R8 name. */

@@ -185,18 +185,18 @@ public final class ProfileFormScreen implements oa1 {
                     24576, 8);
             tj3.a(composer, il3.c(modifier, 16.0F));
             Modifier fillWidth = il3.a;
-            yj2.d(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, v20.k, null, null, null,
+            yj2.d(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, SetupComposables.nameLabel, null, null, null,
                     null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             tj3.a(composer, il3.c(modifier, 12.0F));
             composer.startReplaceGroup(-1686637163);
             vt1 phoneKeyboard = new vt1(4, 123);
-            yj2.d(profile.phone, onPhoneChange, fillWidth, enabled, false, null, v20.l, v20.m, null, null, v20.n,
+            yj2.d(profile.phone, onPhoneChange, fillWidth, enabled, false, null, SetupComposables.bioLabel, SetupComposables.bioPlaceholder, null, null, SetupComposables.bioIcon,
                     null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
             composer.endReplaceGroup();
             tj3.a(composer, il3.c(modifier, 12.0F));
             vt1 altPhoneKeyboard = new vt1(4, 123);
-            yj2.d(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, v20.o, null, null, null, null,
-                    v20.p, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
+            yj2.d(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, SetupComposables.notesLabel, null, null, null, null,
+                    SetupComposables.notesIcon, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
             tj3.a(composer, il3.c(modifier, 12.0F));
             yj2.d(profile.email, onEmailChange, fillWidth, enabled, false, null, v20.q, null, null, null, null, v20.r,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
@@ -242,7 +242,7 @@ public final class ProfileFormScreen implements oa1 {
                     fillWidth, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
             tj3.a(composer, il3.c(modifier, 12.0F));
-            yj2.d(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, v20.s, null,
+            yj2.d(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
                     null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
                     7864240);
             tj3.a(composer, il3.c(modifier, 16.0F));
@@ -282,7 +282,7 @@ public final class ProfileFormScreen implements oa1 {
             composer.endReplaceGroup();
             tj3.a(composer, il3.c(modifier, 12.0F));
             vt1 rateKeyboard = new vt1(9, 123);
-            yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, v20.t, null, null, null, null, null,
+            yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, SetupComposables.radiusLabel, null, null, null, null, null,
                     null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             tj3.a(composer, il3.c(modifier, 20.0F));
             ComposableLambda saveLabel = v20.n0(-1338741165, new SaveLabelFunction(profile, 0), composer);

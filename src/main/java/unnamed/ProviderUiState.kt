@@ -6,7 +6,7 @@ import android.net.Uri
  * The service person's registration form (profile, SMS-verified phone, KYC, photo, categories, service
  * area and radius, GPS) with its load, save and OTP progress, error and status texts.
  */
-data class ProviderUiState(
+data class ProviderUiState @JvmOverloads constructor(
     @JvmField val name: String = "",
     @JvmField val phone: String = "",
     @JvmField val otpCode: String = "",
@@ -44,7 +44,31 @@ data class ProviderUiState(
     @JvmField val error: String? = null,
     @JvmField val status: String? = null,
     @JvmField val isVerifyingOtp: Boolean = false,
+    /** The loaded registration's id ("Your ID: ..."); empty until a saved profile is loaded. */
+    @JvmField val providerId: String = "",
+    /** Whether a saved registration was loaded: the form then updates it ("Update service person profile", "Save updates"). */
+    @JvmField val isUpdate: Boolean = false,
 ) {
+    // The form card (ProfileFormScreen) and its labels (SaveLabelFunction) read these fields under other names.
+    @JvmField val fullName: String = name
+    @JvmField val altPhone: String = emergencyContactPhone
+    /** The field the form edits through onUpiIdChange. */
+    @JvmField val email: String = upiId
+    @JvmField val locatedCity: String = locality
+    @JvmField val region: String = state
+    @JvmField val postalCode: String = pinCode
+    @JvmField val identityDetails: String = bio
+    @JvmField val rate: String = radiusKm
+    @JvmField val photo: Uri? = photoUri
+    @JvmField val latitude: Double? = lat
+    @JvmField val longitude: Double? = lng
+    @JvmField val loading: Boolean = isSaving
+    @JvmField val locating: Boolean = isFindingLocation
+    @JvmField val isLocating: Boolean = isFindingLocation
+    @JvmField val isEditing: Boolean = isUpdate
+    @JvmField val errorMessage: String? = error
+    @JvmField val statusMessage: String? = status
+
     /** The form's selected categories under the save's name. */
     val selectedCategories: Set<String> get() = categories
 
@@ -103,6 +127,8 @@ data class ProviderUiState(
                 v(34, s.error) as String?,
                 v(35, s.status) as String?,
                 v(36, s.isVerifyingOtp) as Boolean,
+                s.providerId,
+                s.isUpdate,
             )
         }
     }

@@ -6,14 +6,15 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 /**
- * Coil's AsyncImage under the name the Blocked providers list's avatars use: the photo at [url], cropped to
+ * Coil's AsyncImage under the name the Blocked providers list's avatars use: the photo at [url] (a URL or a
+ * picked Uri, as the setup forms' `rh2.a` passes), cropped to
  * the caller's clip (R8 kept url, contentDescription and modifier; the constant it dropped is the content
  * scale, Crop as the app's other avatars).
  */
 object RemoteImage {
     @JvmStatic
     @Composable
-    fun show(url: String?, contentDescription: String?, modifier: Modifier) {
+    fun show(url: Any?, contentDescription: String?, modifier: Modifier) {
         AsyncImage(model = url, contentDescription = contentDescription, modifier = modifier, contentScale = ContentScale.Crop)
     }
 }

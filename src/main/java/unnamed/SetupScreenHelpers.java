@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.reflect.KFunction;
@@ -1082,5 +1083,13 @@ public abstract class SetupScreenHelpers {
     /** materializeModifier (the modifier a layout node gets). */
     public static final Modifier applyCachedModifier(Composer composer, Modifier modifier) {
         return ModifierMaterializer.applyCachedModifier(composer, modifier);
+    }
+
+    /** The customer form's address fields: AddressFieldsKt.AddressFields under the name its caller uses (same arguments). */
+    public static final void addressFields(String street, String city, String region, String postalCode, Function1 onStreetChange,
+            Function1 onCityChange, Function1 onRegionChange, Function1 onPostalCodeChange, boolean enabled, boolean locating,
+            Function0 onLocate, Modifier modifier, String cityLabel, Composer composer, int changed, int changed1, int defaults) {
+        AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange, onRegionChange, onPostalCodeChange,
+                enabled, locating, onLocate, modifier, cityLabel, composer, changed, changed1, defaults);
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.CardColors;
 import androidx.compose.ui.graphics.Shape;
+import java.util.Collections;
+import java.util.List;
 
 /** material3 Button (i), OutlinedButton (d) and TextButton (q), merged by R8 under this name; the arguments R8 kept, then the Composer, changed flags and default mask. */
 public final class gc1 {
@@ -23,6 +25,25 @@ public final class gc1 {
     /** material3 Card(modifier, shape, colors, elevation, content); elevation as x21.u gives it. */
     public static void f(Modifier modifier, Shape shape, CardColors colors, Object elevation, Object content, Composer composer, int changed) {
         SetupBindingsKt.cardOf(modifier, shape, colors, (Float) elevation, content, composer, 0);
+    }
+
+    // The help guide's shared sections 1-7 per language (R: English, U: Tamil, S: Hindi, T: Kannada; each
+    // joins that language's role sections 8-12). Their texts are not in the tree, so the guide shows its
+    // role sections only.
+    public static List R() {
+        return Collections.emptyList();
+    }
+
+    public static List S() {
+        return Collections.emptyList();
+    }
+
+    public static List T() {
+        return Collections.emptyList();
+    }
+
+    public static List U() {
+        return Collections.emptyList();
     }
 
     private gc1() {

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** RoundedCornerShape(size) under its R8 name. */
+/** RoundedCornerShape(size) and CircleShape (field a) under their R8 name. */
 public final class ia3 {
+    /** CircleShape (the profile photos' clip). */
+    public static final Shape a = Shapes.circle;
+
     public static Shape a(float size) {
         return ComposeNamesKt.roundedCornerShape(size);
     }

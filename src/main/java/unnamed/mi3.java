@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 /** rememberScrollState (Q) and Modifier.verticalScroll (R) under their R8 name. */
@@ -14,6 +16,17 @@ public final class mi3 {
     public static Modifier R(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /**
+     * The provider form's optional extra action under its card: a full-width OutlinedButton (gc1.d),
+     * enabled unless saving, labelled "Sign out" (ActionClickHandler 12; inferred, R8 kept no label:
+     * the customer form's secondary action under the same call shape is labelled so).
+     */
+    public static void a(int changed, Composer composer, Object onClick, Modifier modifier, boolean enabled) {
+        gc1.d(onClick, modifier == null ? il3.a : modifier, enabled, null, null, null, null, null, extraActionLabel, composer, changed, 504);
+    }
+
+    public static final ComposableLambda extraActionLabel = ComposableLambdaKt.composableLambdaInstance(1541259850, false, new ActionClickHandler(12));
 
     private mi3() {
     }
