@@ -87,7 +87,7 @@ public final class ProfileEditContent implements Function2 {
                     obj3 = null;
                 }
             }
-            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), RoundedCornerShapes.PHOTO_SHAPE), composer, 1572912);
+            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), ia3.a), composer, 1572912);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // The label depends on whether a photo (picked or stored) is present.
             TextViews.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);
@@ -104,7 +104,7 @@ public final class ProfileEditContent implements Function2 {
             // The bio field sits in its own replace group, closed by the endGroup just after it.
             composer.startReplaceGroup(-1194082252);
             String str2 = customerSetupState.bio;
-            TextStyleHolder textStyleHolder = new TextStyleHolder(4, 123);
+            vt1 textStyleHolder = new vt1(4, 123);
             ComposableLambda bioLabel = SetupComposables.bioLabel;
             ComposableLambda bioPlaceholder = SetupComposables.bioPlaceholder;
             ComposableLambda bioIcon = SetupComposables.bioIcon;
@@ -134,7 +134,7 @@ public final class ProfileEditContent implements Function2 {
             SetupScreenHelpers.addressFields(str3, str4, str5, str6, this.onLinkClick, this.onSignOut, this.onSecondaryClick, this.onCancel, z2, z3, backHandler, null, null, composer, 0, 0, 6144);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 12.0F));
             String str7 = customerSetupState.notes;
-            TextStyleHolder textStyleHolder2 = new TextStyleHolder(4, 123);
+            vt1 textStyleHolder2 = new vt1(4, 123);
             ComposableLambda notesLabel = SetupComposables.notesLabel;
             ComposableLambda notesIcon = SetupComposables.notesIcon;
             FieldHelpers.textField(str7, this.onRetry, fillWidth, z2, false, null, notesLabel, null, null, null, null, notesIcon, null, textStyleHolder2, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
