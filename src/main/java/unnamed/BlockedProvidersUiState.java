@@ -12,12 +12,15 @@ public final class BlockedProvidersUiState {
     public final String unblockingId;
     public final String errorMessage;
     public final String infoMessage;
+    /** The blocked service persons under the name the list reads. */
+    public final List providers;
     public BlockedProvidersUiState(List items, boolean isLoading, String unblockingId, String errorMessage, String infoMessage) {
         this.items = items;
         this.isLoading = isLoading;
         this.unblockingId = unblockingId;
         this.errorMessage = errorMessage;
         this.infoMessage = infoMessage;
+        this.providers = items;
     }
 
     @Override

@@ -46,4 +46,9 @@ data class CompareBidsUiState(
     @JvmField val errorMessage: String?,
     @JvmField val infoMessage: String?,
     @JvmField val acceptedBidId: String?
-)
+) {
+    /** The offers, their count and the filters under the names the request header (ContentLambda tag 1) reads. */
+    @JvmField val offers: List<Pair<Bid, ServiceProvider?>> = bids
+    @JvmField val totalOffers: Int = totalBids
+    @JvmField val listData: BidListQuery = query
+}

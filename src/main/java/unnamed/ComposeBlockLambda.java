@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
@@ -200,7 +203,7 @@ public final class ComposeBlockLambda implements ComposeAction {
             // Otherwise a lazy column shows the profile with 16 padding on every side and 12
             // spacing between items.
             case 3: {
-                final ProviderProfileUiState profileUiState = (ProviderProfileUiState) firstCapture;
+                final ReviewsScreenState profileUiState = (ReviewsScreenState) firstCapture;
                 final Action0 action0 = (Action0) thirdCapture;
                 final Action0 action2 = (Action0) secondCapture;
                 final PaddingValues viewState = (PaddingValues) o;
@@ -435,7 +438,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 final Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                final VerticalArrangement centerArrangement = FontProviderFinder.CENTER_ARRANGEMENT;
+                final Arrangement.Vertical centerArrangement = FontProviderFinder.CENTER_ARRANGEMENT;
                 viewState.getClass();
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= composer.changed(viewState) ? 4 : 2;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
@@ -53,7 +56,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
         // This only happens when the caller left the 6 mask clear.
         int changedBit = 4;
         Modifier emptyModifier = Modifier.Companion;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         Unit unit = UnitValue.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -92,11 +95,11 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     OpenRequestsUiState state = (OpenRequestsUiState) firstArg;
                     ValueFunction onAction = (ValueFunction) secondArg;
-                    InsetPadding padding = (InsetPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    ColumnArrangement centered = FlowCollectHelper.centered;
+                    Arrangement.Vertical centered = FlowCollectHelper.centered;
                     padding.getClass();
                     // Padding is a parameter here, so its change state is filled in only when the
                     // caller has not already set it.
@@ -224,7 +227,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     Language selected = (Language) secondArg;
                     ValueFunction onSelect = (ValueFunction) firstArg;
-                    FlowScope scope = (FlowScope) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -279,7 +282,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         // Both segments are disabled while auth is loading, so the role cannot
                         // change mid-request.
                         boolean enabled = !loading;
-                        ContentLambda customerLabel = RoleLabels.customerLabel;
+                        Object customerLabel = RoleLabels.customerLabel;
                         // Each segment receives only the scope's own change bits, mask 0xe, from
                         // the incoming flags.
                         int scopeFlags = flags & 0xe;
@@ -373,7 +376,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                 {
                     ProviderUiState providerState = (ProviderUiState) firstArg;
                     ValueFunction onToggle = (ValueFunction) secondArg;
-                    FlowScope scope = (FlowScope) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();

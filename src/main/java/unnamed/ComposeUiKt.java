@@ -18,6 +18,16 @@ public final class ComposeUiKt {
         SharedComponents.TextBadge(text, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, composer, changed, defaults);
     }
 
+    /** The app-language picker (RootChainParts.languageSelector); the two flags R8 kept are its defaults. */
+    public static void languageSelector(Language language, kotlin.jvm.functions.Function1 onSelect, UiStrings strings, Modifier modifier, boolean unused1, boolean unused2, Composer composer, int changed) {
+        RootChainParts.languageSelector(language, onSelect, strings, modifier, composer, changed & 0x1fff);
+    }
+
+    /** A settings link row (RootChainParts.linkRow); bits 2 and 3 of [defaults] take the modifier's and the flag's defaults. */
+    public static void IconCaption(String text, Object onClick, Modifier modifier, boolean emphasis, Composer composer, int changed, int defaults) {
+        RootChainParts.linkRow(text, (kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) == 0 && emphasis, composer, changed & 0xffff);
+    }
+
     private ComposeUiKt() {
     }
 }

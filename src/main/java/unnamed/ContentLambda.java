@@ -17,6 +17,8 @@ import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class backs three composable sections. The constructor chosen sets tag, and the shared
@@ -64,7 +66,7 @@ public final class ContentLambda implements pa1, Function1 {
      * Tag 1: request header and filter panel. onAction holds onClearSortFilters. payload and extra
      * hold the rating and category callbacks.
      */
-    public ContentLambda(RequestState requestState, aa1 onSearchChanged, aa1 onClearFilters, aa1 onRatingChanged, aa1 onCategoryToggled, y91 onClearSortFilters) {
+    public ContentLambda(CompareBidsUiState requestState, aa1 onSearchChanged, aa1 onClearFilters, aa1 onRatingChanged, aa1 onCategoryToggled, y91 onClearSortFilters) {
         this.tag = 1;
         this.source = requestState;
         this.primaryCallback = onSearchChanged;
@@ -88,9 +90,30 @@ public final class ContentLambda implements pa1, Function1 {
         this.secondaryCallback = null;
     }
 
+    /**
+     * Tag 5: the blocked service persons' list (LazyColumn content): the state in source, the action
+     * in onAction and the unblock callback (the person's id) in primaryCallback.
+     */
+    public ContentLambda(BlockedProvidersUiState state, Action0 action0, Function1 onUnblock) {
+        this.tag = 5;
+        this.source = state;
+        this.payload = null;
+        this.extra = null;
+        this.primaryCallback = onUnblock;
+        this.onAction = action0::invoke;
+        this.secondaryCallback = null;
+    }
+
     /** Tag 4's body: the graph gets a destination for every route. */
     @Override
     public final Object invoke(Object builder) {
+        // Tag 5's body: a row per blocked service person.
+        if (this.tag == 5) {
+            BlockedProvidersUiState state = (BlockedProvidersUiState) this.source;
+            ((LazyListScope) builder).items(((List) state.providers).size(), null, index -> null,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1208352813, true, new BlockedRowContent(state, (Function1) this.primaryCallback)));
+            return o54.a;
+        }
         AppShellKt.appGraph((NavGraphBuilder) builder, (NavHostController) this.source, (State) this.payload, (AuthViewModel) this.extra);
         return o54.a;
     }
@@ -196,7 +219,7 @@ public final class ContentLambda implements pa1, Function1 {
                 return unit;
             }
             case 1: {
-                RequestState requestState = (RequestState) this.source;
+                CompareBidsUiState requestState = (CompareBidsUiState) this.source;
                 aa1 onSearchChanged = (aa1) this.primaryCallback;
                 aa1 onClearFilters = (aa1) this.secondaryCallback;
                 aa1 onRatingChanged = (aa1) this.payload;

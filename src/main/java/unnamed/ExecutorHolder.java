@@ -12,6 +12,9 @@ public final class ExecutorHolder {
     private ExecutorHolder() {
     }
 
+    /** The status row's Try again button label. */
+    public static final androidx.compose.runtime.internal.ComposableLambda tryAgainContent = TextContents.inRow(-1307153374, "Try again");
+
     /** flow { block } */
     public static Flow createFlow(Function2 block) {
         return FlowKt.flow(block);

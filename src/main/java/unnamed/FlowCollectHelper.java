@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 /** rememberComposableLambda (the app's composable lambdas, made once per call site), Column's default arrangement and HorizontalDivider under the names their callers use. */
 public final class FlowCollectHelper {
     public static final Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+    /** Column's Center arrangement (the open requests screen's states). */
+    public static final Arrangement.Vertical centered = Arrangement.INSTANCE.getCenter();
+    /** The error row's Retry button label. */
+    public static final ComposableLambda retryButtonContent = TextContents.inRow(1469120213, "Retry");
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);

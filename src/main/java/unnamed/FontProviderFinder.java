@@ -13,6 +13,11 @@ public final class FontProviderFinder {
     private FontProviderFinder() {
     }
 
+    /** rememberComposableLambda, as FlowCollectHelper.composableLambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return FlowCollectHelper.composableLambda(key, block, composer);
+    }
+
     /** The digits of text, in order ("ab98-76" gives "9876"); none for null. */
     public static String digitsOf(String text) {
         if (text == null) return "";

@@ -9,6 +9,9 @@ public final class MessagesUiState {
     public final boolean isLoading;
     public final boolean isServicePerson;
     public final Set unreadJobIds;
+    /** The chats and the service-person flag under the names the inbox list reads. */
+    public final List items;
+    public final boolean isProvider;
 
     public MessagesUiState(List list, Set set, boolean z, boolean z2, String str) {
         // getClass() throws NullPointerException on a null list or set. errorMessage alone may be
@@ -20,6 +23,8 @@ public final class MessagesUiState {
         this.isServicePerson = z;
         this.isLoading = z2;
         this.errorMessage = str;
+        this.items = list;
+        this.isProvider = z;
     }
 
     @Override

@@ -7,6 +7,8 @@ public final class OpenRequestsUiState {
     public final List matchedCategories;
     public final boolean isLoading;
     public final String errorMessage;
+    /** My categories under the name the empty state reads. */
+    public final List categories;
 
     /**
      * The constructor takes errorMessage first, while the fields declare it last. Keep this order
@@ -17,6 +19,7 @@ public final class OpenRequestsUiState {
         this.matchedCategories = matchedCategories;
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
+        this.categories = matchedCategories;
     }
 
     @Override

@@ -12,6 +12,10 @@ public final class PremiumPlan {
    public final String periodLabel;
    public final String playProductId;
    public final String playBasePlanId;
+   /** The plan's code, its price label and its period, under the names the plan picker reads. */
+   public final String id;
+   public final String label;
+   public final String summary;
 
    public PremiumPlan(String code, int durationDays, long amountPaise, String priceLabel, String periodLabel, String playBasePlanId) {
       this.code = code;
@@ -23,6 +27,9 @@ public final class PremiumPlan {
       // fields.
       this.playProductId = "skillconnect_premium";
       this.playBasePlanId = playBasePlanId;
+      this.id = code;
+      this.label = priceLabel;
+      this.summary = periodLabel;
    }
 
    @Override

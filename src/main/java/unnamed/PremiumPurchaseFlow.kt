@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.elrovan.bidmyservice.ui.subscription.SubscriptionRenewalViewModel
+import kotlinx.coroutines.flow.update
 
 suspend fun SubscriptionRenewalViewModel.premiumPurchaseFlow(
     activity: Activity,

@@ -46,7 +46,7 @@ data class ProviderUiState(
     @JvmField val isVerifyingOtp: Boolean = false,
 ) {
     /** The form's selected categories under the save's name. */
-    val selectedCategories: Set<String> get() = categories
+    @JvmField val selectedCategories: Set<String> = categories
 
     companion object {
         /**

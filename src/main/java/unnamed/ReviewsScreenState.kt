@@ -11,6 +11,9 @@ open class ReviewsScreenState(
     @JvmField val error: String?,
     @JvmField val notice: String?,
 ) {
+    /** [loading] under the name the provider profile's content (ComposeBlockLambda case 3) reads. */
+    @JvmField val isLoading: Boolean = loading
+
     /** The compiled-form callers' constructor: a set bit i of [mask] takes field i's default. */
     constructor(provider: ServiceProvider?, reviews: List<Any?>?, isOwnProfile: Boolean, loading: Boolean, error: String?, notice: String?, mask: Int) : this(
         if (mask and 1 != 0) null else provider,

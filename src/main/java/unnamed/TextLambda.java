@@ -17,6 +17,19 @@ public final class TextLambda implements Function2 {
         this.state = guideSectionUi;
     }
 
+    /** A category chip's label. */
+    public String category;
+
+    /**
+     * Kinds 6 and 7: a service category chip's label (the category) and its selected mark; the byte
+     * only selects this constructor.
+     */
+    public TextLambda(String category, int kind, byte unused) {
+        this.kind = kind;
+        this.state = null;
+        this.category = category;
+    }
+
     public TextLambda(GuideSection guideSectionUi) {
         this.kind = 0;
         this.state = guideSectionUi;
@@ -28,6 +41,26 @@ public final class TextLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         GuideSection guideSectionUi = this.state;
         switch (i) {
+            case 6: {
+                Composer composer6 = (Composer) p0;
+                int flags6 = ((Integer) p1).intValue();
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                    TextViews.text(this.category, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer7 = (Composer) p0;
+                int flags7 = ((Integer) p1).intValue();
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
+                    RootChainParts.checkIcon(composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();

@@ -15,6 +15,10 @@ public final class UiStrings {
     public final String d;
     /** Profile tab (position 4). */
     public final String e;
+    /** the app-language picker's title (position 5). */
+    public final String appLanguage;
+    /** the app-language picker's hint (position 6). */
+    public final String appLanguageHint;
     /** the request form's writing hint (position 8). */
     public final String i;
     /** Photos (optional) (position 14). */
@@ -28,6 +32,14 @@ public final class UiStrings {
     /** the empty inbox's line for a provider (position 26). */
     public final String emptySubtitleAlt;
 
+    /** the settings links' section title, Support (position 47), and its five links in order (positions 48 to 52). */
+    public final String sectionTitle;
+    public final String securityLabel;
+    public final String subscriptionLabel;
+    public final String privacyLabel;
+    public final String aboutLabel;
+    public final String supportLabel;
+
     public UiStrings(String s0, String s1, String s2, String s3, String s4, String s5, String s6, String s7,
             String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15,
             String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23,
@@ -40,11 +52,19 @@ public final class UiStrings {
         this.c = s2;
         this.d = s3;
         this.e = s4;
+        this.appLanguage = s5;
+        this.appLanguageHint = s6;
         this.i = s8;
         this.o = s14;
         this.r = s17;
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
+        this.sectionTitle = s47;
+        this.securityLabel = s48;
+        this.subscriptionLabel = s49;
+        this.privacyLabel = s50;
+        this.aboutLabel = s51;
+        this.supportLabel = s52;
     }
 }

@@ -1,0 +1,348 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.elrovan.bidmyservice.data.model.KycStatus
+import com.elrovan.bidmyservice.ui.provider.OpenRequestsViewModel
+import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
+import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
+import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel
+import com.elrovan.bidmyservice.ui.subscription.SubscriptionRenewalViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/*
+ * The screen entries the restart lambdas in ComposeContentLambda call (cases 7, 12, 13, 16 and the
+ * default), each under the holder and JVM signature its caller uses: the callbacks, the ViewModel,
+ * then the Composer and the changed flags. Their texts are the ones the screens' compiled-form parts
+ * show (ComposeScreenLambda, ComposeLambda2, FormFieldRenderer, ContentLambda, ScreenContentLambda2).
+ */
+
+/** A screen with a title and a back arrow over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EntryScaffold(title: String, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+        content = content,
+    )
+}
+
+@Composable
+private fun CenteredBox(padding: PaddingValues, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp), contentAlignment = Alignment.Center) { content() }
+}
+
+@Composable
+private fun MessageLines(error: String?, notice: String?) {
+    if (error != null) Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+    if (notice != null) Text(notice, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** Open requests (provider): the requests matching my categories; a tap opens one ([onOpenRequest] gets its id). */
+@JvmName("openRequestsScreen")
+@Composable
+fun openRequestsScreen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewModel: OpenRequestsViewModel) {
+    val state by viewModel.requests.collectAsState()
+    val ui = state as OpenRequestsUiState
+    EntryScaffold("Jobs for your categories", onBack) { padding ->
+        when {
+            ui.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
+            ui.errorMessage != null && ui.requests.isEmpty() -> CenteredBox(padding) {
+                Text(ui.errorMessage, color = MaterialTheme.colorScheme.error)
+            }
+            ui.requests.isEmpty() -> CenteredBox(padding) {
+                Text(
+                    if (ui.matchedCategories.isEmpty()) "Add service categories in your profile to see matching jobs."
+                    else "No open jobs in your categories right now.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(ui.requests.filterIsInstance<com.elrovan.bidmyservice.data.model.ServiceRequest>()) { request ->
+                    RootChainParts.openRequestRow(request, onOpenRequest)
+                }
+            }
+        }
+    }
+}
+
+/** One request and my sealed offer on it (price and message); [onUpgrade] opens Premium when bidding needs it. */
+object BidScreens {
+    @JvmStatic
+    @Composable
+    fun requestBidsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, viewModel: RequestBidsViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        EntryScaffold("Your offer", onBack) { padding ->
+            val request = state.request
+            if (request == null && state.error == null) {
+                CenteredBox(padding) { CircularProgressIndicator() }
+                return@EntryScaffold
+            }
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (request != null) {
+                    Text(request.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                    if (request.description.isNotBlank()) Text(request.description, style = MaterialTheme.typography.bodyMedium)
+                }
+                Text("Set your offer based on this customer’s request.", style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+                if (!state.canPlaceBids) {
+                    Text(state.biddingBlockedReason ?: "You cannot send offers right now.", color = MaterialTheme.colorScheme.error)
+                    if (state.needsSubscriptionUpgrade) {
+                        Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Renew Premium") }
+                    }
+                } else {
+                    OutlinedTextField(
+                        value = state.priceText,
+                        onValueChange = viewModel::onPriceChange,
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isSubmitting,
+                        label = { Text("Your price for this job") },
+                        prefix = { Text("₹ ") },
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                    OutlinedTextField(
+                        value = state.note,
+                        onValueChange = viewModel::onNoteChange,
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isSubmitting,
+                        label = { Text("Message (optional)") },
+                        minLines = 3,
+                    )
+                    Button(onClick = viewModel::placeBid, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
+                        Text(if (state.isSubmitting) "Sending…" else "Send offer")
+                    }
+                }
+                MessageLines(state.error, state.notice)
+            }
+        }
+    }
+}
+
+/** A service person's profile and customer reviews; [onReport] opens the report form for them. */
+object ContentLayouts {
+    @JvmStatic
+    @Composable
+    fun providerReviewsScreen(onBack: () -> Unit, onReport: () -> Unit, viewModel: ProviderReviewsViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        EntryScaffold("Ratings & reviews", onBack) { padding ->
+            if (state.loading) {
+                CenteredBox(padding) { CircularProgressIndicator() }
+                return@EntryScaffold
+            }
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                item { RootChainParts.providerHeader(state.provider) }
+                item {
+                    Text("Customer reviews (" + state.reviews.size + ")", style = MaterialTheme.typography.titleSmall,
+                        fontWeight = FontWeight.SemiBold)
+                }
+                if (state.reviews.isEmpty()) {
+                    item { Text("No reviews yet.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                }
+                items(state.reviews) { review -> RootChainParts.reviewRow(review) }
+                if (!state.isOwnProfile) {
+                    item { OutlinedButton(onClick = onReport, modifier = Modifier.fillMaxWidth()) { Text("Report") } }
+                }
+                item { MessageLines(state.error, state.notice) }
+            }
+        }
+    }
+}
+
+/** Rate a booked job's provider (1 to 5 and an optional review); once sent, [onSubmitted] gets the provider's id. */
+@Composable
+fun submitReviewScreenOf(onBack: () -> Unit, onSubmitted: (Any?) -> Unit, viewModel: SubmitReviewViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val submittedId = state.submittedReviewId
+    LaunchedEffect(submittedId) {
+        if (submittedId != null) state.job?.let { onSubmitted(it.providerId) }
+    }
+    EntryScaffold("Rate provider", onBack) { padding ->
+        val job = state.job
+        when {
+            state.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
+            job == null -> CenteredBox(padding) { Text(state.errorMessage ?: "Job not found.", color = MaterialTheme.colorScheme.error) }
+            !state.canSubmit && submittedId == null -> CenteredBox(padding) {
+                Text("This job is already reviewed or not eligible for a rating.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            else -> Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text(job.title, style = MaterialTheme.typography.titleLarge)
+                Spacer(Modifier.height(4.dp))
+                Text("How was this provider’s work?", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Spacer(Modifier.height(20.dp))
+                Text("Rating", style = MaterialTheme.typography.titleSmall)
+                Spacer(Modifier.height(8.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (star in 1..5) {
+                        FilterChip(selected = state.rating == star, onClick = { viewModel.onRatingChange(star) },
+                            label = { Text("$star ★") }, enabled = !state.isSubmitting)
+                    }
+                }
+                Spacer(Modifier.height(16.dp))
+                OutlinedTextField(value = state.comment, onValueChange = viewModel::onCommentChange,
+                    modifier = Modifier.fillMaxWidth().height(140.dp), enabled = !state.isSubmitting, label = { Text("Review (optional)") })
+                Spacer(Modifier.height(20.dp))
+                Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.rating > 0) {
+                    Text(if (state.isSubmitting) "Submitting…" else "Submit rating")
+                }
+                state.errorMessage?.let {
+                    Spacer(Modifier.height(12.dp))
+                    Text(it, color = MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+    }
+}
+
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+/** Premium: the plans, the Google Play purchase (referral code optional) and restore; [onOpenProfile] opens the profile for KYC. */
+object GoogleMapHelpers {
+    @JvmStatic
+    @Composable
+    fun subscriptionRenewalScreen(onBack: () -> Unit, onOpenProfile: () -> Unit, viewModel: SubscriptionRenewalViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        val activity = LocalContext.current.findActivity()
+        val scope = rememberCoroutineScope()
+        val provider = state.provider
+        val plan = SkuCatalog.byCode(state.selectedPlanId)
+        val kycVerified = provider?.kycStatus == KycStatus.VERIFIED
+        val active = state.isPremiumActive || provider?.isPremium == true
+        val renewal = !active && provider?.subscriptionEnd != null
+        EntryScaffold("Premium", onBack) { padding ->
+            Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                if (provider != null && !kycVerified) {
+                    OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
+                    Spacer(Modifier.height(12.dp))
+                }
+                planPicker(
+                    PlanState(renewal, state.isLoading, kycVerified, active, SkuCatalog.plans, state.products, state.referralCode),
+                    state.products[plan.code] ?: plan.priceLabel, plan,
+                    onInputChanged = { code -> viewModel._uiState.update { it.copy(referralCode = code.toString()) } },
+                    onPurchase = {
+                        if (activity != null) scope.launch { viewModel.premiumPurchaseFlow(activity, plan, state.referralCode) }
+                    },
+                    onPlanSelected = { selected -> viewModel._uiState.update { it.copy(selectedPlanId = (selected as PremiumPlan).code) } },
+                )
+                Spacer(Modifier.height(12.dp))
+                MessageLines(state.errorMessage, state.message)
+            }
+        }
+    }
+
+    /** The plan picker ContentLambda tag 0 renders, as source-level Compose over the same [PlanState]. */
+    @Composable
+    private fun ColumnScope.planPicker(
+        state: PlanState, priceLabel: String, plan: PremiumPlan,
+        onInputChanged: (Any?) -> Unit, onPurchase: () -> Unit, onPlanSelected: (Any?) -> Unit,
+    ) {
+        Text(if (state.renewal) "Renewal plans" else if (state.extendEarly) "Extend plans" else "Plans",
+            style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        Spacer(Modifier.height(12.dp))
+        @Suppress("UNCHECKED_CAST")
+        for (option in state.plans as List<PremiumPlan>) {
+            RootChainParts.planChoiceRow(option, (state.planLabels[option.id] as String?) ?: option.label, option.id == plan.id) { onPlanSelected(option) }
+            Spacer(Modifier.height(10.dp))
+        }
+        Text(
+            if (state.renewal) "Renew for $priceLabel · ${plan.summary}."
+            else if (state.extendEarly) "Extend early with $priceLabel for ${plan.summary}."
+            else "Activate with $priceLabel · ${plan.summary}.",
+            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        Spacer(Modifier.height(14.dp))
+        Text("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
+            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Spacer(Modifier.height(12.dp))
+        OutlinedTextField(
+            value = state.inputText, onValueChange = onInputChanged, modifier = Modifier.fillMaxWidth(),
+            enabled = state.kycVerified && !state.processing,
+            label = { Text("Referral code (optional)") }, placeholder = { Text("e.g. SCAB12CD") },
+            supportingText = { Text("+30 days on your Premium if the code is valid") }, singleLine = true,
+        )
+        Spacer(Modifier.height(14.dp))
+        Button(onClick = onPurchase, modifier = Modifier.fillMaxWidth(), enabled = !state.processing && state.kycVerified) {
+            Text(
+                if (state.processing) "Processing…"
+                else if (!state.kycVerified) "KYC verification required"
+                else (if (state.renewal) "Renew with Google Play · " else if (state.extendEarly) "Extend with Google Play · " else "Activate with Google Play · ") + priceLabel,
+            )
+        }
+    }
+}
+
+/**
+ * PremiumPurchaseFlow's state updates under the names it uses: `error` is the screen's errorMessage,
+ * `statusMessage` its message; `done` (checkout finished) has no field: the purchase collector sets
+ * isPremiumActive when Play reports it.
+ */
+fun PremiumUiState.copy(isLoading: Boolean = this.isLoading, error: String? = this.errorMessage, statusMessage: String? = this.message,
+                        @Suppress("UNUSED_PARAMETER") done: Boolean = false): PremiumUiState =
+    copy(isLoading = isLoading, errorMessage = error, message = statusMessage)
