@@ -28,6 +28,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -207,7 +208,7 @@ class OtpRequest(@JvmField val kind: Int, @JvmField val state: MessagesUiState, 
     }
 }
 
-/** A service person's profile page items (kind 6): the header, the review count and each review. */
+/** A service person's profile page items (kind 6): the header, the review count, each review, Report, and the error or notice. */
 class ProfileContentLambda(
     @JvmField val state: ReviewsScreenState,
     @JvmField val provider: ServiceProvider?,
@@ -220,5 +221,12 @@ class ProfileContentLambda(
         list.item { RootChainParts.providerHeader(provider) }
         list.item { Text("Customer reviews (" + state.reviews.size + ")", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold) }
         list.items(state.reviews) { review -> RootChainParts.reviewRow(review) }
+        // Someone else's profile can be reported (the first action; the second is the page's back).
+        if (!state.isOwnProfile) {
+            list.item { OutlinedButton(onClick = { firstAction() }, modifier = Modifier.fillMaxWidth()) { Text("Report") } }
+        }
+        if (state.error != null || state.notice != null) {
+            list.item { Text(state.error ?: state.notice.orEmpty(), color = if (state.error != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary) }
+        }
     }
 }

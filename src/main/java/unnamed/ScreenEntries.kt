@@ -38,6 +38,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -178,37 +179,17 @@ object BidScreens {
     }
 }
 
-/** A service person's profile and customer reviews; [onReport] opens the report form for them. */
-object ContentLayouts {
-    @JvmStatic
-    @Composable
-    fun providerReviewsScreen(onBack: () -> Unit, onReport: () -> Unit, viewModel: ProviderReviewsViewModel) {
-        val state by viewModel.uiState.collectAsState()
-        EntryScaffold("Ratings & reviews", onBack) { padding ->
-            if (state.loading) {
-                CenteredBox(padding) { CircularProgressIndicator() }
-                return@EntryScaffold
-            }
-            LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                item { RootChainParts.providerHeader(state.provider) }
-                item {
-                    Text("Customer reviews (" + state.reviews.size + ")", style = MaterialTheme.typography.titleSmall,
-                        fontWeight = FontWeight.SemiBold)
-                }
-                if (state.reviews.isEmpty()) {
-                    item { Text("No reviews yet.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                }
-                items(state.reviews) { review -> RootChainParts.reviewRow(review) }
-                if (!state.isOwnProfile) {
-                    item { OutlinedButton(onClick = onReport, modifier = Modifier.fillMaxWidth()) { Text("Report") } }
-                }
-                item { MessageLines(state.error, state.notice) }
-            }
-        }
+/**
+ * A service person's profile and customer reviews (ContentLayouts.providerReviewsScreen): a top bar over
+ * the page body [body] builds from the state and the two actions (ComposeBlockLambda case 3: loading,
+ * else the profile list); [onReport] opens the report form for this person.
+ */
+@Composable
+fun providerReviewsPage(onBack: () -> Unit, onReport: () -> Unit, viewModel: ProviderReviewsViewModel, body: (ReviewsScreenState, () -> Unit, () -> Unit) -> Any) {
+    val state by viewModel.uiState.collectAsState()
+    EntryScaffold("Ratings & reviews", onBack) { padding ->
+        val composer = currentComposer
+        FlowCollectHelper.composableLambda(-1431398590, body(state, onReport, onBack), composer).invoke(padding, composer, 0)
     }
 }
 
@@ -263,77 +244,43 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
     else -> null
 }
 
-/** Premium: the plans, the Google Play purchase (referral code optional) and restore; [onOpenProfile] opens the profile for KYC. */
-object GoogleMapHelpers {
-    @JvmStatic
-    @Composable
-    fun subscriptionRenewalScreen(onBack: () -> Unit, onOpenProfile: () -> Unit, viewModel: SubscriptionRenewalViewModel) {
-        val state by viewModel.uiState.collectAsState()
-        val activity = LocalContext.current.findActivity()
-        val scope = rememberCoroutineScope()
-        val provider = state.provider
-        val plan = SkuCatalog.byCode(state.selectedPlanId)
-        val kycVerified = provider?.kycStatus == KycStatus.VERIFIED
-        val active = state.isPremiumActive || provider?.isPremium == true
-        val renewal = !active && provider?.subscriptionEnd != null
-        EntryScaffold("Premium", onBack) { padding ->
-            Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-                if (provider != null && !kycVerified) {
-                    OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
-                    Spacer(Modifier.height(12.dp))
-                }
-                planPicker(
-                    PlanState(renewal, state.isLoading, kycVerified, active, SkuCatalog.plans, state.products, state.referralCode),
-                    state.products[plan.code] ?: plan.priceLabel, plan,
-                    onInputChanged = { code -> viewModel._uiState.update { it.copy(referralCode = code.toString()) } },
-                    onPurchase = {
-                        if (activity != null) scope.launch { viewModel.premiumPurchaseFlow(activity, plan, state.referralCode) }
-                    },
-                    onPlanSelected = { selected -> viewModel._uiState.update { it.copy(selectedPlanId = (selected as PremiumPlan).code) } },
-                )
+/**
+ * Premium (GoogleMapHelpers.subscriptionRenewalScreen): KYC notice, then the plan picker [planPicker]
+ * builds (ContentLambda tag 0) from the plan state, the price label, the selected plan and its three
+ * callbacks (referral code typed, purchase, plan chosen), then the messages; [onOpenProfile] opens the
+ * profile for KYC. The purchase runs PremiumPurchaseFlow.
+ */
+@Composable
+fun premiumPage(
+    onBack: () -> Unit, onOpenProfile: () -> Unit, viewModel: SubscriptionRenewalViewModel,
+    planPicker: (PlanState, String, PremiumPlan, (Any?) -> Unit, () -> Unit, (Any?) -> Unit) -> Any,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val activity = LocalContext.current.findActivity()
+    val scope = rememberCoroutineScope()
+    val provider = state.provider
+    val plan = SkuCatalog.byCode(state.selectedPlanId)
+    val kycVerified = provider?.kycStatus == KycStatus.VERIFIED
+    // Premium running: the purchase extends it early; a past end date without Premium: a renewal.
+    val active = state.isPremiumActive || provider?.isPremium == true
+    val renewal = !active && provider?.subscriptionEnd != null
+    EntryScaffold("Premium", onBack) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            if (provider != null && !kycVerified) {
+                OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
                 Spacer(Modifier.height(12.dp))
-                MessageLines(state.errorMessage, state.message)
             }
-        }
-    }
-
-    /** The plan picker ContentLambda tag 0 renders, as source-level Compose over the same [PlanState]. */
-    @Composable
-    private fun ColumnScope.planPicker(
-        state: PlanState, priceLabel: String, plan: PremiumPlan,
-        onInputChanged: (Any?) -> Unit, onPurchase: () -> Unit, onPlanSelected: (Any?) -> Unit,
-    ) {
-        Text(if (state.renewal) "Renewal plans" else if (state.extendEarly) "Extend plans" else "Plans",
-            style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
-        Spacer(Modifier.height(12.dp))
-        @Suppress("UNCHECKED_CAST")
-        for (option in state.plans as List<PremiumPlan>) {
-            RootChainParts.planChoiceRow(option, (state.planLabels[option.id] as String?) ?: option.label, option.id == plan.id) { onPlanSelected(option) }
-            Spacer(Modifier.height(10.dp))
-        }
-        Text(
-            if (state.renewal) "Renew for $priceLabel · ${plan.summary}."
-            else if (state.extendEarly) "Extend early with $priceLabel for ${plan.summary}."
-            else "Activate with $priceLabel · ${plan.summary}.",
-            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
-        Spacer(Modifier.height(14.dp))
-        Text("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
-            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Spacer(Modifier.height(12.dp))
-        OutlinedTextField(
-            value = state.inputText, onValueChange = onInputChanged, modifier = Modifier.fillMaxWidth(),
-            enabled = state.kycVerified && !state.processing,
-            label = { Text("Referral code (optional)") }, placeholder = { Text("e.g. SCAB12CD") },
-            supportingText = { Text("+30 days on your Premium if the code is valid") }, singleLine = true,
-        )
-        Spacer(Modifier.height(14.dp))
-        Button(onClick = onPurchase, modifier = Modifier.fillMaxWidth(), enabled = !state.processing && state.kycVerified) {
-            Text(
-                if (state.processing) "Processing…"
-                else if (!state.kycVerified) "KYC verification required"
-                else (if (state.renewal) "Renew with Google Play · " else if (state.extendEarly) "Extend with Google Play · " else "Activate with Google Play · ") + priceLabel,
+            val picker = planPicker(
+                PlanState(renewal, state.isLoading, kycVerified, active, SkuCatalog.plans, state.products, state.referralCode),
+                state.products[plan.code] ?: plan.priceLabel, plan,
+                { code -> viewModel._uiState.update { it.copy(referralCode = code.toString()) } },
+                { if (activity != null) scope.launch { viewModel.premiumPurchaseFlow(activity, plan, state.referralCode) } },
+                { selected -> viewModel._uiState.update { it.copy(selectedPlanId = (selected as PremiumPlan).code) } },
             )
+            val composer = currentComposer
+            FlowCollectHelper.composableLambda(1994631151, picker, composer).invoke(this, composer, 0)
+            Spacer(Modifier.height(12.dp))
+            MessageLines(state.errorMessage, state.message)
         }
     }
 }
