@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
@@ -193,13 +194,19 @@ fun providerReviewsPage(onBack: () -> Unit, onReport: () -> Unit, viewModel: Pro
     }
 }
 
-/** Rate a booked job's provider (1 to 5 and an optional review); once sent, [onSubmitted] gets the provider's id. */
+/** Rate a booked job's provider (1 to 5 and an optional review); once sent, [onSubmitted] gets the provider's id ([onBack] also closes the screen). */
 @Composable
 fun submitReviewScreenOf(onBack: () -> Unit, onSubmitted: (Any?) -> Unit, viewModel: SubmitReviewViewModel) {
     val state by viewModel.uiState.collectAsState()
     val submittedId = state.submittedReviewId
+    // Once a review is in (SubmitReviewCollector variant 1): the form forgets it, then the provider's
+    // page opens, or the screen closes when the job names no provider.
     LaunchedEffect(submittedId) {
-        if (submittedId != null) state.job?.let { onSubmitted(it.providerId) }
+        if (submittedId != null) {
+            val providerId = state.job?.providerId.orEmpty()
+            viewModel.formState.update { it.copy(submittedReviewId = null) }
+            if (providerId.isNotBlank()) onSubmitted(providerId) else onBack()
+        }
     }
     EntryScaffold("Rate provider", onBack) { padding ->
         val job = state.job
@@ -227,7 +234,8 @@ fun submitReviewScreenOf(onBack: () -> Unit, onSubmitted: (Any?) -> Unit, viewMo
                     modifier = Modifier.fillMaxWidth().height(140.dp), enabled = !state.isSubmitting, label = { Text("Review (optional)") })
                 Spacer(Modifier.height(20.dp))
                 Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.rating > 0) {
-                    Text(if (state.isSubmitting) "Submitting…" else "Submit rating")
+                    // While submitting, a small progress indicator replaces the label (ScreenContentLambda2 case 15).
+                    if (state.isSubmitting) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Submit review")
                 }
                 state.errorMessage?.let {
                     Spacer(Modifier.height(12.dp))
