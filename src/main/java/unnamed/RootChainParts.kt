@@ -117,6 +117,17 @@ object RootChainParts {
         }
     }
 
+    /** The end of a service person's page: Report (someone else's profile only), then the error or notice. */
+    @JvmStatic
+    @Composable
+    fun profileFooter(isOwnProfile: Boolean, onReport: () -> Unit, error: String?, notice: String?) {
+        Column {
+            if (!isOwnProfile) OutlinedButton(onClick = onReport, modifier = Modifier.fillMaxWidth()) { Text("Report") }
+            if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+            if (notice != null) Text(notice, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+
     /** The messages inbox's chat icon. */
     @JvmStatic
     fun chatIcon(): ImageVector = Icons.Filled.Email
@@ -204,29 +215,6 @@ class OtpRequest(@JvmField val kind: Int, @JvmField val state: MessagesUiState, 
     override fun invoke(scope: Any?) {
         (scope as LazyListScope).items(state.items.filterIsInstance<Job>()) { job ->
             RootChainParts.conversationRow(job, state.unreadJobIds.contains(job.id)) { id -> onOpen(id) }
-        }
-    }
-}
-
-/** A service person's profile page items (kind 6): the header, the review count, each review, Report, and the error or notice. */
-class ProfileContentLambda(
-    @JvmField val state: ReviewsScreenState,
-    @JvmField val provider: ServiceProvider?,
-    @JvmField val firstAction: Function0<Any?>,
-    @JvmField val secondAction: Function0<Any?>,
-    @JvmField val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
-        val list = scope as LazyListScope
-        list.item { RootChainParts.providerHeader(provider) }
-        list.item { Text("Customer reviews (" + state.reviews.size + ")", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold) }
-        list.items(state.reviews) { review -> RootChainParts.reviewRow(review) }
-        // Someone else's profile can be reported (the first action; the second is the page's back).
-        if (!state.isOwnProfile) {
-            list.item { OutlinedButton(onClick = { firstAction() }, modifier = Modifier.fillMaxWidth()) { Text("Report") } }
-        }
-        if (state.error != null || state.notice != null) {
-            list.item { Text(state.error ?: state.notice.orEmpty(), color = if (state.error != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary) }
         }
     }
 }
