@@ -144,8 +144,6 @@ object BidScreens {
                     Text(request.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
                     if (request.description.isNotBlank()) Text(request.description, style = MaterialTheme.typography.bodyMedium)
                 }
-                Text("Set your offer based on this customer’s request.", style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
                 if (!state.canPlaceBids) {
                     Text(state.biddingBlockedReason ?: "You cannot send offers right now.", color = MaterialTheme.colorScheme.error)
                     if (state.needsSubscriptionUpgrade) {
@@ -159,6 +157,7 @@ object BidScreens {
                         enabled = !state.isSubmitting,
                         label = { Text("Your price for this job") },
                         prefix = { Text("₹ ") },
+                        supportingText = { Text("Set your offer based on this customer’s request.") },
                         singleLine = true,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     )
