@@ -47,8 +47,9 @@ data class CompareBidsUiState(
     @JvmField val infoMessage: String?,
     @JvmField val acceptedBidId: String?
 ) {
-    /** The offers, their count and the filters under the names the request header (ContentLambda tag 1) reads. */
-    @JvmField val offers: List<Pair<Bid, ServiceProvider?>> = bids
+    /** The offer count under the name the empty-list text reads (ScreenContentLambda2 kind 4) and the request header (ContentLambda tag 1). */
     @JvmField val totalOffers: Int = totalBids
+    /** The offers and the filters under the names the request header (ContentLambda tag 1) reads. */
+    @JvmField val offers: List<Pair<Bid, ServiceProvider?>> = bids
     @JvmField val listData: BidListQuery = query
 }
