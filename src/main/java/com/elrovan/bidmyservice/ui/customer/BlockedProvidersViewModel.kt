@@ -57,7 +57,7 @@ class BlockedProvidersViewModel : BaseViewModel() {
         errorMessage,
         blockedProviders
     ) { items, isLoading, error, state ->
-        BlockedProvidersUiState(items, isLoading, error, state.pendingProviderId, state.message)
+        BlockedProvidersUiState(items, isLoading, state.pendingProviderId, error, state.message)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
