@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -25,6 +27,56 @@ import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import androidx.compose.material3.Shapes as ShapeSet
+import androidx.compose.runtime.InternalComposeApi
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
+import com.elrovan.bidmyservice.ui.customer.BidSortOption
+import unnamed.ComposeHelpers3Names.Alignments
+import unnamed.ComposeHelpers3Names.BadgeContent
+import unnamed.ComposeHelpers3Names.BadgeRestart
+import unnamed.ComposeHelpers3Names.BidListRestart
+import unnamed.ComposeHelpers3Names.BoundCallback
+import unnamed.ComposeHelpers3Names.CardContent
+import unnamed.ComposeHelpers3Names.CardRestart
+import unnamed.ComposeHelpers3Names.CollectionUtils
+import unnamed.ComposeHelpers3Names.ColorInt
+import unnamed.ComposeHelpers3Names.ColorValues
+import unnamed.ComposeHelpers3Names.CompareBidsContentRestart
+import unnamed.ComposeHelpers3Names.CompareBidsEffect
+import unnamed.ComposeHelpers3Names.CompareBidsRestart
+import unnamed.ComposeHelpers3Names.ComposeHelpers2
+import unnamed.ComposeHelpers3Names.ComposeUtils
+import unnamed.ComposeHelpers3Names.CreationExtrasDefaults
+import unnamed.ComposeHelpers3Names.Dialogs
+import unnamed.ComposeHelpers3Names.EmptyModifier
+import unnamed.ComposeHelpers3Names.FilterPanelRestart
+import unnamed.ComposeHelpers3Names.FontWeights
+import unnamed.ComposeHelpers3Names.HostStates
+import unnamed.ComposeHelpers3Names.JobChatRestart
+import unnamed.ComposeHelpers3Names.ListStates
+import unnamed.ComposeHelpers3Names.NodeSetters
+import unnamed.ComposeHelpers3Names.RestartBlock
+import unnamed.ComposeHelpers3Names.Scrolling
+import unnamed.ComposeHelpers3Names.ScrollEffect
+import unnamed.ComposeHelpers3Names.SelectionCallback
+import unnamed.ComposeHelpers3Names.ShapeLocals
+import unnamed.ComposeHelpers3Names.Singletons
+import unnamed.ComposeHelpers3Names.SlotPickerCallback
+import unnamed.ComposeHelpers3Names.StateCallback
+import unnamed.ComposeHelpers3Names.StateCollectors
+import unnamed.ComposeHelpers3Names.Surfaces
+import unnamed.ComposeHelpers3Names.TwoArgMethodReference
+import unnamed.ComposeHelpers3Names.UiHelpers
+import unnamed.ComposeHelpers3Names.ViewModels
+import unnamed.CoroutineTask as ChatEffect
+import unnamed.DispatchFunction as NoArgMethodReference
+import unnamed.MultiStepTask as ChatOpenCallback
+import unnamed.RoleScaffold as AppTheme
+import unnamed.Rows as RowLayout
+import unnamed.ScreenScaffold as Scaffolds
+import unnamed.SizeModifiers as ModifierSize
+import unnamed.TextViews as Texts
+import unnamed.ViewModelAction as OneArgMethodReference
 
 object ComposeHelpers3 {
     @JvmStatic
@@ -399,7 +451,7 @@ object ComposeHelpers3 {
                 resolvedDirty = dirty and 0xe000.inv()
             }
             composer.endDefaults()
-            val uiState = StateCollectors.collect(viewModel!!.uiState, composer)
+            val uiState = StateCollectors.collect(viewModel!!.state, composer)
             val effectKey = (uiState.value as UiState).effectKey
             // The effect lambda captures onNavigate, the state holder and the view model, so it is
             // rebuilt when any of them changes. It relaunches only when effectKey changes.
