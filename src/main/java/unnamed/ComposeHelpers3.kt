@@ -40,6 +40,7 @@ import unnamed.ComposeHelpers3Names.CardContent
 import unnamed.ComposeHelpers3Names.CardRestart
 import unnamed.ComposeHelpers3Names.CollectionUtils
 import unnamed.ComposeHelpers3Names.ColorInt
+import unnamed.ComposeHelpers3Names.CompareBidsBody
 import unnamed.ComposeHelpers3Names.ColorValues
 import unnamed.ComposeHelpers3Names.CompareBidsContentRestart
 import unnamed.ComposeHelpers3Names.CompareBidsEffect
@@ -47,6 +48,10 @@ import unnamed.ComposeHelpers3Names.CompareBidsRestart
 import unnamed.ComposeHelpers3Names.ComposeHelpers2
 import unnamed.ComposeHelpers3Names.ComposeUtils
 import unnamed.ComposeHelpers3Names.CreationExtrasDefaults
+import unnamed.ComposeHelpers3Names.ChatBody
+import unnamed.ComposeHelpers3Names.ChatTopBar
+import unnamed.ComposeHelpers3Names.DialogButtons
+import unnamed.ComposeHelpers3Names.DialogContent
 import unnamed.ComposeHelpers3Names.Dialogs
 import unnamed.ComposeHelpers3Names.EmptyModifier
 import unnamed.ComposeHelpers3Names.FilterPanelRestart
@@ -64,6 +69,7 @@ import unnamed.ComposeHelpers3Names.Singletons
 import unnamed.ComposeHelpers3Names.SlotPickerCallback
 import unnamed.ComposeHelpers3Names.StateCallback
 import unnamed.ComposeHelpers3Names.StateCollectors
+import unnamed.ComposeHelpers3Names.TopBarContent
 import unnamed.ComposeHelpers3Names.Surfaces
 import unnamed.ComposeHelpers3Names.TwoArgMethodReference
 import unnamed.ComposeHelpers3Names.UiHelpers

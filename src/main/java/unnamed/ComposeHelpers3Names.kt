@@ -9,9 +9,33 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -25,6 +49,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.elrovan.bidmyservice.data.model.Bid
+import com.elrovan.bidmyservice.data.model.BookingSlot
+import com.elrovan.bidmyservice.data.model.JobChatMessage
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel
 import com.elrovan.bidmyservice.ui.customer.BidSortOption
@@ -299,6 +325,146 @@ object ComposeHelpers3Names {
 
     private fun action(block: Function0<Unit>): Action0 = object : Action0 {
         override fun invoke(): Any? = block()
+    }
+
+    /** The slot dialog's confirm button: books the chosen slot ("Book with this slot", SlotActionLabel 1). */
+    fun DialogContent(selection: MutableValue, onConfirm: (Any?) -> Unit, busy: Boolean): Any = @Composable {
+        TextButton(onClick = { selection.value?.let(onConfirm) }, enabled = !busy && selection.value != null) {
+            (SlotActionLabel(busy, 1) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+        }
+    }
+
+    /** The slot dialog's text: one choice per slot offered, by its label. */
+    fun DialogContent(list: List<*>, selection: MutableValue, busy: Boolean): Any = @Composable {
+        Column {
+            for (slot in list) {
+                val label = (slot as BookingSlot).label
+                Row(
+                    Modifier.fillMaxWidth().selectable(selected = selection.value == slot, enabled = !busy) { selection.value = slot }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = selection.value == slot, onClick = null, enabled = !busy)
+                    Text(label, Modifier.padding(start = 8.dp))
+                }
+            }
+        }
+    }
+
+    /** The slot dialog's dismiss button ("Cancel", ActionClickHandler's default). */
+    fun DialogButtons(onDismiss: Function0<Unit>, busy: Boolean): Any = @Composable {
+        TextButton(onClick = onDismiss, enabled = !busy) {
+            (ActionClickHandler(29) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+        }
+    }
+
+    /** The compare screen's top bar: "Compare offers" (ScreenContent 13) with a back button (ActionClickHandler 27). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun TopBarContent(onBack: Function0<Unit>, kind: Int, marker: Byte): Any = @Composable {
+        TopAppBar(
+            title = { (ScreenContent(13) as (Any?, Any?) -> Any?)(currentComposer, 0) },
+            navigationIcon = {
+                TextButton(onClick = onBack) { (ActionClickHandler(27) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+            },
+        )
+    }
+
+    /** The chat's top bar: back, and the job's details when the screen can open them. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun ChatTopBar(hostState: SnackbarHostState, onBack: Function0<Unit>, state: JobChatUiState, onOpenDetails: Function0<Unit>?, kind: Int): Any = @Composable {
+        TopAppBar(
+            title = { Text("Chat") },
+            navigationIcon = {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+            },
+            actions = {
+                if (onOpenDetails != null && state.job != null) {
+                    TextButton(onClick = onOpenDetails) { Text("Details") }
+                }
+            },
+        )
+    }
+
+    /** The chat: its messages (own ones to the right), the closed notice or error, and the draft with Send. */
+    fun ChatBody(state: JobChatUiState, hostState: SnackbarHostState, listState: LazyListState, onDraftChange: (Any?) -> Unit, onSend: Function0<Unit>): Any =
+        @Composable { padding: PaddingValues ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(state.messages as List<JobChatMessage>) { message ->
+                        val own = message.senderId == state.currentUserId
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = if (own) Arrangement.End else Arrangement.Start) {
+                            Surface(
+                                shape = MaterialTheme.shapes.medium,
+                                color = if (own) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                            ) {
+                                Text(message.text, Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
+                            }
+                        }
+                    }
+                }
+                val notice = if (!state.canSend) state.chatClosedMessage else state.errorMessage
+                if (notice != null) {
+                    Text(notice, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                }
+                Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = state.draft, onValueChange = { onDraftChange(it) }, modifier = Modifier.weight(1f), enabled = state.canSend,
+                    )
+                    Button(onClick = onSend, modifier = Modifier.padding(start = 8.dp), enabled = state.canSend && !state.isSending && state.draft.isNotBlank()) {
+                        Text("Send")
+                    }
+                }
+            }
+        }
+
+    /**
+     * The compare screen's body: its messages, the filter panel, the chosen offers side by side (2 or
+     * more), then one card per offer whose service person is known, or the empty text
+     * (ScreenContentLambda2 4). Accepting a card opens the slot dialog (pendingBid).
+     */
+    fun CompareBidsBody(
+        state: UiState, onSortChange: ((Any?) -> Unit)?, onPremiumToggle: ((Any?) -> Unit)?, onMinRatingChange: ((Any?) -> Unit)?,
+        onMaxPriceChange: ((Any?) -> Unit)?, onClearFilters: Function0<Unit>?, format: NumberFormat, onToggleCompare: (Any?) -> Unit,
+        onChat: ((Any?) -> Unit)?, onBlockProvider: ((Any?) -> Unit)?, onViewProfile: Function0<Unit>?, onBack: Function0<Unit>, pendingBid: MutableValue,
+    ): Any = @Composable { padding: PaddingValues ->
+        val entries = state.bids.mapNotNull { (bid, provider) -> provider?.let { BidWrapper(bid, it) } }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            val message = state.errorMessage ?: state.infoMessage
+            if (message != null) {
+                item {
+                    Text(message, color = if (state.errorMessage != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+                }
+            }
+            item {
+                ComposeHelpers3.bidFilterPanel(
+                    state.query, onSortChange ?: {}, onPremiumToggle ?: {}, onMinRatingChange ?: {}, onMaxPriceChange ?: {}, onClearFilters ?: {},
+                    currentComposer, 0,
+                )
+            }
+            val chosen = entries.filter { it.bid.id in state.selectedBidIds }
+            if (chosen.size >= 2) {
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (entry in chosen) {
+                            ComposeHelpers3.serviceProviderBadge(
+                                entry, format, entry.bid.id == state.acceptedBidId, !state.isAccepting, { pendingBid.value = entry.bid.id }, currentComposer, 0,
+                            )
+                        }
+                    }
+                }
+            }
+            if (entries.isEmpty()) {
+                item { (ScreenContentLambda2(state, 4) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+            }
+            items(entries) { entry ->
+                ComposeHelpers3.serviceProviderCard(
+                    entry, format, entry.bid.id == state.acceptedBidId, entry.bid.id in state.selectedBidIds, state.isAccepting,
+                    onViewProfile ?: {}, { onToggleCompare(entry.bid.id) }, { pendingBid.value = entry.bid.id },
+                    { onBlockProvider?.invoke(entry.bid.providerId) }, currentComposer, 0,
+                )
+            }
+        }
     }
 
     /** Restart blocks: each composes its function again with the same arguments. */
