@@ -323,6 +323,10 @@ object ComposeHelpers3Names {
             override fun invoke(): Any? = onClick()
         })
 
+    private fun callback(block: ((Any?) -> Unit)?): aa1 = object : aa1 {
+        override fun invoke(value: Any?): Any? = block?.invoke(value)
+    }
+
     private fun action(block: Function0<Unit>): Action0 = object : Action0 {
         override fun invoke(): Any? = block()
     }
@@ -417,7 +421,7 @@ object ComposeHelpers3Names {
         }
 
     /**
-     * The compare screen's body: its messages, the filter panel, the chosen offers side by side (2 or
+     * The compare screen's body: its messages, the request header with the filter panel, the chosen offers side by side (2 or
      * more), then one card per offer whose service person is known, or the empty text
      * (ScreenContentLambda2 4). Accepting a card opens the slot dialog (pendingBid).
      */
@@ -437,10 +441,14 @@ object ComposeHelpers3Names {
                 }
             }
             item {
-                ComposeHelpers3.bidFilterPanel(
-                    state.query, onSortChange ?: {}, onPremiumToggle ?: {}, onMinRatingChange ?: {}, onMaxPriceChange ?: {}, onClearFilters ?: {},
-                    currentComposer, 0,
+                // The request header with its sort and filter panel (ContentLambda tag 1).
+                val header = ContentLambda(
+                    state, callback(onSortChange), callback(onPremiumToggle), callback(onMinRatingChange), callback(onMaxPriceChange),
+                    object : y91 {
+                        override fun invoke(): Any? = onClearFilters?.invoke()
+                    },
                 )
+                Column { (header as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
             }
             val chosen = entries.filter { it.bid.id in state.selectedBidIds }
             if (chosen.size >= 2) {
