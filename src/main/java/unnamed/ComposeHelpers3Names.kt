@@ -421,9 +421,10 @@ object ComposeHelpers3Names {
         }
 
     /**
-     * The compare screen's body: its messages, the request header with the filter panel, the chosen offers side by side (2 or
-     * more), then one card per offer whose service person is known, or the empty text
-     * (ScreenContentLambda2 4). Accepting a card opens the slot dialog (pendingBid).
+     * The compare screen's body: its messages, the request header with the filter panel
+     * (ContentLambda 1), the chosen offers side by side (2 or more; ComposeLambda2 2), then one card
+     * per offer whose service person is known, or the empty text (ScreenContentLambda2 4).
+     * Accepting an offer opens the slot dialog (pendingBid). onViewProfile and onBack are not used here.
      */
     fun CompareBidsBody(
         state: UiState, onSortChange: ((Any?) -> Unit)?, onPremiumToggle: ((Any?) -> Unit)?, onMinRatingChange: ((Any?) -> Unit)?,
@@ -450,26 +451,24 @@ object ComposeHelpers3Names {
                 )
                 Column { (header as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
             }
+            // The chosen offers side by side (ComposeLambda2 2): a badge each, bookable while pending.
             val chosen = entries.filter { it.bid.id in state.selectedBidIds }
             if (chosen.size >= 2) {
                 item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (entry in chosen) {
-                            ComposeHelpers3.serviceProviderBadge(
-                                entry, format, entry.bid.id == state.acceptedBidId, !state.isAccepting, { pendingBid.value = entry.bid.id }, currentComposer, 0,
-                            )
-                        }
-                    }
+                    val sideBySide = ComposeLambda2(ArrayList(chosen), format, state, pendingBid, 2)
+                    Column { (sideBySide as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
                 }
             }
             if (entries.isEmpty()) {
                 item { (ScreenContentLambda2(state, 4) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
             }
+            // Each card (ServiceProviderBidCard): Compare/Remove, "Accept & pick slot" for the
+            // request's owner (opens the slot dialog), "Message service person" and "Block".
             items(entries) { entry ->
                 ComposeHelpers3.serviceProviderCard(
-                    entry, format, entry.bid.id == state.acceptedBidId, entry.bid.id in state.selectedBidIds, state.isAccepting,
-                    onViewProfile ?: {}, { onToggleCompare(entry.bid.id) }, { pendingBid.value = entry.bid.id },
-                    { onBlockProvider?.invoke(entry.bid.providerId) }, currentComposer, 0,
+                    entry, format, entry.bid.id in state.selectedBidIds, state.isOwner, state.isAccepting,
+                    { onToggleCompare(entry.bid.id) }, { pendingBid.value = entry.bid.id },
+                    { onChat?.invoke(entry.bid.providerId) }, { onBlockProvider?.invoke(entry.bid.providerId) }, currentComposer, 0,
                 )
             }
         }
