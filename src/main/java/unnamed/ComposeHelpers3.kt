@@ -27,7 +27,6 @@ import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import androidx.compose.material3.Shapes as ShapeSet
 import androidx.compose.runtime.InternalComposeApi
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
 import com.elrovan.bidmyservice.ui.customer.BidSortOption
@@ -69,13 +68,13 @@ import unnamed.ComposeHelpers3Names.Singletons
 import unnamed.ComposeHelpers3Names.SlotPickerCallback
 import unnamed.ComposeHelpers3Names.StateCallback
 import unnamed.ComposeHelpers3Names.StateCollectors
-import unnamed.ComposeHelpers3Names.TopBarContent
 import unnamed.ComposeHelpers3Names.Surfaces
 import unnamed.ComposeHelpers3Names.TwoArgMethodReference
 import unnamed.ComposeHelpers3Names.UiHelpers
 import unnamed.ComposeHelpers3Names.ViewModels
 import unnamed.CoroutineTask as ChatEffect
 import unnamed.DispatchFunction as NoArgMethodReference
+import unnamed.fk3 as ShapeSet
 import unnamed.MultiStepTask as ChatOpenCallback
 import unnamed.RoleScaffold as AppTheme
 import unnamed.Rows as RowLayout

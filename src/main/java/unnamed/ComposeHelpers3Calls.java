@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +9,6 @@ public final class ComposeHelpers3Calls {
     /** LaunchedEffect(key1, key2, effect). */
     public static void launchedEffect(Object key1, Object key2, Function2 effect, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, effect, composer, 0);
-    }
-
-    /** rememberLazyListState() with its default first item and offset. */
-    public static LazyListState rememberListState(Composer composer) {
-        return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 
     /** material3 AlertDialog with the slot picker's buttons, title and text. */

@@ -7,7 +7,6 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,7 +37,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -96,6 +94,10 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 /** The filter panel's section headings ("Sort", "Filter"): the theme's labelLarge (b54.m; inferred). */
 val TypographySet.sectionLabel: TextStyle
     get() = m
+
+/** The theme's large shape, as the compare cards read it from LocalShapes (fk3's fields follow material3 Shapes' order). */
+val fk3.large: androidx.compose.ui.graphics.Shape
+    get() = d
 
 object ComposeHelpers3Names {
     /** Modifier's companion, the empty modifier. */
@@ -157,9 +159,9 @@ object ComposeHelpers3Names {
             gc1.q(onClick, modifier, enabled, a, b, contentPadding as androidx.compose.foundation.layout.PaddingValues?, content, composer, changed, defaults)
     }
 
-    /** The theme's shapes; the app's theme keeps material3's default shapes. */
+    /** The theme's shapes (gk3.a, LocalShapes read as fk3). */
     object ShapeLocals {
-        @JvmField val localShapes = staticCompositionLocalOf { Shapes() }
+        @JvmField val localShapes = gk3.a
     }
 
     /** material3 Surface (ft3.a). */
@@ -194,9 +196,9 @@ object ComposeHelpers3Names {
         @JvmStatic fun <T> collect(flow: StateFlow<T>, composer: Composer): State<T> = unnamed.StateCollectors.collectAsState(flow, composer) as State<T>
     }
 
-    /** rememberLazyListState. */
+    /** rememberLazyListState (sx1.a). */
     object ListStates {
-        @JvmStatic fun remember(composer: Composer): LazyListState = ComposeHelpers3Calls.rememberListState(composer)
+        @JvmStatic fun remember(composer: Composer): LazyListState = sx1.a(composer)
     }
 
     /** remember { SnackbarHostState() }. */
@@ -359,17 +361,6 @@ object ComposeHelpers3Names {
         TextButton(onClick = onDismiss, enabled = !busy) {
             (ActionClickHandler(29) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
         }
-    }
-
-    /** The compare screen's top bar: "Compare offers" (ScreenContent 13) with a back button (ActionClickHandler 27). */
-    @OptIn(ExperimentalMaterial3Api::class)
-    fun TopBarContent(onBack: Function0<Unit>, kind: Int, marker: Byte): Any = @Composable {
-        TopAppBar(
-            title = { (ScreenContent(13) as (Any?, Any?) -> Any?)(currentComposer, 0) },
-            navigationIcon = {
-                TextButton(onClick = onBack) { (ActionClickHandler(27) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
-            },
-        )
     }
 
     /** The chat's top bar: back, and the job's details when the screen can open them. */
