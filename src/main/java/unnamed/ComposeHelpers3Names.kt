@@ -363,7 +363,11 @@ object ComposeHelpers3Names {
         }
     }
 
-    /** The chat's top bar: back, and the job's details when the screen can open them. */
+    /**
+     * The chat's top bar: back, and "Rate" once the job is completed and the user is its customer
+     * (JobChatUiState.canReportProvider, set as StateCombineLambda's canReview); onOpenDetails is
+     * MultiStepTask 5, which hands the job's provider and id on.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     fun ChatTopBar(hostState: SnackbarHostState, onBack: Function0<Unit>, state: JobChatUiState, onOpenDetails: Function0<Unit>?, kind: Int): Any = @Composable {
         TopAppBar(
@@ -372,8 +376,8 @@ object ComposeHelpers3Names {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
             },
             actions = {
-                if (onOpenDetails != null && state.job != null) {
-                    TextButton(onClick = onOpenDetails) { Text("Details") }
+                if (onOpenDetails != null && state.canReportProvider) {
+                    TextButton(onClick = onOpenDetails) { Text("Rate") }
                 }
             },
         )
