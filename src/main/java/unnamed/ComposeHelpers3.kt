@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutionException
 import androidx.compose.runtime.InternalComposeApi
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultExtras
 import com.elrovan.bidmyservice.ui.customer.BidSortOption
+import unnamed.BidWrapper as BidEntry
 import unnamed.ComposeHelpers3Names.Alignments
 import unnamed.ComposeHelpers3Names.BadgeContent
 import unnamed.ComposeHelpers3Names.BadgeRestart
@@ -72,6 +73,7 @@ import unnamed.ComposeHelpers3Names.Surfaces
 import unnamed.ComposeHelpers3Names.TwoArgMethodReference
 import unnamed.ComposeHelpers3Names.UiHelpers
 import unnamed.ComposeHelpers3Names.ViewModels
+import unnamed.CompareBidsUiState as UiState
 import unnamed.CoroutineTask as ChatEffect
 import unnamed.DispatchFunction as NoArgMethodReference
 import unnamed.fk3 as ShapeSet

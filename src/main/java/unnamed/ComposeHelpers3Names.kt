@@ -58,16 +58,11 @@ import java.text.NumberFormat
 
 // The names the compare-bids and job chat screens (ComposeHelpers3.kt) call, bound to the real APIs
 // and to the app classes that hold their parts (README "Bindings"). ComposeHelpers3.kt imports each
-// holder below by its simple name, so the binding is local to that file; no line of it changes.
-
-/** The compare screen's state (CompareBidsViewModel.state) under the name the screen casts it to. */
-typealias UiState = CompareBidsUiState
+// holder below by its simple name (and a few real or app types under its names), so the binding is
+// local to that file and none of its lines change but one: the compare state is CompareBidsViewModel.state.
 
 /** A remembered MutableState (the slot dialog's choice, the pending bid id). */
 typealias MutableValue = MutableState<Any?>
-
-/** One offer with its service person, as the compare list's cards take it. */
-typealias BidEntry = BidWrapper
 
 /** One offer and the service person who made it (the cards' bidHolder; SortComparator's sort key). */
 class BidWrapper(@JvmField val bid: Bid, @JvmField val provider: ServiceProvider)
@@ -115,7 +110,7 @@ object ComposeHelpers3Names {
         @JvmStatic fun initialSelection(list: List<*>): Any? = list.firstOrNull()
     }
 
-    /** rememberComposableLambda, materializeModifier and LaunchedEffect, as ComposeHelpers3 calls them on ComposeHelpers2. */
+    /** materializeModifier and LaunchedEffect (one key or two), as ComposeHelpers3 calls them on ComposeHelpers2. */
     object ComposeHelpers2 {
         @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = EffectHelpers.materialize(composer, modifier)
 
@@ -313,14 +308,14 @@ object ComposeHelpers3Names {
 
     /** A compare card: ServiceProviderBidCard with the screen's callbacks. */
     fun CardContent(
-        provider: ServiceProvider, format: NumberFormat, entry: BidEntry, onOpen: Function0<Unit>, compareSelected: Boolean,
+        provider: ServiceProvider, format: NumberFormat, entry: BidWrapper, onOpen: Function0<Unit>, compareSelected: Boolean,
         onToggleCompare: Function0<Unit>, accepting: Boolean, selected: Boolean, onAccept: Function0<Unit>, onBlock: Function0<Unit>,
     ) = ServiceProviderBidCard(
         provider, format, entry, action(onOpen), compareSelected, action(onToggleCompare), accepting, selected, action(onAccept), action(onBlock),
     )
 
     /** A side-by-side badge: ProviderBidCard with the screen's click. */
-    fun BadgeContent(provider: ServiceProvider, format: NumberFormat, entry: BidEntry, selected: Boolean, enabled: Boolean, onClick: Function0<Unit>) =
+    fun BadgeContent(provider: ServiceProvider, format: NumberFormat, entry: BidWrapper, selected: Boolean, enabled: Boolean, onClick: Function0<Unit>) =
         ProviderBidCard(provider, format, entry, selected, enabled, object : NoArgFunction {
             override fun invoke(): Any? = onClick()
         })
@@ -422,7 +417,7 @@ object ComposeHelpers3Names {
      * Accepting an offer opens the slot dialog (pendingBid). onViewProfile and onBack are not used here.
      */
     fun CompareBidsBody(
-        state: UiState, onSortChange: ((Any?) -> Unit)?, onPremiumToggle: ((Any?) -> Unit)?, onMinRatingChange: ((Any?) -> Unit)?,
+        state: CompareBidsUiState, onSortChange: ((Any?) -> Unit)?, onPremiumToggle: ((Any?) -> Unit)?, onMinRatingChange: ((Any?) -> Unit)?,
         onMaxPriceChange: ((Any?) -> Unit)?, onClearFilters: Function0<Unit>?, format: NumberFormat, onToggleCompare: (Any?) -> Unit,
         onChat: ((Any?) -> Unit)?, onBlockProvider: ((Any?) -> Unit)?, onViewProfile: Function0<Unit>?, onBack: Function0<Unit>, pendingBid: MutableValue,
     ): Any = @Composable { padding: PaddingValues ->
@@ -484,7 +479,7 @@ object ComposeHelpers3Names {
     }
 
     class CardRestart(
-        val entry: BidEntry, val format: NumberFormat, val selected: Boolean, val compareSelected: Boolean, val accepting: Boolean,
+        val entry: BidWrapper, val format: NumberFormat, val selected: Boolean, val compareSelected: Boolean, val accepting: Boolean,
         val onOpen: Function0<Unit>, val onToggleCompare: Function0<Unit>, val onAccept: Function0<Unit>, val onBlock: Function0<Unit>, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.serviceProviderCard(
@@ -501,7 +496,7 @@ object ComposeHelpers3Names {
     }
 
     class CompareBidsContentRestart(
-        val state: UiState, val onBack: Function0<Unit>, val onViewProfile: Function0<Unit>?, val onToggleCompare: (Any?) -> Unit,
+        val state: CompareBidsUiState, val onBack: Function0<Unit>, val onViewProfile: Function0<Unit>?, val onToggleCompare: (Any?) -> Unit,
         val onAcceptBid: (Any?, Any?) -> Unit, val onSortChange: ((Any?) -> Unit)?, val onPremiumToggle: ((Any?) -> Unit)?,
         val onMinRatingChange: ((Any?) -> Unit)?, val onMaxPriceChange: ((Any?) -> Unit)?, val onClearFilters: Function0<Unit>?,
         val onChat: ((Any?) -> Unit)?, val onBlockProvider: ((Any?) -> Unit)?, val changed: Int,
@@ -513,7 +508,7 @@ object ComposeHelpers3Names {
     }
 
     class BadgeRestart(
-        val entry: BidEntry, val format: NumberFormat, val selected: Boolean, val enabled: Boolean, val onClick: Function0<Unit>, val changed: Int,
+        val entry: BidWrapper, val format: NumberFormat, val selected: Boolean, val enabled: Boolean, val onClick: Function0<Unit>, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) =
             ComposeHelpers3.serviceProviderBadge(entry, format, selected, enabled, onClick, composer, yk2.p(changed or 1))
