@@ -70,7 +70,7 @@ data class ProviderUiState @JvmOverloads constructor(
     @JvmField val statusMessage: String? = status
 
     /** The form's selected categories under the save's name. */
-    val selectedCategories: Set<String> get() = categories
+    @JvmField val selectedCategories: Set<String> = categories
 
     companion object {
         /**
