@@ -22,6 +22,12 @@ public final class v20 {
     /** The provider form's back button label: Text("Back") (ActionClickHandler 5). */
     public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-1031527913, false, new ActionClickHandler(5));
 
+    /** The provider form's UPI field label, "UPI ID *" (FormFieldRenderer case 1's text; that grab-bag is out of the build). */
+    public static final ComposableLambda q = TextContents.plain(-1248376081, "UPI ID *");
+
+    /** The UPI field's supporting text (FormFieldRenderer case 2's text). */
+    public static final ComposableLambda r = TextContents.plain(-1248376082, "Shown after booking. Example: name@oksbi");
+
     private v20() {
     }
 }
