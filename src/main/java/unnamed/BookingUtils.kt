@@ -206,19 +206,6 @@ abstract class BookingUtils {
             }
         }
 
-        /** Create a content URI for camera output in the cache "camera" folder. */
-        @JvmStatic
-        fun createCameraPhotoUri(context: Context, label: String): Uri? {
-            return try {
-                val dir = File(context.cacheDir, "camera")
-                dir.mkdirs()
-                val file = File(dir, "${label}_${System.currentTimeMillis()}.jpg")
-                FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-            } catch (e: Exception) {
-                null
-            }
-        }
-
         @JvmStatic
         fun conditionalModifier(sb: ModifierChain, condition: Boolean, spec: ModifierNodeSpec): ModifierChain {
             // Always chains. A false condition chains EmptyModifier, leaving the result equivalent

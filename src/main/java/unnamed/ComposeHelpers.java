@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.MarkerKt;
+import com.google.maps.android.compose.MarkerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -13,5 +17,10 @@ public final class ComposeHelpers {
 
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return fk0.K(scope, context, start, block, defaults);
+    }
+
+    /** maps-compose's rememberMarkerState(position): R8 dropped the default key; [defaults] is its mask. */
+    public static MarkerState rememberMarkerState(LatLng position, Composer composer, int defaults) {
+        return MarkerKt.rememberMarkerState(null, position, composer, 0, defaults);
     }
 }

@@ -10,6 +10,11 @@ public final class ComposeUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The app's language choice, in English until the choice is joined (as appBottomBar's texts). */
+    public static LanguageChoice currentLanguage(Composer composer) {
+        return new LanguageChoice(Language.ENGLISH);
+    }
+
     private ComposeUtils() {
     }
 }

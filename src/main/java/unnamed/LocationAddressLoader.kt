@@ -38,7 +38,7 @@ private suspend fun PostServiceRequestViewModel.setLocationAddress(
     }
 }
 
-private suspend fun PostServiceRequestViewModel.loadCurrentLocationAddress() {
+internal suspend fun PostServiceRequestViewModel.loadCurrentLocationAddress() {
     // Clears both messages so stale ones do not show during the lookup.
     _uiState.update { it.copy(isLocating = true, errorMessage = null, successMessage = null) }
 

@@ -15,6 +15,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
 import com.elrovan.bidmyservice.ui.request.PostServiceRequestViewModel;
 
 public abstract class PostServiceRequestScreenKt {
@@ -240,6 +242,11 @@ public abstract class PostServiceRequestScreenKt {
       }
    }
 
+   /** The screen under the name the root chain's restart lambda (ComposeContentLambda case 9) calls. */
+   public static final void postServiceRequestScreen(Function0 onBack, Function1 onNavigate, PostServiceRequestViewModel viewModel, Composer composer, int changed) {
+      PostServiceRequestScreen(onBack, onNavigate, viewModel, composer, changed);
+   }
+
    /**
     * Stateless body of the screen. onMapLatitudeChange receives the onMapLocationSelected handler
     * from PostServiceRequestScreen.
@@ -401,7 +408,7 @@ public abstract class PostServiceRequestScreenKt {
          // CameraPositionState.Saver and never reset by a key change.
          Object[] inputs = new Object[0];
          SaveableInit init = new SaveableInit(cameraInit, 3);
-         CameraPositionState cameraState = (CameraPositionState)SaveableHelpers.rememberSaveable(inputs, CameraPositionState.Saver, init, composer, 0, 0);
+         CameraPositionState cameraState = (CameraPositionState)SaveableHelpers.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), init, composer, 0, 0);
          composer.endReplaceGroup();
          // The marker starts at DEFAULT_CENTER until the location effect moves it.
          MarkerState markerState = ComposeHelpers.rememberMarkerState(PostServiceRequestScreenKt.DEFAULT_CENTER, composer, 1);

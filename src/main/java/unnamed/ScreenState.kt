@@ -31,6 +31,8 @@ data class ScreenState(
     @JvmField val existingImageUrls: List<String> = imageUrls
     @JvmField val photoUrls: List<String> = imageUrls
     @JvmField val locationLabel: String = address
+    /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
+    @JvmField val isArabic: Boolean = isSubmitting
 
     companion object {
         /**

@@ -19,6 +19,7 @@ import unnamed.StateHolderFlow
 import unnamed.ServiceRequestAttachmentStore
 import unnamed.ServiceRequestRepository
 import unnamed.prefillCustomerAddress as useProfileAddressOf
+import unnamed.loadCurrentLocationAddress
 
 /**
  * Form state for posting a service request, or for editing one when the saved state holds a
@@ -261,6 +262,11 @@ class PostServiceRequestViewModel(
 
     fun useProfileAddress() {
         viewModelScope.launch { useProfileAddressOf() }
+    }
+
+    /** Fills the address and coordinates in from the device's current location (the GPS button). */
+    fun useCurrentLocation() {
+        viewModelScope.launch { loadCurrentLocationAddress() }
     }
 
     /**
