@@ -33,14 +33,14 @@ TYPES = {
     'androidx.compose.runtime.internal.ComposableLambda': ['fa0', 'ComposableLambdaBlock', 'ComposableLambdaHolder'],
     'kotlin.coroutines.CoroutineContext': ['pg0'],
     'androidx.compose.ui.unit.LayoutDirection': ['LayoutDir'],
-    'androidx.compose.runtime.ProvidableCompositionLocal': ['lo3', 'LocalKey', 'CompositionLocalKey', 'CompositionLocalObject'],
+    'androidx.compose.runtime.ProvidableCompositionLocal': ['lo3', 'LocalKey', 'CompositionLocalKey', 'CompositionLocalObject', 'ProvidedLocal'],
     'androidx.compose.ui.text.font.FontWeight': ['f71', 'FontWeightSpec', 'FontWeightValue', 'FontWeights', 'Weight', 'FontWeightSet'],
     'androidx.lifecycle.ViewModelStoreOwner': ['x94', 'ViewModelOwner'],
     'androidx.lifecycle.HasDefaultViewModelProviderFactory': ['le1', 'HasDefaultExtras', 'DefaultExtrasOwner', 'ExtrasOwner'],
     'androidx.lifecycle.viewmodel.CreationExtras': ['uh0', 'ExtrasBundle', 'ViewModelExtras', 'EmptyCreationExtras'],
     'androidx.compose.ui.Alignment$Horizontal': ['pp', 'HorizontalAlignment', 'HorizontalAlign', 'Horizontal'],
     'androidx.compose.ui.Alignment': ['AlignmentValue'],
-    'androidx.compose.ui.Alignment$Vertical': ['qp', 'RowAlignment'],
+    'androidx.compose.ui.Alignment$Vertical': ['qp', 'RowAlignment', 'VerticalAlignment'],
     'androidx.compose.foundation.layout.Arrangement$HorizontalOrVertical': ['rj2'],
     'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope': ['SegmentedRowScope'],
     'androidx.compose.material3.ExposedDropdownMenuBoxScope': ['DropdownMenuScope', 'DropdownBoxScope'],
@@ -54,6 +54,7 @@ TYPES = {
     'androidx.compose.ui.graphics.Shape': ['ButtonShape', 'SegmentShape'],
     'androidx.compose.ui.text.LinkAnnotation': ['ClickEvent'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
+    'androidx.compose.foundation.lazy.LazyListState': ['qx1'],
 }
 ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
@@ -66,7 +67,7 @@ ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.L
                'androidx.compose.foundation.layout.BoxScope', 'androidx.compose.foundation.layout.PaddingValues',
                'kotlinx.coroutines.CoroutineScope', 'kotlin.reflect.KFunction', 'androidx.compose.ui.text.TextStyle',
                'kotlin.jvm.functions.Function0', 'kotlin.jvm.functions.Function1', 'kotlin.jvm.functions.Function2',
-               'kotlin.jvm.functions.Function3', 'kotlin.jvm.functions.Function4']
+               'kotlin.jvm.functions.Function3', 'kotlin.jvm.functions.Function4', 'androidx.compose.foundation.lazy.LazyListState']
 
 
 def rewrite(s):
