@@ -24,4 +24,12 @@ public final class FlowCollectHelper {
 
     private FlowCollectHelper() {
     }
+
+    /** The About screen's labelled info row (label over its content; SettingsBindingsKt.infoRowOf). */
+    public static void infoRow(String label, Object content, Composer composer, int changed) {
+        SettingsBindingsKt.infoRowOf(label, content, composer, 0);
+    }
+
+    /** Column's Top arrangement under the name the settings screen uses. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -65,6 +65,15 @@ public final class ReportContent implements Function2 {
 		this.model = model;
 	}
 
+	/** ReportForm's restart block, which holds the form's onSubmit as a Function0. */
+	public ReportContent(String titleText, String subtitleText, String descriptionText, String primaryText, String secondaryText, Function0 onSubmit, ReportViewModel model, int kind) {
+		this(titleText, subtitleText, descriptionText, primaryText, secondaryText, asAction(onSubmit), model, kind);
+	}
+
+	private static Action0 asAction(Function0 block) {
+		return block instanceof Action0 ? (Action0) block : block::invoke;
+	}
+
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
 		final int kind = this.kind;

@@ -28,6 +28,20 @@ public final class UiStrings {
     /** the empty inbox's line for a provider (position 26). */
     public final String emptySubtitleAlt;
 
+    /** the settings title in primary mode: Service person account (position 45). */
+    public final String primaryModeTitle;
+    /** the settings title otherwise: Customer account (position 44). */
+    public final String defaultTitle;
+    /** the settings' account section: Account (46), its rows My requests & offers (36), Blocked service persons (37), Open My Jobs (38), Open my bookings (39), Browse open jobs nearby (40), Edit profile (53), Complete profile (54), Complete registration (55). */
+    public final String accountTitle;
+    public final String myRequestsLabel;
+    public final String blockedLabel;
+    public final String openMyJobsLabel;
+    public final String openMyBookingsLabel;
+    public final String browseOpenJobsLabel;
+    public final String editProfileLabel;
+    public final String completeProfileLabel;
+    public final String completeRegistrationLabel;
     public UiStrings(String s0, String s1, String s2, String s3, String s4, String s5, String s6, String s7,
             String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15,
             String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23,
@@ -46,5 +60,16 @@ public final class UiStrings {
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
+        this.primaryModeTitle = s45;
+        this.defaultTitle = s44;
+        this.accountTitle = s46;
+        this.myRequestsLabel = s36;
+        this.blockedLabel = s37;
+        this.openMyJobsLabel = s38;
+        this.openMyBookingsLabel = s39;
+        this.browseOpenJobsLabel = s40;
+        this.editProfileLabel = s53;
+        this.completeProfileLabel = s54;
+        this.completeRegistrationLabel = s55;
     }
 }

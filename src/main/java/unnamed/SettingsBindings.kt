@@ -1,0 +1,150 @@
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.elrovan.bidmyservice.R
+
+/** Column alignments under the names the settings and About screens use. */
+object Colors {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+/** The app's brand mark on the settings and About screens: its logo and its name. */
+object ErrorFormatter {
+    /** The app logo (ic_bidmyservice_app) in a rounded square; [description] is its content description. */
+    @JvmStatic
+    @Composable
+    fun brandLogo(modifier: Modifier?, description: String?) {
+        Image(
+            painter = painterResource(R.drawable.ic_bidmyservice_app),
+            contentDescription = description ?: "ProNear app logo",
+            modifier = (modifier ?: Modifier).size(72.dp).clip(RoundedCornerShape(18.dp)),
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+    /** The app's name ("ProNear", the name the About and settings screens print) in the title style. */
+    @JvmStatic
+    @Composable
+    fun brandTitle(modifier: Modifier? = null, text: String? = null, compact: Boolean = false, color: Any? = null) {
+        Text(
+            text = text ?: "ProNear",
+            modifier = modifier ?: Modifier,
+            style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.headlineSmall,
+            fontWeight = FontWeight.Bold,
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+}
+
+/** String checks under the names the settings screen uses. */
+object StringChecks {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
+
+/** Colour helpers under the names the settings screen uses. */
+object AnimationDefaults {
+    /** The packed colour with its alpha replaced. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = colorWithAlpha(alpha, color)
+}
+
+/** A settings section: a full-width material3 Card with 16 padding around the column [content]. */
+object SectionCards {
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier?, content: Any) {
+        Card(modifier = (modifier ?: Modifier).fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                (content as @Composable ColumnScope.() -> Unit)(this)
+            }
+        }
+    }
+}
+
+/** The About screen's link buttons: index 0 to 4 open what HelpLinkAction 0 to 4 opens (website, privacy, terms, support mail, account data request). */
+class AboutLinkAction(private val context: Context, private val index: Int) : NoArgFunction {
+    override fun invoke(): Any? = HelpLinkAction(context, index).invoke()
+}
+
+/**
+ * The About screen's ComposableSingletons: the company and developer rows (ScreenContent 6 and 7)
+ * and the five link buttons' labels (ActionClickHandler 6 to 10).
+ */
+object ServiceBridge {
+    @JvmField val companyContent: ComposableLambda = composableLambdaInstance(-1714403370, false, ScreenContent(6))
+    @JvmField val developerContent: ComposableLambda = composableLambdaInstance(-1126270441, false, ScreenContent(7))
+    @JvmField val firstLinkContent: ComposableLambda = composableLambdaInstance(1650128838, false, ActionClickHandler(6))
+    @JvmField val secondLinkContent: ComposableLambda = composableLambdaInstance(-1939720465, false, ActionClickHandler(7))
+    @JvmField val thirdLinkContent: ComposableLambda = composableLambdaInstance(-1234583824, false, ActionClickHandler(8))
+    @JvmField val fourthLinkContent: ComposableLambda = composableLambdaInstance(-529447183, false, ActionClickHandler(9))
+    @JvmField val fifthLinkContent: ComposableLambda = composableLambdaInstance(175689458, false, ActionClickHandler(10))
+}
+
+/** The About screen's labelled row: the label (a section heading) over its [content], full width. */
+@Composable
+fun infoRowOf(label: String, content: Any) {
+    Column(Modifier.fillMaxWidth()) {
+        SharedComponents.UppercaseLabel(label, null)
+        androidx.compose.foundation.layout.Spacer(Modifier.size(6.dp))
+        (content as @Composable () -> Unit)()
+    }
+}
+
+/**
+ * The settings screen's account card (BrandBodyLambda): the Account heading, then its rows: the
+ * profile row (Edit profile once [profileReady], else Complete registration for a service person
+ * ([primaryMode]) or Complete profile), the customer's rows My requests & offers and Blocked service
+ * persons (when [customerRows]), the service person's Browse open jobs nearby (in [primaryMode]),
+ * and Open My Jobs / Open my bookings (when [jobsRow]).
+ */
+@Composable
+fun accountSectionOf(
+    strings: UiStrings, primaryMode: Boolean, profileReady: Boolean, customerRows: Boolean,
+    onProfile: () -> Unit, onRequests: () -> Unit, onBlocked: () -> Unit, onOpenJobs: () -> Unit, jobsRow: Boolean, onJobs: () -> Unit,
+) {
+    SharedComponents.UppercaseLabel(strings.accountTitle, null)
+    val profileLabel = when {
+        profileReady -> strings.editProfileLabel
+        primaryMode -> strings.completeRegistrationLabel
+        else -> strings.completeProfileLabel
+    }
+    settingsRowOf(profileLabel, onProfile)
+    if (customerRows) {
+        settingsRowOf(strings.myRequestsLabel, onRequests)
+        settingsRowOf(strings.blockedLabel, onBlocked)
+    }
+    if (primaryMode) settingsRowOf(strings.browseOpenJobsLabel, onOpenJobs)
+    if (jobsRow) settingsRowOf(if (primaryMode) strings.openMyJobsLabel else strings.openMyBookingsLabel, onJobs)
+}
+
+/** One settings link: a full-width text button with the label at its start. */
+@Composable
+fun settingsRowOf(label: String, onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        Text(label, modifier = Modifier.fillMaxWidth(), style = MaterialTheme.typography.bodyLarge)
+    }
+}
