@@ -18,6 +18,11 @@ public final class ComposeUiKt {
         SharedComponents.TextBadge(text, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, composer, changed, defaults);
     }
 
+    /** foundation's FlowRow (modifier, horizontal and vertical arrangements, 3 arguments R8 left at their defaults, the row content), under the name the guide's language chips use. */
+    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        SettingsBindingsKt.flowRowOf(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
+    }
+
     private ComposeUiKt() {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -31,7 +33,7 @@ public final class RoleSelection implements SuspendBlock2 {
         int index = this.index;
         Modifier modifier = Modifier.Companion;
         Unit result = null;
-        IndexedLambda empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Language language = this.language;
         MutableState roleState = this.roleState;
@@ -104,7 +106,7 @@ public final class RoleSelection implements SuspendBlock2 {
                 return result;
             }
             case 2: {
-                RowScopeHolder row = (RowScopeHolder) obj;
+                FlowRowScope row = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 row.getClass();
@@ -146,30 +148,30 @@ public final class RoleSelection implements SuspendBlock2 {
                 if (composer4.shouldExecute((changed4 & 0x13) != 18, changed4 & 1)) {
                     // The first button is selected when the role state holds CUSTOMER, the second
                     // when it holds PROVIDER.
-                    boolean selected2 = (LanguageGroup) roleState.getValue() == LanguageGroup.CUSTOMER;
+                    boolean selected2 = (UserRole) roleState.getValue() == UserRole.CUSTOMER;
                     boolean invalid2 = composer4.changed(roleState);
                     Object value2 = composer4.rememberedValue();
                     if (invalid2 || value2 == empty) {
-                        value2 = new StateUpdateAction(roleState, 11);
+                        value2 = new RoleToggleAction(roleState, 11);
                         composer4.updateRememberedValue(value2);
                     }
                     Action0 action02 = (Action0) value2;
-                    UiComponents uiComponents = UiComponents.INSTANCE;
+                    SegmentShapes uiComponents = SegmentShapes.INSTANCE;
                     // Position 0 of 2 gets the first-item shape. The second button uses position 1
                     // of 2.
-                    ShapeSpec firstShape = UiComponents.segmentedPadding(0, 2, composer4);
+                    Shape firstShape = SegmentShapes.itemShape(0, 2, composer4);
                     ComposableLambda content = FlowCollectHelper.composableLambda(1824294487, new LabelRenderer(language, 6), composer4);
                     // Only scope's change bits are forwarded to each button.
                     int scopeFlags = changed4 & 0xe;
                     FontUtils.ReportScaffold(scope, selected2, action02, firstShape, null, false, null, null, null, null, content, composer4, scopeFlags, 1016);
-                    boolean selected3 = (LanguageGroup) roleState.getValue() == LanguageGroup.PROVIDER;
+                    boolean selected3 = (UserRole) roleState.getValue() == UserRole.PROVIDER;
                     boolean invalid3 = composer4.changed(roleState);
                     Object value3 = composer4.rememberedValue();
                     if (invalid3 || value3 == empty) {
-                        value3 = new StateUpdateAction(roleState, 12);
+                        value3 = new RoleToggleAction(roleState, 12);
                         composer4.updateRememberedValue(value3);
                     }
-                    FontUtils.ReportScaffold(scope, selected3, (Action0) value3, UiComponents.segmentedPadding(1, 2, composer4), null, false, null, null, null, null,
+                    FontUtils.ReportScaffold(scope, selected3, (Action0) value3, SegmentShapes.itemShape(1, 2, composer4), null, false, null, null, null, null,
                             FlowCollectHelper.composableLambda(633686336, new LabelRenderer(language, 7), composer4), composer4, scopeFlags, 1016);
                 } else {
                     composer4.skipToGroupEnd();

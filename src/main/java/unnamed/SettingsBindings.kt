@@ -148,3 +148,16 @@ fun settingsRowOf(label: String, onClick: () -> Unit) {
         Text(label, modifier = Modifier.fillMaxWidth(), style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** foundation's FlowRow with its arrangements and its content (a composable lambda over FlowRowScope). */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun flowRowOf(modifier: Modifier?, horizontalArrangement: Any, verticalArrangement: Any, content: Any) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = modifier ?: Modifier,
+        horizontalArrangement = horizontalArrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalArrangement = verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical,
+    ) {
+        (content as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)(this)
+    }
+}
