@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -20,11 +21,11 @@ public final class ServiceBannerContent implements pa1 {
     public final List $items;
     public final GuideContent $onFinishSetup;
     public final Language $navController;
-    public final qx1 $onDismiss;
+    public final LazyListState $onDismiss;
     public final Context $context;
     public final MutableState $onRemove;
 
-    public ServiceBannerContent(CoroutineScope coroutineScope, GuideContent guideContent, Language language, qx1 itemBatchProcessor, MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, Context context, List list) {
+    public ServiceBannerContent(CoroutineScope coroutineScope, GuideContent guideContent, Language language, LazyListState itemBatchProcessor, MutableState mutableBooleanState, MutableState mutableBooleanState2, MutableState mutableBooleanState3, Context context, List list) {
         this.$navController = language;
         this.$onAction = mutableBooleanState;
         this.$onSelect = mutableBooleanState2;
@@ -59,7 +60,7 @@ public final class ServiceBannerContent implements pa1 {
             MutableState mutableBooleanState = this.$onAction;
             MutableState mutableBooleanState2 = this.$onSelect;
             GuideContent guideContent = this.$onFinishSetup;
-            qx1 itemBatchProcessor = this.$onDismiss;
+            LazyListState itemBatchProcessor = this.$onDismiss;
             CoroutineScope coroutineScope = this.$scope;
             MutableState mutableBooleanState3 = this.$onRemove;
             Context context = this.$context;

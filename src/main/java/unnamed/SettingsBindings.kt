@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import com.elrovan.bidmyservice.R
 
 /** Column alignments under the names the settings and About screens use. */
@@ -161,3 +162,66 @@ fun flowRowOf(modifier: Modifier?, horizontalArrangement: Any, verticalArrangeme
         (content as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)(this)
     }
 }
+
+/**
+ * The help guide's list content (ServiceBannerItems): the guide's title and intro, the role
+ * toggle ([roleContent], RoleSelection 0) and language chips ([languageContent], RoleSelection 1),
+ * the topic chips (All topics, [allTopicsLabel], then each section's title; choosing one sets
+ * [sectionFilter] to its id and scrolls to the sections), the [visibleSections] as cards
+ * ([sectionCard] composes one), and the guide's browser links ([linkTitles] opening [linkUrls]).
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+fun guideListOf(
+    scope: androidx.compose.foundation.lazy.LazyListScope, coroutineScope: kotlinx.coroutines.CoroutineScope,
+    listState: androidx.compose.foundation.lazy.LazyListState, title: String, body: String, roleContent: Any, languageContent: Any,
+    allTopicsLabel: Any, sectionFilter: androidx.compose.runtime.MutableState<Any?>, allSections: List<GuideSection>,
+    visibleSections: List<GuideSection>, sectionCard: Any, linkTitles: List<String>, linkUrls: List<String>, context: Context,
+) {
+    val card = sectionCard as (Any?, androidx.compose.runtime.Composer, Int) -> Unit
+    scope.item(key = "guide-header") {
+        Column {
+            Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            androidx.compose.foundation.layout.Spacer(Modifier.size(6.dp))
+            Text(body, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+    scope.item(key = "guide-role") { Column { (roleContent as @Composable ColumnScope.() -> Unit)(this) } }
+    scope.item(key = "guide-language") { Column { (languageContent as @Composable ColumnScope.() -> Unit)(this) } }
+    scope.item(key = "guide-topics") {
+        androidx.compose.foundation.layout.FlowRow(
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+        ) {
+            androidx.compose.material3.FilterChip(
+                selected = sectionFilter.value == null, onClick = { sectionFilter.value = null },
+                label = allTopicsLabel as @Composable () -> Unit,
+            )
+            for (section in allSections) {
+                androidx.compose.material3.FilterChip(
+                    selected = sectionFilter.value == section.id,
+                    onClick = {
+                        sectionFilter.value = section.id
+                        coroutineScope.launch { listState.animateScrollToItem(GUIDE_FIRST_SECTION) }
+                    },
+                    label = { Text(section.title) },
+                )
+            }
+        }
+    }
+    scope.items(visibleSections.size, key = { "section-" + visibleSections[it].id }) { index ->
+        card(visibleSections[index], androidx.compose.runtime.currentComposer, 0)
+    }
+    scope.item(key = "guide-links") {
+        Column {
+            for (i in linkTitles.indices) {
+                androidx.compose.material3.TextButton(onClick = {
+                    // With no app to open the link, the tap does nothing (as HelpLinkAction's links).
+                    runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(linkUrls[i]))) }
+                }) { Text(linkTitles[i]) }
+            }
+        }
+    }
+}
+
+/** The guide list's index of its first section (after the header, role, language and topic items). */
+private const val GUIDE_FIRST_SECTION = 4
