@@ -129,25 +129,23 @@ fun accountSectionOf(
 ) {
     SharedComponents.UppercaseLabel(strings.accountTitle, null)
     val profileLabel = when {
-        profileReady -> strings.editProfileLabel
-        primaryMode -> strings.completeRegistrationLabel
-        else -> strings.completeProfileLabel
+        profileReady -> strings.editProfile
+        primaryMode -> strings.completeProviderProfile
+        else -> strings.completeCustomerProfile
     }
     settingsRowOf(profileLabel, onProfile)
     if (customerRows) {
-        settingsRowOf(strings.myRequestsLabel, onRequests)
+        settingsRowOf(strings.myRequests, onRequests)
         settingsRowOf(strings.blockedLabel, onBlocked)
     }
-    if (primaryMode) settingsRowOf(strings.browseOpenJobsLabel, onOpenJobs)
-    if (jobsRow) settingsRowOf(if (primaryMode) strings.openMyJobsLabel else strings.openMyBookingsLabel, onJobs)
+    if (primaryMode) settingsRowOf(strings.browseOpenJobs, onOpenJobs)
+    if (jobsRow) settingsRowOf(if (primaryMode) strings.openMyJobs else strings.openMyBookings, onJobs)
 }
 
-/** One settings link: a full-width text button with the label at its start. */
+/** One settings link (RootChainParts.linkRow, as the support card's links). */
 @Composable
 fun settingsRowOf(label: String, onClick: () -> Unit) {
-    androidx.compose.material3.TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
-        Text(label, modifier = Modifier.fillMaxWidth(), style = MaterialTheme.typography.bodyLarge)
-    }
+    RootChainParts.linkRow(label, onClick, null, false)
 }
 
 /** foundation's FlowRow with its arrangements and its content (a composable lambda over FlowRowScope). */
