@@ -157,3 +157,35 @@ fun feedbackScreen(navController: NavHostController, entry: NavBackStackEntry) {
         }
     }
 }
+
+/**
+ * Account deletion, which the app offers on its Edit profile / Complete profile screens (as the
+ * About screen says): the Delete my account & data button (ActionHandler 4), then the Delete
+ * account? dialog (LabelContentFunction 2 and 3) whose Delete & sign out (ActionHandler 2) runs
+ * [authViewModel]'s deleteAccount and whose Cancel (ActionHandler 3) closes it.
+ */
+@Composable
+fun deleteAccountSection(authViewModel: AuthViewModel) {
+    val confirm = remember { mutableStateOf(false) }
+    androidx.compose.material3.OutlinedButton(onClick = { confirm.value = true }, modifier = Modifier.fillMaxWidth()) {
+        (ActionHandler(4) as @Composable RowScope.() -> Unit)(this)
+    }
+    if (confirm.value) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    confirm.value = false
+                    authViewModel.deleteAccount()
+                }) { (ActionHandler(2) as @Composable RowScope.() -> Unit)(this) }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { confirm.value = false }) {
+                    (ActionHandler(3) as @Composable RowScope.() -> Unit)(this)
+                }
+            },
+            title = LabelContentFunction(2) as @Composable () -> Unit,
+            text = LabelContentFunction(3) as @Composable () -> Unit,
+        )
+    }
+}
