@@ -13,4 +13,7 @@ public final class ColorKeys {
 
     private ColorKeys() {
     }
+
+    /** The theme's colours as the bid card reads its text colours (mainTextColor, messageTextColor). */
+    public static final ProvidableCompositionLocal textColorLocal = RoleScaffold.localColors;
 }

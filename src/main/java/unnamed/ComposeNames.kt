@@ -48,6 +48,8 @@ object Modifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** The empty Modifier (Modifier.Companion) a chain starts from (ServiceProviderBidCard's padding). */
+    @JvmField val BASE: Modifier = Modifier
 }
 
 /** Size modifiers under the name the app's screens use. */

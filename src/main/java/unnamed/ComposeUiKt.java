@@ -30,4 +30,9 @@ public final class ComposeUiKt {
 
     private ComposeUiKt() {
     }
+
+    /** The app-language picker's restart (ProviderBidCard kind 1) under R8's second name for it: languageSelector's arguments in the same order. */
+    public static void PhotoGuideCard(Language language, kotlin.jvm.functions.Function1 onSelect, UiStrings strings, Modifier modifier, boolean unused1, boolean unused2, Composer composer, int changed) {
+        languageSelector(language, onSelect, strings, modifier, unused1, unused2, composer, changed);
+    }
 }

@@ -33,4 +33,12 @@ public final class FontProviderFinder {
     public static void infoLine(String text, Composer composer, int changed) {
         SharedComponents.infoLine(text, composer, changed);
     }
+
+    /** Column's default arrangement (Top) as the bid card passes it; its changed bits (0) mark the Column's defaults. */
+    public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
+
+    /** rememberComposableLambda (the bid card's button label). */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return FlowCollectHelper.composableLambda(key, block, composer);
+    }
 }

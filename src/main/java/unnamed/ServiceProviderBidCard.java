@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,16 +77,16 @@ public final class ServiceProviderBidCard implements Function2 {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeSetters.setMeasurePolicy;
             ThreadGuard.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeSetters.setLocalMap;
             ThreadGuard.set(composer, setLocalMap, locals);
             Integer keyValue = compositeKey;
-            NodeSetter setCompositeKey = ComposeSetters.setCompositeKey;
+            Function2 setCompositeKey = ComposeSetters.setCompositeKey;
             ThreadGuard.setInt(composer, keyValue, setCompositeKey);
-            NodeUpdater setNoop = ComposeSetters.setNoop;
+            Function1 setNoop = ComposeSetters.setNoop;
             ThreadGuard.updateWith(composer, setNoop);
-            NodeSetter setModifier = ComposeSetters.setModifier;
+            Function2 setModifier = ComposeSetters.setModifier;
             ThreadGuard.set(composer, setModifier, columnModifier);
 
             // Fall back to a generic label when the provider has no usable name
@@ -133,8 +134,8 @@ public final class ServiceProviderBidCard implements Function2 {
             composer.endReplaceGroup();
             SetHelper.spacer(composer, Modifiers.padding(base, 10.0F));
             ig spacing = new ig(8.0F, new ScreenContent(0));
-            Alignment rowAlignment = LayoutOptions.END;
-            MeasureResult rowPolicy = ColumnMeasure.measure(spacing, rowAlignment, composer, 6);
+            Alignment.Vertical rowAlignment = LayoutOptions.END;
+            MeasurePolicy rowPolicy = ColumnMeasure.measure(spacing, rowAlignment, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = SetupScreenHelpers.applyCachedModifier(composer, base);
@@ -166,7 +167,7 @@ public final class ServiceProviderBidCard implements Function2 {
             // Closes the toggle row node.
             composer.endNode();
             SetHelper.spacer(composer, Modifiers.padding(base, 8.0F));
-            MeasureResult actionsPolicy = ColumnMeasure.measure(new ig(8.0F, new ScreenContent(0)), rowAlignment, composer, 6);
+            MeasurePolicy actionsPolicy = ColumnMeasure.measure(new ig(8.0F, new ScreenContent(0)), rowAlignment, composer, 6);
             int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = SetupScreenHelpers.applyCachedModifier(composer, base);

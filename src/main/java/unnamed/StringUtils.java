@@ -45,4 +45,9 @@ public final class StringUtils {
     public static String textAfter(String text, String delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** trimEnd(): the text without its trailing whitespace. */
+    public static CharSequence trimEnd(String text) {
+        return StringsKt.trimEnd(text);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.padding(all) under the name the bid badge (ProviderBidCard) calls. */
+public final class PaddingModifiers {
+    public static Modifier padding(Modifier modifier, float all) {
+        return np1.P(modifier, all);
+    }
+
+    private PaddingModifiers() {
+    }
+}
