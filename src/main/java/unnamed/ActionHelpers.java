@@ -19,6 +19,11 @@ final class ViewModelScopes {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** viewModelScope under the name the chat's read effect and My jobs' cancel call. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
 }
 
 /** Kotlin's collection functions (kotlin.collections) under the name the screens' actions call. */

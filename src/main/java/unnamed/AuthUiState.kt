@@ -62,6 +62,8 @@ data class AuthUiState(
     @JvmField val isPasswordReset: Boolean = showProfileSetup
     @JvmField val verifyEmail: String = suspensionReason
     @JvmField val banner: String? = notice
+    /** The signed-in user's id as Home's load (CoroutineTask kind 0) reads it: HomeViewModel.search loads that user's profile. */
+    @JvmField val query: String? = uid
 
     companion object {
         /**

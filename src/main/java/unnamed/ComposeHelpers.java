@@ -22,4 +22,9 @@ public final class ComposeHelpers {
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return fk0.K(scope, context, start, block, defaults);
     }
+
+    /** launch under the name My jobs' cancel (MultiStepTask 8) calls. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return startCoroutine(scope, context, start, block, defaults);
+    }
 }

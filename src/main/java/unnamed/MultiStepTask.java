@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.work.impl.utils.WorkProgressUpdater;
 
@@ -37,146 +38,19 @@ public final class MultiStepTask implements Function0 {
         this.third = third;
     }
 
-    /**
-     * Always selects mode 2. The marker argument is not stored.
-     */
-    public MultiStepTask(Composer composer, PipelineDelegate pipelineDelegate, Callback callback, MarkerToken marker) {
-        this.mode = 2;
-        this.first = composer;
-        this.second = pipelineDelegate;
-        this.third = callback;
-    }
-
     @Override
     public final Object invoke() {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             int currentMode = mode;
             Object unit = Unit.INSTANCE;
-            BoundsSnapshot bounds = null;
             Object secondValue = this.second;
             Object firstValue = this.first;
             boolean isCustomer = false;
             switch (currentMode) {
-                case 0:
-                    Reporter reporter = (Reporter) firstValue;
-                    InputProcessor inputProcessor = (InputProcessor) secondValue;
-                    InputFilter inputFilter = (InputFilter) this.third;
-                    reporter.report();
-                    AtomicInteger atomicState = (AtomicState) inputProcessor.state;
-                    // Example: with current = (3 << 27) + 5 and filterId 3, the tag matches and
-                    // current becomes (3 << 27) + 4. With any other filterId the value is written
-                    // back as it was.
-                    int filterId = inputFilter.id;
-                    int current;
-                    // Decrements the counter only while its tag bits (27..30) match the filter id.
-                    do {
-                        current = atomicState.get();
-                    } while (!atomicState.compareAndSet(current, ((current >>> 27) & 15) == filterId ? current - 1 : current));
-                    return unit;
-                case 1:
-                    SessionHolder sessionHolder = (SessionHolder) firstValue;
-                    BoundsSnapshot snapshot = SessionHolder.resolveBounds(sessionHolder, (Offset) secondValue, (Extra) this.third);
-                    if (snapshot != null) {
-                        LayoutNode layoutNode = sessionHolder.layoutNode;
-                        // A zero size means the node has not been placed yet. This is only
-                        // reported; the translation still runs.
-                        if (StringCompareKt.isEqual(layoutNode.size, 0L)) {
-                            InternalErrors.report("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // Flips the sign bit of both packed 32-bit halves.
-                        bounds = snapshot.translate(layoutNode.positionOf(snapshot, layoutNode.size, 0L) ^ 0x8000000080000000L);
-                    }
-                    return bounds;
-                case 2:
-                    // Each swap below is undone in its own finally block, in reverse order, so the
-                    // composer and marker get back their saved state even when the body throws.
-                    Composer composer = (Composer) firstValue;
-                    PipelineDelegate pipelineDelegate = (PipelineDelegate) secondValue;
-                    Callback callback = (Callback) this.third;
-                    Marker marker = composer.marker;
-                    PipelineDelegate previousDelegate = marker.delegate;
-                    // Temporarily swaps in the given delegate and callback, restoring them afterwards.
-                    try {
-                        marker.delegate = pipelineDelegate;
-                        Callback savedCallback = composer.callback;
-                        int[] savedSlots = composer.slots;
-                        PendingChanges savedPending = composer.pending;
-                        // The slots and pending changes are cleared for the duration of the swap
-                        // and put back afterwards.
-                        composer.slots = null;
-                        composer.pending = null;
-                        try {
-                            composer.callback = callback;
-                            boolean savedEnabled = marker.enabled;
-                            try {
-                                marker.enabled = false;
-                                throw null;
-                            } finally {
-                                marker.enabled = savedEnabled;
-                            }
-                        } finally {
-                            composer.callback = savedCallback;
-                            composer.slots = savedSlots;
-                            composer.pending = savedPending;
-                        }
-                    } finally {
-                        marker.delegate = previousDelegate;
-                    }
-                case 3:
-                    LayoutNode layoutNode2 = (LayoutNode) firstValue;
-                    Pointer pointer = (Pointer) secondValue;
-                    ScrollTarget target = (ScrollTarget) this.third;
-                    NodeChain nodeChain = layoutNode2.chain;
-                    // Drains pending requests from the newest end. A request with null bounds
-                    // counts as visible. Each visible request is removed and its continuation is
-                    // resumed. The loop stops at the first request that is out of view, so older
-                    // requests stay queued.
-                    while (true) {
-                        RequestVector requests = nodeChain.requests;
-                        int size = requests.size;
-                        if (size == 0) {
-                            break;
-                        }
-                        if (size == 0) {
-                            Failures.noSuchElement("MutableVector is empty.");
-                            return null;
-                        }
-                        size--;
-                        BoundsSnapshot requested = (BoundsSnapshot) ((BoundsRequest) requests.items[size]).bounds.invoke();
-                        boolean visible;
-                        if (requested == null) {
-                            visible = true;
-                        } else {
-                            visible = LayoutNode.isInView(layoutNode2, requested, 0L, 0L, 3);
-                        }
-                        if (!visible) {
-                            break;
-                        }
-                        RequestVector remaining = nodeChain.requests;
-                        ((BoundsRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(unit);
-                    }
-                    // pendingFocus is cleared only once the focused bounds are non-null and in
-                    // view.
-                    if (layoutNode2.pendingFocus) {
-                        BoundsSnapshot focused = (BoundsSnapshot) layoutNode2.focusedBounds.invoke();
-                        if (focused != null && LayoutNode.isInView(layoutNode2, focused, 0L, 0L, 3)) {
-                            layoutNode2.pendingFocus = false;
-                        }
-                    }
-                    pointer.value = LayoutNode.computeOffset(layoutNode2, target, 0L);
-                    return unit;
-                case 4:
-                    CoroutineScope scope = (CoroutineScope) firstValue;
-                    MutableState retryState = (MutableState) secondValue;
-                    ItemBatchProcessor processor = (ItemBatchProcessor) this.third;
-                    // The retry state is cleared before the retry coroutine is launched.
-                    retryState.setValue(null);
-                    ComposeHelpers.launch(scope, null, null, new RetryCoroutine(processor, null), 3);
-                    return unit;
                 case 5:
                     Function2 function2 = (Function2) firstValue;
-                    ReadableState chatState = (MutableState) secondValue;
+                    State chatState = (MutableState) secondValue;
                     JobChatViewModel viewModel = (JobChatViewModel) this.third;
                     Job job = ((JobChatUiState) chatState.getValue()).job;
                     // Nothing is invoked when there is no job or its provider id is blank. A blank
@@ -192,19 +66,6 @@ public final class MultiStepTask implements Function0 {
                         }
                     }
                     return unit;
-                case 6:
-                    FocusRequester focusRequester = (FocusRequester) firstValue;
-                    ItemBatchProcessor batchProcessor = (ItemBatchProcessor) secondValue;
-                    FocusState2 focusState2 = (FocusState2) this.third;
-                    FocusState focusState = (FocusState) focusRequester.getValue();
-                    LayoutInfo layoutInfo = (LayoutInfo) ((StateHolder) batchProcessor.owner.state).getValue();
-                    ValuePair pair = new ValuePair(layoutInfo, focusState);
-                    return new FocusRequesterModifierLocal(batchProcessor, focusState, focusState2, pair);
-                case 7:
-                    ZoomState zoomState = (ZoomState) firstValue;
-                    Function2 mapCallback = (Function2) secondValue;
-                    GoogleMap map = zoomState.map;
-                    return new ZoomStateHolder(map, mapCallback, this.third);
                 case 8:
                     MyJobsViewModel myJobsViewModel = (MyJobsViewModel) firstValue;
                     Job job2 = (Job) secondValue;
@@ -214,55 +75,27 @@ public final class MultiStepTask implements Function0 {
                     }
                     // Cancellable jobs are cancelled in the view model's scope. Otherwise the
                     // filter state gets an explanatory message.
-                    if (ErrorFormatter.canCancel(job2, isCustomer)) {
+                    if (JobRules.canCancel(job2, isCustomer)) {
                         ComposeHelpers.launch(ViewModelScopes.scopeOf(myJobsViewModel), null, null,
                                 new CancelJobCoroutine(myJobsViewModel, job2, isCustomer, null), 3);
                     } else {
-                        MutableStateHolder stateFlow = myJobsViewModel.filterState;
+                        StateHolder stateFlow = myJobsViewModel.filterState;
                         Object value;
                         // Compare-and-set loop: it rereads and retries if another writer changed
                         // filterState between the read and the set. Customers get a message
                         // computed for the current time; everyone else gets a fixed text.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, QueryState.copy((QueryState) value, false,
-                                isCustomer ? ErrorFormatter.cancellationInfo(job2, System.currentTimeMillis()).message
+                        } while (!stateFlow.compareAndSet(value, JobsUiState2.copy((JobsUiState2) value, false,
+                                isCustomer ? JobRules.cancelPolicy(job2, System.currentTimeMillis()).getLabel()
                                         : "This job cannot be cancelled now.",
                                 null, null, null, 29)));
                     }
                     return unit;
-                case 9:
-                    Anchor anchor = (Anchor) firstValue;
-                    ViewportCallback snapshotList = (ViewportCallback) secondValue;
-                    ListHolder listHolder = (ListHolder) this.third;
-                    // When an anchor is given, the list first seeks by the distance from the
-                    // current position to the anchor.
-                    if (anchor != null) {
-                        snapshotList.seek(snapshotList.positionOf(anchor) - snapshotList.position);
-                    }
-                    List groups = DelayHelper.collectGroups(snapshotList, null, snapshotList.position, null);
-                    ItemWrapper itemWrapper = (ItemWrapper) CollectionUtils.lastOrNull(groups);
-                    Integer key;
-                    if (itemWrapper != null) {
-                        key = itemWrapper.key;
-                    } else {
-                        key = null;
-                    }
-                    List children = listHolder.childrenOf(key);
-                    // The last child is replaced by a wrapper that keeps its index and carries the
-                    // key. Example: children [a(1), b(4)] with key 7 become [a(1), ItemWrapper(4,
-                    // null, 7)], followed by groups.
-                    if (key != null && !children.isEmpty()) {
-                        ItemWrapper itemWrapper2 = (ItemWrapper) CollectionUtils.last(children);
-                        List trimmed = CollectionUtils.dropLast((Iterable) children);
-                        int lastIndex = itemWrapper2.index;
-                        Collection replacement = (Collection) CompositionLocals.listOf(new ItemWrapper(lastIndex, null, key));
-                        children = CollectionUtils.plus((Iterable) trimmed, replacement);
-                    }
-                    ArrayList combined = CollectionUtils.plus((Iterable) children, (Collection) groups);
-                    return new ItemResult(combined);
                 default:
-                    return WorkProgressUpdater.a((WorkProgressUpdater) firstValue, (UUID) secondValue, (Data) this.third);
+                    // The library modes (0-4, 6, 7, 9 and the default) are in
+                    // src/merged-library-code/unnamed/MultiStepTask.java; the app builds only modes 5 and 8.
+                    throw new IllegalArgumentException("MultiStepTask mode " + currentMode);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

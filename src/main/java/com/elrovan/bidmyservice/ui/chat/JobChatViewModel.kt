@@ -24,7 +24,7 @@ class JobChatViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     @JvmField val auth: FirebaseAuth = FirebaseAuth.getInstance()
     @JvmField val jobRepository = JobRepository(9)
 
-    val jobId: String = checkNotNull(savedStateHandle["jobId"]) { "jobId is required" }
+    @JvmField val jobId: String = checkNotNull(savedStateHandle["jobId"]) { "jobId is required" }
 
     @JvmField val chatState = MutableStateFlow(JobChatState(jobId))
 

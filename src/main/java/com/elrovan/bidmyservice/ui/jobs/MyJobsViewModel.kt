@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
 import unnamed.BaseViewModel
+import unnamed.CancelJobCoroutine
 import unnamed.DispatchingAdapter
 import unnamed.DispatchFunction
 import unnamed.ViewModelActionFunction
@@ -132,12 +133,7 @@ class MyJobsViewModel : BaseViewModel() {
             }
             return
         }
-        viewModelScope.launch {
-            filterState.update { it.copy(isActionInProgress = true, errorMessage = null, infoMessage = null) }
-            jobRepository.cancelJob(job.id, if (isCustomer) "Cancelled by customer" else "Cancelled by service person")
-                .onSuccess { filterState.update { it.copy(isActionInProgress = false, infoMessage = "Booking cancelled.") } }
-                .onFailure { e -> filterState.update { it.copy(isActionInProgress = false, errorMessage = e.localizedMessage ?: "Could not cancel the booking.") } }
-        }
+        viewModelScope.launch(block = CancelJobCoroutine(this, job, isCustomer, null))
     }
 
     /** Rates the service person of a completed job (1-5). */
