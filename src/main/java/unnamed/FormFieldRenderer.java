@@ -14,13 +14,6 @@ import java.util.Map;
 public final class FormFieldRenderer implements oa1 {
   public final int fieldKey;
 
-  /**
-   * The argument is ignored, so this overload always selects case 24.
-   */
-  public FormFieldRenderer(int fieldKey) {
-    this.fieldKey = 24;
-  }
-
   @Override
   public final Object invoke(Object a0, Object a1) {
     Composer composerImpl;
@@ -60,12 +53,6 @@ public final class FormFieldRenderer implements oa1 {
     Composer composerImpl18;
     int i18;
     switch (this.fieldKey) {
-      case 24: {
-        Composer p0 = (Composer) a0;
-        ((Integer) a1).getClass();
-        x62.c(yk2.p(1), p0);
-        return o54.a;
-      }
       case 0: {
         composerImpl = (Composer) a0;
         i = ((Integer) a1).intValue();
@@ -256,54 +243,7 @@ public final class FormFieldRenderer implements oa1 {
         }
         return o54.a;
       }
-      case 17: {
-        // Adds an element to a context, keeping the interceptor element last.
-        CoroutineContext context = (CoroutineContext) a0;
-        ng0 element = (ng0) a1;
-        CoroutineContext result = element;
-        // Dropping the element's own key first replaces any existing entry with that key instead
-        // of adding a second one.
-        CoroutineContext minusKey = context.minusKey(element.getKey());
-        rv0 emptyContext = rv0.a;
-        // Nothing else remained, so the new element alone is the result.
-        if (minusKey == emptyContext) {
-          result = element;
-        }
-        else {
-          xu3 key = xu3.k0;
-          rg0 coroutineElement = (rg0) minusKey.get(key);
-          // With no xu3.k0 element present, the new element is wrapped around the rest.
-          if (coroutineElement == null) {
-            result = new x70(element, minusKey);
-          }
-          else {
-            // The xu3.k0 element is removed and re-added outermost, so it keeps that position
-            // after every fold.
-            minusKey = minusKey.minusKey(key);
-            result = minusKey == emptyContext ? new x70(coroutineElement, result)
-                : new x70(coroutineElement, new x70(element, minusKey));
-          }
-        }
-        return result;
-      }
-      case 18: {
-        Boolean flag = (Boolean) a0;
-        // Returns the flag unchanged and ignores the element. A null flag fails at booleanValue().
-        flag.booleanValue();
-        ng0 element = (ng0) a1;
-        return flag;
-      }
-      case 19: {
-        CoroutineContext container = (CoroutineContext) a0;
-        ng0 element = (ng0) a1;
-        return container.plus(element);
-      }
-      // Same body as case 19.
-      case 20: {
-        CoroutineContext container = (CoroutineContext) a0;
-        ng0 element = (ng0) a1;
-        return container.plus(element);
-      }
+      default:
       case 21: {
         composerImpl18 = (Composer) a0;
         i18 = ((Integer) a1).intValue();
@@ -312,56 +252,6 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl18.skipToGroupEnd();
         }
-        return o54.a;
-      }
-      case 22: {
-        ob3 scope = (ob3) a0;
-        Integer[] values = new Integer[2];
-        qx1 item = (qx1) a1;
-        values[0] = item.h();
-        values[1] = item.i();
-        // Packs item.h() then item.i() into one value, in that order.
-        return p60.F(values);
-      }
-      case 23: {
-        ob3 scope = (ob3) a0;
-        Map map = ((tx1) a1).c();
-        // An empty map is reported as null rather than as an empty map.
-        return map.isEmpty() ? null : map;
-      }
-      case 25: {
-        i82 marker = (i82) a0;
-        // Unboxing fails on a null value before the marker is touched.
-        boolean flat = (Boolean) a1;
-        marker.b.setFlat(flat);
-        return o54.a;
-      }
-      case 26: {
-        i82 marker = (i82) a0;
-        BitmapDescriptor descriptor = (BitmapDescriptor) a1;
-        marker.b.setIcon(descriptor);
-        return o54.a;
-      }
-      case 27: {
-        i82 marker = (i82) a0;
-        // For example, an anchor.a of 0x3F0000003F800000L sets x to 0.5f and y to 1.0f.
-        jl2 anchor = (jl2) a1;
-        // The anchor packs x in the high 32 bits and y in the low 32 bits.
-        marker.b.setInfoWindowAnchor(Float.intBitsToFloat((int) (anchor.a >> 32)),
-                Float.intBitsToFloat((int) (anchor.a & 0xffffffffL)));
-        return o54.a;
-      }
-      case 28: {
-        i82 marker = (i82) a0;
-        LatLng position = (LatLng) a1;
-        marker.b.setPosition(position);
-        return o54.a;
-      }
-      // Any key not listed above, including negative or larger values, sets rotation.
-      default: {
-        i82 marker = (i82) a0;
-        float rotation = (Float) a1;
-        marker.b.setRotation(rotation);
         return o54.a;
       }
     }

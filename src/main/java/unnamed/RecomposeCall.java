@@ -41,34 +41,6 @@ public final class RecomposeCall implements oa1 {
         int flags = this.changed;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                Modifier modifier = (Modifier) first;
-                th source = (th) second;
-                String str = (String) third;
-                e5 alignment = (e5) fourth;
-                af0 scale = (af0) fifth;
-                Composer composer = (Composer) obj;
-                // Bit 0 of the stored changed flags is set before they go through yk2.p.
-                we4.h(modifier, source, str, alignment, scale, composer, yk2.p(flags | 1));
-                return unit;
-            }
-            case 1: {
-                ComposableLambda content = (ComposableLambda) first;
-                Composer composer = (Composer) obj;
-                // The second to fifth arguments are passed on uncast.
-                content.h(this.second, this.third, this.fourth, fifth, composer, yk2.p(flags) | 1);
-                return unit;
-            }
-            case 2: {
-                Modifier modifier = (Modifier) first;
-                hg horizontal = (hg) second;
-                jg vertical = (jg) third;
-                xu3 alignment = (xu3) fourth;
-                ComposableLambda content = (ComposableLambda) fifth;
-                Composer composer = (Composer) obj;
-                n44.f(modifier, horizontal, vertical, alignment, content, composer, yk2.p(flags | 1));
-                return unit;
-            }
             case 3: {
                 br1 item = (br1) first;
                 y91 firstAction = (y91) second;
@@ -79,16 +51,7 @@ public final class RecomposeCall implements oa1 {
                 we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, yk2.p(flags | 1));
                 return unit;
             }
-            case 4: {
-                b70 colors = (b70) first;
-                gc2 shapes = (gc2) second;
-                fk3 extra = (fk3) third;
-                b54 typography = (b54) fourth;
-                ComposableLambda content = (ComposableLambda) fifth;
-                Composer composer = (Composer) obj;
-                m82.a(colors, shapes, extra, typography, content, composer, yk2.p(flags | 1));
-                return unit;
-            }
+            default:
             case 5: {
                 SubmitReviewUiState uiState = (SubmitReviewUiState) first;
                 y91 onBack = (y91) second;
@@ -97,16 +60,6 @@ public final class RecomposeCall implements oa1 {
                 y91 onSubmit = (y91) fifth;
                 Composer composer = (Composer) obj;
                 yk2.b(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
-                return unit;
-            }
-            default: {
-                // third and fourth are passed on uncast, between fieldState and decoration.
-                c34 field = (c34) first;
-                y24 fieldState = (y24) second;
-                t11 decoration = (t11) fifth;
-                Composer composer = (Composer) obj;
-                int p = yk2.p(flags | 1);
-                g34.a(field, fieldState, this.third, this.fourth, decoration, composer, p);
                 return unit;
             }
         }

@@ -18,14 +18,6 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
     public final Object second;
     public final Object third;
 
-    public SubmitReviewCollector(hx2 owner, lx3 tracker, oy3 updater, pf0 completion) {
-        super(2, completion);
-        this.variant = 0;
-        this.first = owner;
-        this.second = tracker;
-        this.third = updater;
-    }
-
     public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, MutableState uiState, pf0 completion) {
         super(2, completion);
         this.variant = 1;
@@ -40,13 +32,6 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
         // Variant 0 keeps obj as the scope in target. Variant 1 ignores obj and carries over the
         // view model.
         switch (this.variant) {
-            case 0:
-                hx2 owner = (hx2) this.first;
-                lx3 tracker = (lx3) this.second;
-                oy3 updater = (oy3) this.third;
-                SubmitReviewCollector submitReviewCollector = new SubmitReviewCollector(owner, tracker, updater, completion);
-                submitReviewCollector.target = obj;
-                return submitReviewCollector;
             default:
                 return new SubmitReviewCollector((SubmitReviewViewModel) this.target, (aa1) this.first, (y91) this.second, (MutableState) this.third, completion);
         }
@@ -62,9 +47,6 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
         CoroutineScope scope = (CoroutineScope) obj;
         pf0 completion = (pf0) obj2;
         switch (this.variant) {
-            case 0:
-                ((SubmitReviewCollector) create(scope, completion)).invokeSuspend(unit);
-                return unit;
             default:
                 ((SubmitReviewCollector) create(scope, completion)).invokeSuspend(unit);
                 return unit;
@@ -75,16 +57,6 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
     public final Object invokeSuspend(Object obj) {
         String providerId;
         switch (this.variant) {
-            case 0:
-                gh2.o(obj);
-                CoroutineScope scope = (CoroutineScope) this.target;
-                hx2 owner = (hx2) this.first;
-                fg0 trackerJob = new fg0(owner, (lx3) this.second, null, 0);
-                bh0 start = bh0.UNDISPATCHED;
-                // Both jobs use UNDISPATCHED start, the tracker job before the updater job.
-                fk0.K(scope, null, start, trackerJob, 1);
-                fk0.K(scope, null, start, new v(owner, (oy3) this.third, null, 18), 1);
-                return o54.a;
             default:
                 gh2.o(obj);
                 SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.target;
