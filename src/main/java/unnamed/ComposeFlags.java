@@ -8,9 +8,9 @@ public final class ComposeFlags {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** The submit review screen (ScreenEntries.kt). */
+    /** The submit review screen (SubmitReviewScreen: ComposeLambda2 case 1 under a "Rate provider" top bar). */
     public static void submitReviewScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSubmitted, com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenEntriesKt.submitReviewScreenOf(onBack, onSubmitted, viewModel, composer, changed);
+        SubmitReviewScreen.screen(onBack, onSubmitted, viewModel, composer, changed);
     }
 
     private ComposeFlags() {

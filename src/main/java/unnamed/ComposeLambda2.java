@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 /**
  * Holds four untyped fields and runs one of six bodies chosen by mType. Each branch casts the
  * fields and the three arguments to its own types, so a type paired with the wrong fields fails
@@ -214,9 +217,9 @@ public final class ComposeLambda2 implements pa1 {
                         wh2.q(composer, setModifier, rowMaterializeModifier);
                         composer.startReplaceGroup(-1563618571);
                         // One chip per star, 1 to 5
-                        Iterator it = new on1(1, 5, 1).iterator();
-                        while (((nn1) it).c) {
-                            int nextInt = ((gn1) it).nextInt();
+                        Iterator it = new IntRange(1, 5).iterator();
+                        while (it.hasNext()) {
+                            int nextInt = ((IntIterator) it).nextInt();
                             // Exactly one chip is selected when rating is 1 to 5. A rating of 0 or
                             // above 5 selects none.
                             boolean selected = rating == nextInt;
@@ -238,7 +241,7 @@ public final class ComposeLambda2 implements pa1 {
                         tj3.a(composer, il3.c(modifierCompanion, 16.0f));
                         String comment = uiState.comment;
                         Modifier fullWidth = il3.a;
-                        yj2.d(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, gc1.p, null,
+                        yj2.d(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, SubmitReviewScreen.COMMENT_LABEL, null,
                                 null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0,
                                 8388528);
                         tj3.a(composer, il3.c(modifierCompanion, 20.0f));

@@ -59,7 +59,7 @@ public final class RecomposeCall implements oa1 {
                 aa1 onTextChange = (aa1) fourth;
                 y91 onSubmit = (y91) fifth;
                 Composer composer = (Composer) obj;
-                yk2.b(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
+                SubmitReviewScreen.content(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
                 return unit;
             }
         }

@@ -58,20 +58,27 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * The screen entries the restart lambdas in ComposeContentLambda call (cases 7, 12, 13, 16 and the
- * default), each under the holder and JVM signature its caller uses: the callbacks, the ViewModel,
- * then the Composer and the changed flags. Their texts are the ones the screens' compiled-form parts
- * show (ComposeScreenLambda, ComposeLambda2, FormFieldRenderer, ContentLambda, ScreenContentLambda2).
+ * Screen entries the restart lambdas in ComposeContentLambda call (cases 7, 12 and the default), each under the
+ * holder and JVM signature its caller uses: the callbacks, the ViewModel, then the Composer and the changed flags.
+ * Their texts are the ones the screens' compiled-form parts show (ComposeScreenLambda, ContentLambda,
+ * ScreenContentLambda2). The entries drawn by compiled-form parts (submit review, the bid form, open requests) are in
+ * SubmitReviewScreen.java and ClosureScreenEntries.kt.
  */
 
 /** A screen with a title and a back arrow over [content]. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun EntryScaffold(title: String, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    EntryFrame({ Text(title) }, onBack, content)
+}
+
+/** A screen with a [title] (any composable) and a back arrow over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun EntryFrame(title: @Composable () -> Unit, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(title) },
+                title = title,
                 navigationIcon = {
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 },
@@ -81,18 +88,34 @@ private fun EntryScaffold(title: String, onBack: () -> Unit, content: @Composabl
     )
 }
 
+/**
+ * [EntryFrame] for the compiled-form entries (SubmitReviewScreen.content): [title] is a composable lambda (a Function2
+ * on the Composer and the changed flags, e.g. a FormFieldRenderer label), [content] one on the Scaffold's padding
+ * (a Function3, e.g. ComposeLambda2 case 1).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun CenteredBox(padding: PaddingValues, content: @Composable () -> Unit) {
+fun entryFrame(title: Any, onBack: () -> Unit, content: Any) {
+    EntryFrame(title as @Composable () -> Unit, onBack, content as @Composable (PaddingValues) -> Unit)
+}
+
+@Composable
+internal fun CenteredBox(padding: PaddingValues, content: @Composable () -> Unit) {
     Box(modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp), contentAlignment = Alignment.Center) { content() }
 }
 
 @Composable
-private fun MessageLines(error: String?, notice: String?) {
+internal fun MessageLines(error: String?, notice: String?) {
     if (error != null) Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
     if (notice != null) Text(notice, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
 }
 
-/** Open requests (provider): the requests matching my categories; a tap opens one ([onOpenRequest] gets its id). */
+/**
+ * Open requests (provider): the requests matching my categories; a tap opens one ([onOpenRequest] gets its id).
+ * ComposeHelpers.openRequestsScreen calls this until the closure joins the build: ComposeHelpers is built for the
+ * ViewModels and can't reach ComposeScreenLambda before then. When it joins, ComposeHelpers.openRequestsScreen
+ * calls OpenRequestsEntry.screen (ComposeScreenLambda kind 1) and this copy goes.
+ */
 @JvmName("openRequestsScreen")
 @Composable
 fun openRequestsScreen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewModel: OpenRequestsViewModel) {
@@ -124,61 +147,6 @@ fun openRequestsScreen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewMo
     }
 }
 
-/** One request and my sealed offer on it (price and message); [onUpgrade] opens Premium when bidding needs it. */
-object BidScreens {
-    @JvmStatic
-    @Composable
-    fun requestBidsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, viewModel: RequestBidsViewModel) {
-        val state by viewModel.uiState.collectAsState()
-        EntryScaffold("Your offer", onBack) { padding ->
-            val request = state.request
-            if (request == null && state.error == null) {
-                CenteredBox(padding) { CircularProgressIndicator() }
-                return@EntryScaffold
-            }
-            Column(
-                modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                if (request != null) {
-                    Text(request.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-                    if (request.description.isNotBlank()) Text(request.description, style = MaterialTheme.typography.bodyMedium)
-                }
-                if (!state.canPlaceBids) {
-                    Text(state.biddingBlockedReason ?: "You cannot send offers right now.", color = MaterialTheme.colorScheme.error)
-                    if (state.needsSubscriptionUpgrade) {
-                        Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Renew Premium") }
-                    }
-                } else {
-                    OutlinedTextField(
-                        value = state.priceText,
-                        onValueChange = viewModel::onPriceChange,
-                        modifier = Modifier.fillMaxWidth(),
-                        enabled = !state.isSubmitting,
-                        label = { Text("Your price for this job") },
-                        prefix = { Text("₹ ") },
-                        supportingText = { Text("Set your offer based on this customer’s request.") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    )
-                    OutlinedTextField(
-                        value = state.note,
-                        onValueChange = viewModel::onNoteChange,
-                        modifier = Modifier.fillMaxWidth(),
-                        enabled = !state.isSubmitting,
-                        label = { Text("Message (optional)") },
-                        minLines = 3,
-                    )
-                    Button(onClick = viewModel::placeBid, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
-                        Text(if (state.isSubmitting) "Sending…" else "Send offer")
-                    }
-                }
-                MessageLines(state.error, state.notice)
-            }
-        }
-    }
-}
-
 /**
  * A service person's profile and customer reviews (ContentLayouts.providerReviewsScreen): a top bar over
  * the page body [body] builds from the state and the two actions (ComposeBlockLambda case 3: loading,
@@ -190,58 +158,6 @@ fun providerReviewsPage(onBack: () -> Unit, onReport: () -> Unit, viewModel: Pro
     EntryScaffold("Ratings & reviews", onBack) { padding ->
         val composer = currentComposer
         FlowCollectHelper.composableLambda(-1431398590, body(state, onReport, onBack), composer).invoke(padding, composer, 0)
-    }
-}
-
-/** Rate a booked job's provider (1 to 5 and an optional review); once sent, [onSubmitted] gets the provider's id ([onBack] also closes the screen). */
-@Composable
-fun submitReviewScreenOf(onBack: () -> Unit, onSubmitted: (Any?) -> Unit, viewModel: SubmitReviewViewModel) {
-    val state by viewModel.uiState.collectAsState()
-    val submittedId = state.submittedReviewId
-    // Once a review is in (SubmitReviewCollector variant 1): the form forgets it, then the provider's
-    // page opens, or the screen closes when the job names no provider.
-    LaunchedEffect(submittedId) {
-        if (submittedId != null) {
-            val providerId = state.job?.providerId.orEmpty()
-            viewModel.formState.update { it.copy(submittedReviewId = null) }
-            if (providerId.isNotBlank()) onSubmitted(providerId) else onBack()
-        }
-    }
-    EntryScaffold("Rate provider", onBack) { padding ->
-        val job = state.job
-        when {
-            state.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
-            job == null -> CenteredBox(padding) { Text(state.errorMessage ?: "Job not found.", color = MaterialTheme.colorScheme.error) }
-            !state.canSubmit && submittedId == null -> CenteredBox(padding) {
-                Text("This job is already reviewed or not eligible for a rating.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            else -> Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-                Text(job.title, style = MaterialTheme.typography.titleLarge)
-                Spacer(Modifier.height(4.dp))
-                Text("How was this provider’s work?", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                Spacer(Modifier.height(20.dp))
-                Text("Rating", style = MaterialTheme.typography.titleSmall)
-                Spacer(Modifier.height(8.dp))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (star in 1..5) {
-                        FilterChip(selected = state.rating == star, onClick = { viewModel.onRatingChange(star) },
-                            label = { Text("$star ★") }, enabled = !state.isSubmitting)
-                    }
-                }
-                Spacer(Modifier.height(16.dp))
-                OutlinedTextField(value = state.comment, onValueChange = viewModel::onCommentChange,
-                    modifier = Modifier.fillMaxWidth().height(140.dp), enabled = !state.isSubmitting, label = { Text("Review (optional)") })
-                Spacer(Modifier.height(20.dp))
-                Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.rating > 0) {
-                    // While submitting, a small progress indicator replaces the label (ScreenContentLambda2 case 15).
-                    if (state.isSubmitting) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Submit review")
-                }
-                state.errorMessage?.let {
-                    Spacer(Modifier.height(12.dp))
-                    Text(it, color = MaterialTheme.colorScheme.error)
-                }
-            }
-        }
     }
 }
 

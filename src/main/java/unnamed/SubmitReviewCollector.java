@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import com.elrovan.bidmyservice.data.model.Job;
@@ -11,14 +15,14 @@ import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel;
  * Two behaviours share this class, selected by variant. Variant 0 starts two child jobs in a
  * scope. Variant 1 acts on a submitted review.
  */
-public final class SubmitReviewCollector extends vt3 implements oa1 {
+public final class SubmitReviewCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object target;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, MutableState uiState, pf0 completion) {
+    public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, MutableState uiState, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.target = viewModel;
@@ -28,7 +32,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
     }
 
     @Override
-    public final pf0 create(Object obj, pf0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Variant 0 keeps obj as the scope in target. Variant 1 ignores obj and carries over the
         // view model.
         switch (this.variant) {
@@ -45,7 +49,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = o54.a;
         CoroutineScope scope = (CoroutineScope) obj;
-        pf0 completion = (pf0) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (this.variant) {
             default:
                 ((SubmitReviewCollector) create(scope, completion)).invokeSuspend(unit);
@@ -62,7 +66,7 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
                 SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.target;
                 State uiState = (MutableState) this.third;
                 // Nothing happens until a review has been submitted.
-                if (((SubmitReviewUiState) uiState.getValue()).submittedReview != null) {
+                if (((SubmitReviewUiState) uiState.getValue()).submittedReviewId != null) {
                     Job job = ((SubmitReviewUiState) uiState.getValue()).job;
                     String str = "";
                     // A missing job or provider id leaves str empty before the gp3.U test below.
@@ -71,10 +75,10 @@ public final class SubmitReviewCollector extends vt3 implements oa1 {
                     }
                     // The loop rereads the current value after each failed g, so a change made in
                     // between is not overwritten.
-                    do3 formState = submitReviewViewModel.formState;
+                    MutableStateFlow formState = submitReviewViewModel.formState;
                     Object current;
                     // Retry until the form state update is applied
-                    while (!formState.g(current = formState.getValue(), ReviewFormState.copyWith((ReviewFormState) current, 0, null, false, null, null, 15))) {
+                    while (!formState.compareAndSet(current = formState.getValue(), ReviewFormState.copyWith((ReviewFormState) current, 0, null, false, null, null, 15))) {
                     }
                     if (!gp3.U(str)) {
                         ((aa1) this.first).invoke(str);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The review form's submit button content under its R8 name: ScreenContentLambda2 with the same payload and kind (15: a progress ring while submitting, else "Submit review"). */
+public final class bf2 implements pa1 {
+    public final ScreenContentLambda2 body;
+
+    public bf2(Object payload, int kind) {
+        this.body = new ScreenContentLambda2(payload, kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return body.invoke(obj, obj2, obj3);
+    }
+}
