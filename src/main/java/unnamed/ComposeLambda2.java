@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -270,9 +271,9 @@ public final class ComposeLambda2 implements pa1 {
             case 2: {
                 ArrayList stops = (ArrayList) this.mField1;
                 NumberFormat formatter = (NumberFormat) this.mField2;
-                r80 cb = (r80) this.mField3;
+                CompareBidsUiState cb = (CompareBidsUiState) this.mField3;
                 MutableState updateAction = (MutableState) this.mField4;
-                RowScope rowScope = (RowScope) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
@@ -308,21 +309,21 @@ public final class ComposeLambda2 implements pa1 {
                     while (i < size) {
                         Object next = stops.get(i);
                         i++;
-                        sp provider = (sp) next;
+                        BidWrapper provider = (BidWrapper) next;
                         // Throws NullPointerException when formatter is null. With an empty stops
                         // list this check never runs.
                         formatter.getClass();
                         // Acting requires both cb.i and the np1.v test of the provider's status
                         // against "PENDING". The value g is passed through as it is.
-                        boolean canAct = cb.i && np1.v(provider.a.getStatus(), "PENDING");
-                        boolean g = cb.g;
+                        boolean canAct = cb.isOwner && np1.v(provider.bid.getStatus(), "PENDING");
+                        boolean g = cb.isAccepting;
                         boolean changedInstance = composer.changedInstance(provider);
                         Object onProviderClick = composer.rememberedValue();
                         if (changedInstance || onProviderClick == empty) {
                             onProviderClick = new q2(11, provider, updateAction);
                             composer.updateRememberedValue(onProviderClick);
                         }
-                        we4.g(provider, formatter, canAct, g, (y91) onProviderClick, composer, 8);
+                        ComposeHelpers3.serviceProviderBadge(provider, formatter, canAct, g, (y91) onProviderClick, composer, 8);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -369,7 +370,7 @@ public final class ComposeLambda2 implements pa1 {
                 o23 fields = (o23) this.mField2;
                 y91 onBookService = (y91) this.mField3;
                 y91 onMessageProvider = (y91) this.mField4;
-                RowScope rowScope = (RowScope) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
