@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-/** rememberScrollState (Q) and Modifier.verticalScroll (R) under their R8 name. */
+/** rememberScrollState (Q), Modifier.verticalScroll (R) and Modifier.horizontalScroll (w) under their R8 name. */
 public final class mi3 {
     public static ScrollState Q(Composer composer) {
         return ComposeCallsKt.rememberScrollStateOf(composer, 0);
@@ -27,6 +27,11 @@ public final class mi3 {
     }
 
     public static final ComposableLambda extraActionLabel = ComposableLambdaKt.composableLambdaInstance(1541259850, false, new ActionClickHandler(12));
+
+    /** horizontalScroll on a plain Modifier (R8 dropped the constant receiver), enabled, not reversed. */
+    public static Modifier w(ScrollState state) {
+        return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false);
+    }
 
     private mi3() {
     }
