@@ -519,4 +519,14 @@ public abstract class ComposeHelpersKt {
     public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return np1.Q(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
+
+    /** padding(all) on the modifier (the padding R8 merged here is in src/merged-library-code). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return np1.P(modifier, all);
+    }
+
+    /** padding(PaddingValues), the screen's insets, on the modifier. */
+    public static Modifier paddingValues(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return np1.O(modifier, values);
+    }
 }

@@ -48,4 +48,10 @@ public final class gc1 {
 
     private gc1() {
     }
+
+    /** ComposeLambda2 case 5's provider row (ComposeLambda2Parts.kt). */
+    public static void j(com.elrovan.bidmyservice.data.model.ServiceProvider provider, Object first, Object second, Object third,
+            y91 onBook, y91 onMessage, Composer composer, int changed) {
+        ComposeLambda2PartsKt.providerRow(provider, first, second, third, onBook, onMessage, composer, 0);
+    }
 }

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.ui.auth.AuthViewModel
+
+/**
+ * Each destination's screen: the entry composable the route shows, with its ViewModel from the
+ * destination's store (route arguments reach it through its SavedStateHandle) and its callbacks
+ * as the app's navigation actions. The graph (appGraph) shows this for every route.
+ */
+@Composable
+fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, uiState: State<*>, authViewModel: AuthViewModel) {
+    val auth = uiState.value as AuthUiState
+    val provider = auth.role?.trim()?.lowercase() == "provider"
+    val context = LocalContext.current
+    val composer = currentComposer
+    fun action(kind: Int) = NavigationAction(nav, kind)
+    fun noArg(kind: Int) = NoArgFunction { action(kind).invoke() }
+    fun y91(kind: Int) = y91 { action(kind).invoke() }
+    val back: () -> Unit = { nav.popBackStack() }
+    when (route) {
+        // Home's actions by role: a customer posts a request and sees its requests; a provider
+        // browses open requests; both open their jobs, profile form and Premium.
+        AppRoutes.HOME -> ComposeHelpersKt.HomeScreen(
+            auth.banner ?: "", auth.query ?: "",
+            noArg(if (provider) 26 else 23), noArg(if (provider) 25 else 24), noArg(22),
+            noArg(if (provider) 27 else 28), noArg(27), noArg(28), noArg(17),
+            viewModel(), composer, 0,
+        )
+        AppRoutes.MY_JOBS -> MyJobsScreen(
+            onBack = back,
+            onCall = { job: Job -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + job.customerPhone))) },
+            onDirections = { job: Job ->
+                val at = "${job.serviceLatitude},${job.serviceLongitude}"
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$at?q=$at(${Uri.encode(job.serviceAddress)})")))
+            },
+            onBookAgain = { action(23).invoke() },
+            onOpenProfile = { providerId -> nav.navigate("reviews/$providerId") },
+            onOpenChat = { jobId, _ -> nav.navigate("chat/$jobId") },
+            showBackButton = false,
+        )
+        AppRoutes.MESSAGES -> messagesScreen(nav)
+        AppRoutes.PROFILE -> profileScreen(nav, entry, authViewModel)
+        AppRoutes.MY_REQUESTS -> myRequestsScreen(nav, entry)
+        AppRoutes.BLOCKED_PROVIDERS -> ComposeHelpersKt.BlockedProvidersScreen(noArg(1), viewModel(), composer, 0)
+        AppRoutes.SUBSCRIPTION_RENEWAL -> GoogleMapHelpers.subscriptionRenewalScreen(back, { action(27).invoke() }, viewModel(), composer, 0)
+        AppRoutes.HELP -> SetupScreenHelpers.GuideContentScreen(provider, y91(3), composer, 0)
+        AppRoutes.FEEDBACK -> feedbackScreen(nav, entry)
+        AppRoutes.ABOUT -> aboutScreen(nav, entry)
+        AppRoutes.POST_SERVICE_REQUEST -> PostServiceRequestScreenKt.PostServiceRequestScreen(
+            back, { _: Any? -> action(24).invoke() }, viewModel(), composer, 0,
+        )
+        AppRoutes.OPEN_REQUESTS -> ComposeHelpers.openRequestsScreen(
+            back, { requestId: Any? -> nav.navigate("request_bids/$requestId") }, viewModel(), composer, 0,
+        )
+        AppRoutes.PROVIDER_SETUP -> SetupScreenHelpers.ProviderSetupForm(y91(11), y91(12), y91 { authViewModel.signOut() }, viewModel(), composer, 0)
+        AppRoutes.CUSTOMER_SETUP -> ComposeHelpers2.customerSetupScreen(
+            Callback0 { action(13).invoke() }, Callback0 { action(14).invoke() }, Callback0 { authViewModel.signOut() }, viewModel(), composer, 0,
+        )
+        AppRoutes.CHAT -> ComposeHelpers3.jobChatScreen(back, { jobId: Any?, _: Any? -> nav.navigate("submit_review/$jobId") }, viewModel(), composer, 0)
+        // An accepted offer becomes a booking: My bookings opens. Chat is per booking (My jobs).
+        AppRoutes.COMPARE_BIDS -> ComposeHelpers3.compareBidsScreen(back, { _: Any? -> action(25).invoke() }, null, null, viewModel(), composer, 0)
+        AppRoutes.REQUEST_BIDS -> BidScreens.requestBidsScreen(back, { action(6).invoke() }, viewModel())
+        AppRoutes.REVIEWS -> ContentLayouts.providerReviewsScreen(
+            back, { nav.navigate("report/PROVIDER/${entry.arguments?.getString("providerId")}?source=REVIEWS") }, viewModel(), composer, 0,
+        )
+        AppRoutes.SUBMIT_REVIEW -> ComposeFlags.submitReviewScreen(back, { _: Any? -> nav.popBackStack() }, viewModel(), composer, 0)
+        RouteBuilder.REPORT -> reportScreen(nav, entry)
+    }
+}
