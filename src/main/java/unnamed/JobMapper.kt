@@ -11,4 +11,8 @@ object JobMapper {
 
     @JvmStatic
     fun isCompleted(job: Job): Boolean = job.status == "COMPLETED"
+
+    /** A job's list key (LambdaDispatcher case 7): its id, like the keys of the other job lists. */
+    @JvmStatic
+    fun map(job: Job): Any = job.id
 }
