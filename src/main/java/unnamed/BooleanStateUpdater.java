@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * When animate is false, invoke changes nothing in either mode and just returns Unit.
  */
-public final class BooleanStateUpdater implements Function1 {
+public final class BooleanStateUpdater implements aa1 {
     public final int mode;
     public final boolean animate;
-    public final MutableBooleanState checked;
+    public final MutableState checked;
 
-    public BooleanStateUpdater(boolean z, MutableBooleanState mutableBooleanState, int i) {
+    public BooleanStateUpdater(boolean z, MutableState mutableBooleanState, int i) {
         this.mode = i;
         this.animate = z;
         this.checked = mutableBooleanState;

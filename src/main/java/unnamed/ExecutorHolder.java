@@ -39,4 +39,13 @@ public final class ExecutorHolder {
     public static UiStateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return new UiStateFlow(FlowKt.stateIn(flow, scope, started, initial));
     }
+
+    /**
+     * maps-compose GoogleMap (the post form's map): modifier, camera position state, onMapClick and
+     * the map's content; the arguments R8 left null are the map's defaults.
+     */
+    public static void j(androidx.compose.ui.Modifier modifier, com.google.maps.android.compose.CameraPositionState cameraPositionState, Object a, Object b, Object c, Object d,
+            kotlin.jvm.functions.Function1 onMapClick, Object e, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        RequestFormBindingsKt.googleMapOf(modifier, cameraPositionState, onMapClick, content, composer, 0);
+    }
 }

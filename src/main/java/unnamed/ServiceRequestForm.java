@@ -15,6 +15,12 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MarkerState;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
@@ -25,7 +31,7 @@ import java.util.List;
  * to controls.
  */
 public final class ServiceRequestForm implements ComposeAction {
-    public final RequestUiState state;
+    public final ScreenState state;
     public final UiStrings request;
     public final aa1 onTitleChange;
     public final boolean enabled;
@@ -35,24 +41,24 @@ public final class ServiceRequestForm implements ComposeAction {
     public final Action0 onAddPhoto;
     public final Context context;
     public final Action0 onPickImage;
-    public final LauncherCallback pickerResult;
+    public final ResultLauncher pickerResult;
     public final Action0 onCameraClick;
     public final MutableState otherSelected;
     public final Language coroutineScope;
     public final aa1 onServiceSelect;
-    public final LauncherCallback locationState;
+    public final ResultLauncher locationState;
     public final boolean isMapEnabled;
-    public final LauncherCallback locationAddress;
-    public final LauncherCallback locationName;
+    public final ResultLauncher locationAddress;
+    public final ResultLauncher locationName;
     public final MutableState locationLabel;
     public final aa1 onRemovePhoto;
     public final aa1 onRemoveUriPhoto;
-    public final d00 buttonColors;
+    public final CameraPositionState buttonColors;
     public final aa1 onSubmitClick;
     public final LatLng location;
-    public final j82 mapBinder;
+    public final MarkerState mapBinder;
 
-    public ServiceRequestForm(RequestUiState state, UiStrings request, aa1 onTitleChange, boolean enabled, aa1 onDescriptionChange, aa1 onOtherServiceChange, aa1 onLocationChange, Action0 onAddPhoto, Context context, Action0 onPickImage, LauncherCallback pickerResult, Action0 onCameraClick, MutableState otherSelected, Language coroutineScope, aa1 onServiceSelect, LauncherCallback locationState, boolean isMapEnabled, LauncherCallback locationAddress, LauncherCallback locationName, MutableState locationLabel, aa1 onRemovePhoto, aa1 onRemoveUriPhoto, d00 buttonColors, aa1 onSubmitClick, LatLng location, j82 mapBinder) {
+    public ServiceRequestForm(ScreenState state, UiStrings request, aa1 onTitleChange, boolean enabled, aa1 onDescriptionChange, aa1 onOtherServiceChange, aa1 onLocationChange, Action0 onAddPhoto, Context context, Action0 onPickImage, ResultLauncher pickerResult, Action0 onCameraClick, MutableState otherSelected, Language coroutineScope, aa1 onServiceSelect, ResultLauncher locationState, boolean isMapEnabled, ResultLauncher locationAddress, ResultLauncher locationName, MutableState locationLabel, aa1 onRemovePhoto, aa1 onRemoveUriPhoto, CameraPositionState buttonColors, aa1 onSubmitClick, LatLng location, MarkerState mapBinder) {
         this.state = state;
         this.request = request;
         this.onTitleChange = onTitleChange;
@@ -86,7 +92,7 @@ public final class ServiceRequestForm implements ComposeAction {
         PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        gg arrangement = ComposeHelpers3.c;
+        Arrangement.Vertical arrangement = v20.c;
         Alignment.Horizontal start = xu3.Z;
         // When neither of bits 2 and 4 is set, the padding's change state is unknown. The composer
         // is then asked and records 4 if the padding differs or 2 if it does not.
@@ -100,7 +106,7 @@ public final class ServiceRequestForm implements ComposeAction {
             composer.skipToGroupEnd();
             return o54.a;
         }
-        RequestUiState requestUiState = this.state;
+        ScreenState requestUiState = this.state;
         // The loading, photo-list and submitting flags are read once, so every branch below sees
         // the same snapshot.
         boolean loading = requestUiState.c;
@@ -111,8 +117,8 @@ public final class ServiceRequestForm implements ComposeAction {
             // The loading branch emits one padded column holding only the indicator, and none of
             // the form fields.
             composer.startReplaceGroup(1440709874);
-            Modifier paddedModifier = ComposeHelpersKt.paddingValues(Modifiers.b, contentPadding);
-            MeasurePolicy loadingPolicy = l70.a(ComposeHelpers3.d, start, composer, 54);
+            Modifier paddedModifier = np1.O(Modifiers.b, contentPadding);
+            MeasurePolicy loadingPolicy = l70.a(v20.d, start, composer, 54);
             int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
@@ -141,7 +147,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // branch opens.
             composer.startReplaceGroup(1431565928);
             composer.endReplaceGroup();
-            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(mi3.R(ComposeHelpersKt.paddingValues(Modifiers.b, contentPadding), mi3.Q(composer), true), 16.0f, 8.0f);
+            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(mi3.R(np1.O(Modifiers.b, contentPadding), mi3.Q(composer), true), 16.0f, 8.0f);
             // Column children are spaced 12 apart.
             MeasurePolicy columnPolicy = l70.a(new ig(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -174,12 +180,12 @@ public final class ServiceRequestForm implements ComposeAction {
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
             // instance across recompositions.
-            ComposableFunction titleLabel = ComposeHelpers3.n0(961623434, new yq1(uiStrings, 9), composer);
+            ComposableLambda titleLabel = v20.n0(961623434, new yq1(uiStrings, 9), composer);
             boolean enabled = this.enabled;
             yj2.d(titleValue, this.onTitleChange, fillWidth, enabled, false, null, titleLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             String description = requestUiState.e;
             Modifier descriptionModifier = Modifiers.c(fillWidth, 140.0f);
-            ComposableFunction descriptionLabel = ComposeHelpers3.n0(960844481, new yq1(uiStrings, 5), composer);
+            ComposableLambda descriptionLabel = v20.n0(960844481, new yq1(uiStrings, 5), composer);
             yj2.d(description, this.onDescriptionChange, descriptionModifier, enabled, false, null, descriptionLabel, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388528);
             MutableState otherSelected = this.otherSelected;
             // The same state both sets whether the service menu is expanded and is handed to the
@@ -195,14 +201,14 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(toggle);
             }
             ux2 serviceMenu = new ux2(requestUiState, this.coroutineScope, enabled, uiStrings, otherSelected, this.onServiceSelect);
-            ComposeHelpers3.e(expanded, (aa1) toggle, null, ComposeHelpers3.n0(-855041402, serviceMenu, composer), composer, 3072);
+            RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (aa1) toggle, null, v20.n0(-855041402, serviceMenu, composer), composer, 3072);
             // The extra text field appears only when the selected service equals this exact text.
             // A differently spelled option label hides it.
             if (ComposeHelpersKt.nullSafeEquals(requestUiState.f, "Other (lawful service only)")) {
                 composer.startReplaceGroup(-759689976);
                 String otherService = requestUiState.g;
-                ComposableFunction otherLabel = ComposeHelpers3.n0(-1685847323, new yq1(uiStrings, 6), composer);
-                ComposableFunction otherSupporting = ComposeHelpers3.n0(1905723716, new yq1(uiStrings, 7), composer);
+                ComposableLambda otherLabel = v20.n0(-1685847323, new yq1(uiStrings, 6), composer);
+                ComposableLambda otherSupporting = v20.n0(1905723716, new yq1(uiStrings, 7), composer);
                 yj2.d(otherService, this.onOtherServiceChange, fillWidth, enabled, false, null, otherLabel, otherSupporting, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257328);
             } else {
                 composer.startReplaceGroup(-772396814);
@@ -228,7 +234,7 @@ public final class ServiceRequestForm implements ComposeAction {
             ThreadGuard.q(composer, setLocals, rowLocals);
             zv.t(rowHash, composer, setHash, composer, setCompositeHash);
             ThreadGuard.q(composer, setModifier, rowModifier);
-            LauncherCallback locationState = this.locationState;
+            ResultLauncher locationState = this.locationState;
             // The pick action is recreated only when the launcher changes or nothing is stored
             // yet.
             boolean locationStateChanged = composer.changedInstance(locationState);
@@ -238,18 +244,18 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(pickRequest);
             }
             Action0 onPick = (Action0) pickRequest;
-            FunctionDescriptor pickWeight = new FunctionDescriptor(1.0f, true);
+            Modifier pickWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             boolean isMapEnabled = this.isMapEnabled;
             // The pick button is disabled unless the form is enabled and the map is enabled.
             boolean pickEnabled = enabled && isMapEnabled;
-            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, ComposeHelpers3.n0(988016582, new tx2(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
+            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, v20.n0(988016582, new tx2(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
             Context context = this.context;
             // All captured inputs are folded into one flag with a non-short-circuit or, so each
             // comparison is still recorded with the composer.
             boolean locateChanged = composer.changed(isMapEnabled) | composer.changed(enabled) | composer.changedInstance(context);
-            LauncherCallback locationAddress = this.locationAddress;
+            ResultLauncher locationAddress = this.locationAddress;
             locateChanged = locateChanged | composer.changedInstance(locationAddress);
-            LauncherCallback locationName = this.locationName;
+            ResultLauncher locationName = this.locationName;
             locateChanged = locateChanged | composer.changedInstance(locationName);
             Object locateRequest = composer.rememberedValue();
             if (locateChanged || locateRequest == composerEmpty) {
@@ -257,8 +263,8 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(locateRequest);
             }
             Action0 onLocate = (Action0) locateRequest;
-            FunctionDescriptor locateWeight = new FunctionDescriptor(1.0f, true);
-            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, ComposeHelpers3.n0(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
+            Modifier locateWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, v20.n0(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
             // Closes the row that holds the pick and locate buttons.
             composer.endNode();
             Modifier baseModifier = pb2.a;
@@ -304,7 +310,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, photoHash, hc0.g);
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, photoModifier);
-                    rh2.a(photo, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), RoundedCornerShapes.roundedCorners(10.0f)), composer, 1572912);
+                    rh2.a(photo, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     aa1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
                     // thumbnail removes its own item.
@@ -315,7 +321,7 @@ public final class ServiceRequestForm implements ComposeAction {
                         composer.updateRememberedValue(removeAction);
                     }
                     // Removal follows enabled only and stays available while submitting.
-                    gc1.q((Action0) removeAction, null, enabled, null, null, null, we4.b, composer, 805306368, 506);
+                    gc1.q((Action0) removeAction, null, enabled, null, null, null, RequestFormContents.removePhoto, composer, 805306368, 506);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -338,16 +344,16 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, uriHash, hc0.g);
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, uriModifier);
-                    rh2.a(uri, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), RoundedCornerShapes.roundedCorners(10.0f)), composer, 1572912);
+                    rh2.a(uri, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     aa1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);
                     Object removeUriAction = composer.rememberedValue();
                     if (removeUriChanged || removeUriAction == composerEmpty) {
-                        removeUriAction = new q2(24, onRemoveUriPhoto, uri);
+                        removeUriAction = new ay2(onRemoveUriPhoto, uri, 1);
                         composer.updateRememberedValue(removeUriAction);
                     }
-                    gc1.q((Action0) removeUriAction, null, enabled, null, null, null, we4.c, composer, 805306368, 506);
+                    gc1.q((Action0) removeUriAction, null, enabled, null, null, null, RequestFormContents.removeNewPhoto, composer, 805306368, 506);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -361,11 +367,11 @@ public final class ServiceRequestForm implements ComposeAction {
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.k;
             Modifier fullWidth = Modifiers.a;
-            ComposableFunction locationTextLabel = ComposeHelpers3.n0(-49821566, new yq1(uiStrings, 4), composer);
+            ComposableLambda locationTextLabel = v20.n0(-49821566, new yq1(uiStrings, 4), composer);
             // The location field's own options differ from the title field's, for example the 2
             // passed after the two zeros.
             yj2.d(locationText, this.onLocationChange, fullWidth, enabled, false, null, locationTextLabel, null, null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
-            ComposableFunction addLabel = ComposeHelpers3.n0(530909922, new wq1(uiStrings, 2), composer);
+            ComposableLambda addLabel = v20.n0(530909922, new wq1(uiStrings, 2), composer);
             gc1.i(this.onAddPhoto, fullWidth, enabled, null, null, null, null, addLabel, composer, 805306416, 504);
             // The map area has a fixed size of 220 and fills the width.
             Modifier mapModifier = Modifiers.c(fullWidth, 220.0f);
@@ -397,7 +403,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(mapClick);
             }
             aa1 onMapClick = (aa1) mapClick;
-            ComposableFunction mapContent = ComposeHelpers3.n0(516399727, new s2(this.location, requestUiState, this.mapBinder, 8), composer);
+            ComposableLambda mapContent = v20.n0(516399727, new ComposeContentLambda(this.location, requestUiState, this.mapBinder, 8), composer);
             ExecutorHolder.j(fillSize, this.buttonColors, null, null, null, null, onMapClick, null, mapContent, composer, 6);
             // The submitting indicator is composed inside the map container, after the map
             // content.
@@ -414,7 +420,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean contextChanged = composer.changedInstance(context);
             Action0 onPickImage = this.onPickImage;
             boolean imageChanged = contextChanged | composer.changed(onPickImage);
-            LauncherCallback pickerResult = this.pickerResult;
+            ResultLauncher pickerResult = this.pickerResult;
             boolean pickerChanged = imageChanged | composer.changedInstance(pickerResult);
             Object imageRequest = composer.rememberedValue();
             // The image action captures the context, the callback and the picker launcher, and is
@@ -427,9 +433,9 @@ public final class ServiceRequestForm implements ComposeAction {
             // Image and camera buttons are also disabled while submitting, unlike the text fields,
             // which follow enabled alone.
             boolean imageEnabled = enabled && !submitting;
-            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, ComposeHelpers3.n0(-637980135, new wq1(uiStrings, 3), composer), composer, 805306416, 504);
+            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, v20.n0(-637980135, new wq1(uiStrings, 3), composer), composer, 805306416, 504);
             boolean cameraEnabled = enabled && !submitting;
-            ComposableFunction cameraLabel = ComposeHelpers3.n0(-160161440, new tx2(requestUiState, uiStrings, 0), composer);
+            ComposableLambda cameraLabel = v20.n0(-160161440, new tx2(requestUiState, uiStrings, 0), composer);
             gc1.d(this.onCameraClick, fullWidth, cameraEnabled, null, null, null, null, null, cameraLabel, composer, 805306416, 504);
             String error = requestUiState.p;
             // The error text is shown only when non-null, using a different colour from the

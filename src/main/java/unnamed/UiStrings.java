@@ -21,10 +21,24 @@ public final class UiStrings {
     public final String appLanguageHint;
     /** the request form's writing hint (position 8). */
     public final String i;
+    /** the post form's field labels: Title (position 9), Description (10), Category (11), Custom category (12) and its hint, Describe the service type (13). */
+    public final String j;
+    public final String k;
+    public final String l;
+    public final String m;
+    public final String n;
     /** Photos (optional) (position 14). */
     public final String o;
+    /** the post form's photo buttons: Gallery (position 15), Camera (16). */
+    public final String p;
+    public final String q;
     /** the request form's address hint (position 17). */
     public final String r;
+    /** the post form's location parts: Use profile address (position 18), Optional: pin with GPS (19), Service address (20); its submit button, Post request (21). */
+    public final String s;
+    public final String t;
+    public final String u;
+    public final String v;
     /** the empty inbox's title (position 24). */
     public final String emptyTitle;
     /** the empty inbox's line for a customer (position 25). */
@@ -85,6 +99,17 @@ public final class UiStrings {
         this.i = s8;
         this.o = s14;
         this.r = s17;
+        this.j = s9;
+        this.k = s10;
+        this.l = s11;
+        this.m = s12;
+        this.n = s13;
+        this.p = s15;
+        this.q = s16;
+        this.s = s18;
+        this.t = s19;
+        this.u = s20;
+        this.v = s21;
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
