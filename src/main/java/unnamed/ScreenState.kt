@@ -26,13 +26,6 @@ data class ScreenState(
     @JvmField val successMessage: String? = null,
     @JvmField val submittedRequestId: String? = null,
 ) {
-    @JvmField val customCategory: String = subcategory
-    @JvmField val imageUris: List<Uri> = photoUris
-    @JvmField val existingImageUrls: List<String> = imageUrls
-    @JvmField val photoUrls: List<String> = imageUrls
-    @JvmField val locationLabel: String = address
-    /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
-    @JvmField val isArabic: Boolean = isSubmitting
     /*
      * The post form's body (ServiceRequestForm) reads the compiled form's fields under R8's letters
      * (declaration order): c loading, d title, e description, f category, g custom category, i the
@@ -49,6 +42,14 @@ data class ScreenState(
     @JvmField val n: Boolean = isLocating
     @JvmField val p: String? = errorMessage
     @JvmField val q: String? = successMessage
+
+    @JvmField val customCategory: String = subcategory
+    @JvmField val imageUris: List<Uri> = photoUris
+    @JvmField val existingImageUrls: List<String> = imageUrls
+    @JvmField val photoUrls: List<String> = imageUrls
+    @JvmField val locationLabel: String = address
+    /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
+    @JvmField val isArabic: Boolean = isSubmitting
 
     companion object {
         /**
