@@ -54,8 +54,9 @@ TYPES = {
     'androidx.compose.ui.graphics.Shape': ['ButtonShape', 'SegmentShape'],
     'androidx.compose.ui.text.LinkAnnotation': ['ClickEvent'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
+    'androidx.activity.compose.ManagedActivityResultLauncher': ['LauncherCallback'],
 }
-ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
+ALSO_IMPORT = ['androidx.activity.compose.ManagedActivityResultLauncher', 'androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
                'androidx.lifecycle.viewmodel.CreationExtras', 'androidx.compose.ui.text.font.FontWeight', 'androidx.compose.runtime.internal.ComposableLambda', 'kotlin.coroutines.CoroutineContext',
                'androidx.compose.ui.unit.LayoutDirection', 'androidx.compose.runtime.ProvidableCompositionLocal',

@@ -1,6 +1,7 @@
 // Not compiled. R8 merged these library members (kotlinx.coroutines dispatch and channels, Kotlin's
 // roundToInt, Compose ui's Dialog, Layout, Constraints, colour-space and bitmap helpers, Lifecycle's
-// STARTED wait, CameraX's rotation helpers, and an unidentified display-mode store) into the app's
+// STARTED wait, CameraX's rotation helpers, navigation-compose's composable destination, and an
+// unidentified display-mode store) into the app's
 // ComposeHelpers2; the served libraries do this work. The app's part is src/main/java/unnamed/ComposeHelpers2.kt.
 package unnamed
 
@@ -622,5 +623,14 @@ abstract class ComposeHelpers2 : CancellableSubject {
             UiCoroutineUtils.ownerOf(node).refresh()
         }
 
+
+        /**
+         * Registers the spec's route with a composable destination bound to this builder.
+         */
+        fun addDestination(builder: RouteBuilder, spec: RouteSpec) {
+            val route = spec.route
+            val routeContent = RouteContent(builder, 0)
+            RouteBuilder.addRoute(builder, route, NodeUpdater.composable(routeContent), 4)
+        }
     }
 }

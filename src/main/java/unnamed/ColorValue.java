@@ -9,6 +9,13 @@ public final class ColorValue {
         return ComposeCallsKt.colorWithAlpha(alpha, color);
     }
 
+    /** A colour as its packed value: ComposeHelpers2's gradient stops hold their colours this way. */
+    public long packed;
+
+    public ColorValue(long packed) {
+        this.packed = packed;
+    }
+
     private ColorValue() {
     }
 }

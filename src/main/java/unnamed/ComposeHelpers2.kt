@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -8,7 +10,6 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
 
@@ -28,11 +29,13 @@ abstract class ComposeHelpers2 {
          * content on top inside a box. isDark is used as passed only when the caller supplies the
          * defaults bit. Otherwise it is replaced by the system dark-theme setting.
          */
+        @JvmStatic
+        @JvmName("DriftingBackground")
         fun gradientBackground(
             modifier: UiModifier,
             style: BackgroundStyle,
             isDark: Boolean,
-            content: ComposeLambda,
+            content: ComposableLambda,
             composer: UiComposer,
             changed: Int
         ) {
@@ -155,6 +158,7 @@ abstract class ComposeHelpers2 {
          * rebuilt only when the model instance changes, so the handlers keep their identity across
          * recompositions.
          */
+        @JvmStatic
         fun customerSetupScreen(
             onBack: Callback0,
             onSaved: Callback0,
@@ -195,6 +199,8 @@ abstract class ComposeHelpers2 {
                     activeModel = ViewModelUtils.obtain(
                         CustomerSetupViewModel::class.java, owner, extras, composer, false
                     ) as CustomerSetupViewModel
+                    // viewModel()'s own group ends here (the recovered code dropped this end).
+                    composer.endReplaceableGroup()
                     dirtyAfter = dirty and 0x1c00.inv()
                 }
                 usedModel = activeModel
@@ -350,11 +356,27 @@ abstract class ComposeHelpers2 {
             }
         }
 
+        /** customerSetupContent under the name its restart lambda (ComposeRenderer) calls, which holds the callbacks as Function0/1. */
+        @JvmStatic
+        fun render(
+            state: CustomerSetupState, onNameChange: Function1<*, *>, onPhoneChange: Function1<*, *>, onPhoneOtpChange: Function1<*, *>,
+            onSendPhoneOtp: Function1<*, *>, onAddressChange: Function1<*, *>, onCityChange: Function1<*, *>, onStateChange: Function1<*, *>,
+            onPincodeChange: Function1<*, *>, onEmergencyContactPhoneChange: Function1<*, *>, onPhotoPicked: Function1<*, *>,
+            onUseCurrentLocation: Function0<*>, onSave: Function0<*>, onBack: Function0<*>, onSecondaryAction: Function0<*>?,
+            modifier: UiModifier?, composer: UiComposer, changed: Int, changed1: Int
+        ) = customerSetupContent(
+            state, onNameChange as Callback1, onPhoneChange as Callback1, onPhoneOtpChange as Callback1, onSendPhoneOtp as Callback1,
+            onAddressChange as Callback1, onCityChange as Callback1, onStateChange as Callback1, onPincodeChange as Callback1,
+            onEmergencyContactPhoneChange as Callback1, onPhotoPicked as Callback1, onUseCurrentLocation as Callback0, onSave as Callback0,
+            onBack as Callback0, onSecondaryAction as Callback0?, modifier, composer, changed, changed1
+        )
+
         /**
          * Draws the profile form. The header, hints and optional ID line are always shown. Then
          * either a progress indicator while loading, or the form card and an optional secondary
          * action.
          */
+        @JvmStatic
         fun customerSetupContent(
             state: CustomerSetupState,
             onNameChange: Callback1,
@@ -560,6 +582,8 @@ abstract class ComposeHelpers2 {
          * Launches a request through an activity-result launcher when enabled changes. When the
          * caller omits options, a default RequestOptions is used.
          */
+        @JvmStatic
+        @JvmName("ActivityScopedEffect")
         fun requestEffect(enabled: Boolean, options: RequestOptions?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-483196063)
             val dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed or 0x10
@@ -616,15 +640,6 @@ abstract class ComposeHelpers2 {
 
         fun getAppTypography(composer: UiComposer): AppTypography {
             return composer.consume(TypographyLocals.local) as AppTypography
-        }
-
-        /**
-         * Registers the spec's route with a composable destination bound to this builder.
-         */
-        fun addDestination(builder: RouteBuilder, spec: RouteSpec) {
-            val route = spec.route
-            val routeContent = RouteContent(builder, 0)
-            RouteBuilder.addRoute(builder, route, NodeUpdater.composable(routeContent), 4)
         }
     }
 }

@@ -14,6 +14,14 @@ public final class NodeOps {
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
+    // The same under the names ComposeHelpers2's inlined layouts use.
+    public static final Function0 create = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocalMap = SET_LOCAL_MAP;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function1 attach = NODE_HOOK;
+    public static final Function2 setModifier = SET_MODIFIER;
+
     private NodeOps() {
     }
 }

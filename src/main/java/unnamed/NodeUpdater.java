@@ -20,6 +20,16 @@ public final class NodeUpdater {
         UiNodes.reconcile(composer, block);
     }
 
+    /** Updater.set of the composite key hash (an Int), under the name ComposeHelpers2 uses. */
+    public static void setKey(Composer composer, int keyHash, Object setter) {
+        UiNodes.set(composer, keyHash, setter);
+    }
+
+    /** Updater.reconcile (the node hook), under the name ComposeHelpers2 uses. */
+    public static void apply(Composer composer, Object block) {
+        UiNodes.reconcile(composer, block);
+    }
+
     private NodeUpdater() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +24,11 @@ public final class ProfileEditContent implements Function2 {
     public final Function1 onCancel;
     public final Context context;
     public final Function0 onDismiss;
-    public final LauncherCallback launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Function1 onRetry;
     public final Function0 onConfirm;
 
-    public ProfileEditContent(final CustomerSetupState state, final Function1 onPhotoClick, final Function1 onNameChange, final Function1 onBioClick, final Function1 extraCallback, final Activity activity, final Function1 secondaryCallback, final Function1 onLinkClick, final Function1 onSignOut, final Function1 onSecondaryClick, final Function1 onCancel, final Context context, final Function0 onDismiss, final LauncherCallback launcher, final Function1 onRetry, final Function0 onConfirm) {
+    public ProfileEditContent(final CustomerSetupState state, final Function1 onPhotoClick, final Function1 onNameChange, final Function1 onBioClick, final Function1 extraCallback, final Activity activity, final Function1 secondaryCallback, final Function1 onLinkClick, final Function1 onSignOut, final Function1 onSecondaryClick, final Function1 onCancel, final Context context, final Function0 onDismiss, final ManagedActivityResultLauncher launcher, final Function1 onRetry, final Function0 onConfirm) {
         this.state = state;
         this.onPhotoClick = onPhotoClick;
         this.onNameChange = onNameChange;
@@ -122,7 +123,7 @@ public final class ProfileEditContent implements Function2 {
             boolean changedContext = composer.changedInstance(context);
             Function0 dismiss = this.onDismiss;
             boolean changedDismiss = changedContext | composer.changed(dismiss);
-            LauncherCallback launcherCallback = this.launcher;
+            ManagedActivityResultLauncher launcherCallback = this.launcher;
             boolean changedLauncher = changedDismiss | composer.changedInstance(launcherCallback);
             Object remembered = composer.rememberedValue();
             // Reuses the remembered action unless one of its inputs changed.

@@ -87,6 +87,11 @@ public final class StringBuilderUtils {
         return sb.toString();
     }
 
+    /** groupSpacer under the name ComposeHelpers2 uses. */
+    public static void spacerGroup(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
+        groupSpacer(composer, key, modifier, height, sameComposer);
+    }
+
     private StringBuilderUtils() {
     }
 }
