@@ -43,14 +43,6 @@ public final class ComposeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                TextFieldController controller = (TextFieldController) obj;
-                // The Integer argument is only dereferenced, so a null throws. A fixed 1 is passed
-                // through updateChangedFlags in its place.
-                Composer composer1 = (Composer) p0;
-                ((Integer) p1).getClass();
-                FlowCollectHelper.SelectionContent(controller, z, composer1, BitUtils.updateChangedFlags(1));
-                return unit;
             default:
                 FcmTokenRepository trustDashboardViewModel = (FcmTokenRepository) obj;
                 Composer composer2 = (Composer) p0;
@@ -58,15 +50,6 @@ public final class ComposeLambda implements Function2 {
                 ComposeHelpers2.ActivityScopedEffect(z, trustDashboardViewModel, composer2, BitUtils.updateChangedFlags(1));
                 return unit;
         }
-    }
-
-    /**
-     * The int parameter is ignored; kind is always 1.
-     */
-    public ComposeLambda(TextFieldController controller, boolean z, int i) {
-        this.kind = 1;
-        this.payload = controller;
-        this.flag = z;
     }
 
     /**

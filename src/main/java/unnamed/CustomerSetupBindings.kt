@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -194,8 +195,16 @@ class RequestLaunchEffect(
     }
 }
 
-/** The gradient's colours: a base under three stops (at 22%, 55% and the bottom). */
-class ThemeColors(@JvmField val base: Long, @JvmField val first: Long, @JvmField val second: Long, @JvmField val third: Long)
+/**
+ * The gradient's colours: a base under three stops (at 22%, 55% and the bottom). AnimationFunction's
+ * drifting highlights read the three stops as primaryColor, accentColor and highlightColor (matched by
+ * declaration order: inferred).
+ */
+class ThemeColors(@JvmField val base: Long, @JvmField val first: Long, @JvmField val second: Long, @JvmField val third: Long) {
+    @JvmField val primaryColor: Long = first
+    @JvmField val accentColor: Long = second
+    @JvmField val highlightColor: Long = third
+}
 
 /**
  * The gradient's palette for a style: the app's colour scheme (material3's default light or dark
@@ -208,6 +217,50 @@ object GradientPalettes {
         val s = if (darkTheme) darkColorScheme() else lightColorScheme()
         return ThemeColors(s.background.value.toLong(), s.primaryContainer.value.toLong(), s.secondaryContainer.value.toLong(),
             s.tertiaryContainer.value.toLong())
+    }
+}
+
+/** A colour list's packed values (ColorValue, AnimationDefaults or Color) as Colors. */
+private fun colorsOf(colors: List<*>): List<Color> = colors.map {
+    when (it) {
+        is ColorValue -> Color(it.packed.toULong())
+        is AnimationDefaults -> Color(it.packed.toULong())
+        is Color -> it
+        else -> Color((it as Number).toLong().toULong())
+    }
+}
+
+/** Brush.linearGradient(colors) from start to end (packed Offsets), as AnimationFunction builds it; stops null spreads them evenly. */
+class LinearBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long) {
+    @JvmField val brush: Brush = if (stops == null) {
+        Brush.linearGradient(colorsOf(colors), offsetOf(start), offsetOf(end))
+    } else {
+        val c = colorsOf(colors)
+        Brush.linearGradient(*c.indices.map { (stops[it] as Number).toFloat() to c[it] }.toTypedArray(), start = offsetOf(start), end = offsetOf(end))
+    }
+}
+
+/** Brush.radialGradient(colors, center (a packed Offset), radius), as AnimationFunction builds it. */
+class RadialBrush(colors: List<*>, center: Long, radius: Float) {
+    @JvmField val brush: Brush = Brush.radialGradient(colorsOf(colors), offsetOf(center), radius)
+}
+
+/** The DrawScope AnimationFunction's gradient case draws in, with the calls it makes under its names. */
+class ft0(@JvmField val scope: DrawScope) {
+    /** The draw size, packed (width's float bits high, height's low). */
+    fun getDrawSize(): Long {
+        val size = scope.size
+        return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** drawCircle(brush, radius, center). */
+    fun fillCircle(brush: RadialBrush, radius: Float, center: Long) = scope.drawCircle(brush.brush, radius, offsetOf(center))
+
+    companion object {
+        /** drawRect(brush) with R8's default mask: bits 1-6 leave topLeft, size, alpha, style, colorFilter and blendMode to their defaults. */
+        @JvmStatic
+        fun fillRect(scope: ft0, brush: LinearBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+            scope.scope.drawRect(brush.brush)
     }
 }
 

@@ -14,4 +14,9 @@ public final class ListUtils {
     public static <T> List<T> asList(T... items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** listOf(array), under the name AnimationFunction calls it by. */
+    public static <T> List<T> arrayToList(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }
