@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
@@ -103,9 +104,9 @@ val AppTypography.label: TextStyle
 /** ColumnScope.align(alignment) on an empty modifier. */
 fun AlignModifier(alignment: Alignment.Horizontal): Modifier = with(ColumnBlock.INSTANCE) { Modifier.align(alignment) }
 
-/** Modifier.background(brush, shape); a null brush paints the packed colour instead. */
-fun BackgroundModifier(color: Long, brush: Brush?, shape: Shape, alpha: Int): Modifier =
-    if (brush != null) Modifier.background(brush, shape, alpha.toFloat()) else Modifier.background(Color(color.toULong()), shape)
+/** Modifier.background(brush, shape) at full alpha; a null brush paints the packed colour instead (the last argument is R8's flags). */
+fun BackgroundModifier(color: Long, brush: Brush?, shape: Shape, flags: Int): Modifier =
+    if (brush != null) Modifier.background(brush, shape) else Modifier.background(Color(color.toULong()), shape)
 
 private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
@@ -266,6 +267,9 @@ class ft0(@JvmField val scope: DrawScope) {
 
 object Easings {
     @JvmField val linear: Easing = LinearEasing
+
+    /** tween's default easing (ComposeHelpersKt's tween copy reads it as Easings.standard). */
+    @JvmField val standard: Easing = FastOutSlowInEasing
 }
 
 object AnimationSpecs {
