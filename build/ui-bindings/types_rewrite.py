@@ -13,7 +13,7 @@ from composer_rewrite import code_mask, add_import
 TYPES = {
     'androidx.compose.ui.Modifier': ['sb2', 'ModifierChain', 'UiModifier', 'o11', 'FillModifier', 'pb2', 'Modifier2', 'EmptyModifier',
                                      'ModifierRoot', 'ModifierCompanion'],
-    'androidx.compose.runtime.CompositionLocalMap': ['rt2', 'LocalsMap', 'LocalMap', 'LocalScopeMap', 'PersistentHashMap', 'LocalValueMap', 'LocalScope'],
+    'androidx.compose.runtime.CompositionLocalMap': ['rt2', 'LocalsMap', 'LocalMap', 'LocalScopeMap', 'PersistentHashMap', 'LocalValueMap', 'LocalScope', 'RealState'],
     'androidx.compose.runtime.ScopeUpdateScope': ['m43', 'RecomposeScope', 'RestartScope', 'Recorder',
                                                   'RecomposeScopeImpl'],
     'androidx.compose.runtime.MutableState': ['fe2', 'MutableBooleanState', 'MutableValueState'],

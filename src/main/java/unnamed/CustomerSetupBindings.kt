@@ -390,3 +390,27 @@ object ImageUtils {
         gc1.d(onClick, modifier ?: Modifier.fillMaxWidth(), enabled, null, null, null, null, null, actionLabel, composer, changed, 504)
     }
 }
+
+// The names the customer form card (ProfileEditContent, FormContent above) calls its layout by.
+
+object ColumnHelpers {
+    /** Column's measure policy. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int): MeasurePolicy =
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object ThemeHelpersKt {
+    /** materializeModifier (the modifier a layout node gets). */
+    @JvmStatic fun materializeModifier(composer: UiComposer, modifier: Modifier): Modifier = EffectUtils.materialize(composer, modifier)
+}
+
+object ComposerState {
+    /** Composer.Empty, the remember sentinel. */
+    @JvmField val EMPTY: Any = ComposerDefaults.EMPTY
+}
+
+object Composables {
+    /** A replace group under key holding a Spacer of the given height (the caller closes the group). */
+    @JvmStatic fun spacedGroup(composer: UiComposer, key: Int, modifier: Modifier, height: Float, sameComposer: UiComposer) =
+        StringBuilderUtils.groupSpacer(composer, key, modifier, height, sameComposer)
+}

@@ -33,6 +33,17 @@ data class CustomerSetupState(
 ) {
     @JvmField val state: String = region
     @JvmField val pincode: String = postalCode
+
+    // The form card (ProfileEditContent) reads these under other names, matched by the callbacks it
+    // edits them with: its "bio" field is the phone (onPhoneChange, phone keyboard) and its "notes" field
+    // the SOS contact (onEmergencyContactPhoneChange, phone keyboard).
+    @JvmField val photo: Uri? = photoUri
+    @JvmField val name: String = fullName
+    @JvmField val bio: String = phone
+    @JvmField val addressLine: String = street
+    @JvmField val isLocating: Boolean = loadingGps
+    @JvmField val notes: String = emergencyContactPhone
+    @JvmField val successMessage: String? = infoMessage
     /** Whether a saved profile was loaded (the save button then reads "Save updates"), as ScreenContentLambda2 kind 6 reads it. */
     @JvmField val hasProfile: Boolean = isExisting
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,13 +55,13 @@ public final class ProfileEditContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = ComposeHelpersKt.padding(modifier, 16.0F);
+            Modifier paddedModifier = np1.P(modifier, 16.0F);
             Alignment.Horizontal horizontal = Alignments.horizontal;
             MeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(LayoutDefaults.top, horizontal, composer, 48);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
-            RealState realState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap realState = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ThemeHelpersKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.companion.getClass();
+            UiNodeFactory.companion.getClass();
             Function0 nodeConstructor = UiNodeFactory.constructor;
             // A node is created on first insertion and reused on recomposition. The node is closed
             // by endGroup(true) at the end.
