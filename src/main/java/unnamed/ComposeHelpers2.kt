@@ -199,8 +199,6 @@ abstract class ComposeHelpers2 {
                     activeModel = ViewModelUtils.obtain(
                         CustomerSetupViewModel::class.java, owner, extras, composer, false
                     ) as CustomerSetupViewModel
-                    // viewModel()'s own group ends here (the recovered code dropped this end).
-                    composer.endReplaceableGroup()
                     dirtyAfter = dirty and 0x1c00.inv()
                 }
                 usedModel = activeModel

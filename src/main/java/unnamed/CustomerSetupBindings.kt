@@ -325,7 +325,10 @@ object ShapeLocals {
 }
 
 object ViewModelUtils {
-    /** viewModel(modelClass, owner, extras). */
+    /**
+     * viewModel(modelClass, owner, extras) through SupportUtils.obtainViewModel, which also ends the group
+     * (key 1729797275) its callers open for it: R8 outlined that end with the call.
+     */
     @JvmStatic fun obtain(modelClass: Class<*>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: UiComposer, unused: Boolean): ViewModel =
         SupportUtils.obtainViewModel(modelClass, owner, extras, composer, unused)
 }
