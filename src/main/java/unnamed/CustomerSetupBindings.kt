@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -175,7 +176,8 @@ class SaveEffect(
 
 /**
  * requestEffect's launch: when enabled, asks for POST_NOTIFICATIONS (a runtime permission from API 33)
- * unless granted, then syncs the FCM token off the main thread, whatever the answer.
+ * unless granted, then syncs the FCM token off the main thread, whatever the answer (the body
+ * NotificationPermissionRequest.requestPermission keeps, over the token store ComposeLambda passes).
  */
 class RequestLaunchEffect(
     private val enabled: Boolean,
@@ -188,7 +190,7 @@ class RequestLaunchEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         if (Build.VERSION.SDK_INT >= 33 && activity != null &&
-            activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != 0
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != 0
         ) {
             (launcher as ActivityResultLauncher<String>).launch(Manifest.permission.POST_NOTIFICATIONS)
         }
