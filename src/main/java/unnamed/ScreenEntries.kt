@@ -1,0 +1,302 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.elrovan.bidmyservice.data.model.KycStatus
+import com.elrovan.bidmyservice.ui.provider.OpenRequestsViewModel
+import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
+import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
+import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel
+import com.elrovan.bidmyservice.ui.subscription.SubscriptionRenewalViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/*
+ * The screen entries the restart lambdas in ComposeContentLambda call (cases 7, 12, 13, 16 and the
+ * default), each under the holder and JVM signature its caller uses: the callbacks, the ViewModel,
+ * then the Composer and the changed flags. Their texts are the ones the screens' compiled-form parts
+ * show (ComposeScreenLambda, ComposeLambda2, FormFieldRenderer, ContentLambda, ScreenContentLambda2).
+ */
+
+/** A screen with a title and a back arrow over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EntryScaffold(title: String, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+        content = content,
+    )
+}
+
+@Composable
+private fun CenteredBox(padding: PaddingValues, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize().padding(padding).padding(24.dp), contentAlignment = Alignment.Center) { content() }
+}
+
+@Composable
+private fun MessageLines(error: String?, notice: String?) {
+    if (error != null) Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+    if (notice != null) Text(notice, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** Open requests (provider): the requests matching my categories; a tap opens one ([onOpenRequest] gets its id). */
+@JvmName("openRequestsScreen")
+@Composable
+fun openRequestsScreen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewModel: OpenRequestsViewModel) {
+    val state by viewModel.requests.collectAsState()
+    val ui = state as OpenRequestsUiState
+    EntryScaffold("Jobs for your categories", onBack) { padding ->
+        when {
+            ui.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
+            ui.errorMessage != null && ui.requests.isEmpty() -> CenteredBox(padding) {
+                Text(ui.errorMessage, color = MaterialTheme.colorScheme.error)
+            }
+            ui.requests.isEmpty() -> CenteredBox(padding) {
+                Text(
+                    if (ui.matchedCategories.isEmpty()) "Add service categories in your profile to see matching jobs."
+                    else "No open jobs in your categories right now.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(ui.requests.filterIsInstance<com.elrovan.bidmyservice.data.model.ServiceRequest>()) { request ->
+                    RootChainParts.openRequestRow(request, onOpenRequest)
+                }
+            }
+        }
+    }
+}
+
+/** One request and my sealed offer on it (price and message); [onUpgrade] opens Premium when bidding needs it. */
+object BidScreens {
+    @JvmStatic
+    @Composable
+    fun requestBidsScreen(onBack: () -> Unit, onUpgrade: () -> Unit, viewModel: RequestBidsViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        EntryScaffold("Your offer", onBack) { padding ->
+            val request = state.request
+            if (request == null && state.error == null) {
+                CenteredBox(padding) { CircularProgressIndicator() }
+                return@EntryScaffold
+            }
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (request != null) {
+                    Text(request.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                    if (request.description.isNotBlank()) Text(request.description, style = MaterialTheme.typography.bodyMedium)
+                }
+                if (!state.canPlaceBids) {
+                    Text(state.biddingBlockedReason ?: "You cannot send offers right now.", color = MaterialTheme.colorScheme.error)
+                    if (state.needsSubscriptionUpgrade) {
+                        Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) { Text("Renew Premium") }
+                    }
+                } else {
+                    OutlinedTextField(
+                        value = state.priceText,
+                        onValueChange = viewModel::onPriceChange,
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isSubmitting,
+                        label = { Text("Your price for this job") },
+                        prefix = { Text("₹ ") },
+                        supportingText = { Text("Set your offer based on this customer’s request.") },
+                        singleLine = true,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    )
+                    OutlinedTextField(
+                        value = state.note,
+                        onValueChange = viewModel::onNoteChange,
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !state.isSubmitting,
+                        label = { Text("Message (optional)") },
+                        minLines = 3,
+                    )
+                    Button(onClick = viewModel::placeBid, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
+                        Text(if (state.isSubmitting) "Sending…" else "Send offer")
+                    }
+                }
+                MessageLines(state.error, state.notice)
+            }
+        }
+    }
+}
+
+/**
+ * A service person's profile and customer reviews (ContentLayouts.providerReviewsScreen): a top bar over
+ * the page body [body] builds from the state and the two actions (ComposeBlockLambda case 3: loading,
+ * else the profile list); [onReport] opens the report form for this person.
+ */
+@Composable
+fun providerReviewsPage(onBack: () -> Unit, onReport: () -> Unit, viewModel: ProviderReviewsViewModel, body: (ReviewsScreenState, () -> Unit, () -> Unit) -> Any) {
+    val state by viewModel.uiState.collectAsState()
+    EntryScaffold("Ratings & reviews", onBack) { padding ->
+        val composer = currentComposer
+        FlowCollectHelper.composableLambda(-1431398590, body(state, onReport, onBack), composer).invoke(padding, composer, 0)
+    }
+}
+
+/** Rate a booked job's provider (1 to 5 and an optional review); once sent, [onSubmitted] gets the provider's id ([onBack] also closes the screen). */
+@Composable
+fun submitReviewScreenOf(onBack: () -> Unit, onSubmitted: (Any?) -> Unit, viewModel: SubmitReviewViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val submittedId = state.submittedReviewId
+    // Once a review is in (SubmitReviewCollector variant 1): the form forgets it, then the provider's
+    // page opens, or the screen closes when the job names no provider.
+    LaunchedEffect(submittedId) {
+        if (submittedId != null) {
+            val providerId = state.job?.providerId.orEmpty()
+            viewModel.formState.update { it.copy(submittedReviewId = null) }
+            if (providerId.isNotBlank()) onSubmitted(providerId) else onBack()
+        }
+    }
+    EntryScaffold("Rate provider", onBack) { padding ->
+        val job = state.job
+        when {
+            state.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
+            job == null -> CenteredBox(padding) { Text(state.errorMessage ?: "Job not found.", color = MaterialTheme.colorScheme.error) }
+            !state.canSubmit && submittedId == null -> CenteredBox(padding) {
+                Text("This job is already reviewed or not eligible for a rating.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            else -> Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text(job.title, style = MaterialTheme.typography.titleLarge)
+                Spacer(Modifier.height(4.dp))
+                Text("How was this provider’s work?", style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Spacer(Modifier.height(20.dp))
+                Text("Rating", style = MaterialTheme.typography.titleSmall)
+                Spacer(Modifier.height(8.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (star in 1..5) {
+                        FilterChip(selected = state.rating == star, onClick = { viewModel.onRatingChange(star) },
+                            label = { Text("$star ★") }, enabled = !state.isSubmitting)
+                    }
+                }
+                Spacer(Modifier.height(16.dp))
+                OutlinedTextField(value = state.comment, onValueChange = viewModel::onCommentChange,
+                    modifier = Modifier.fillMaxWidth().height(140.dp), enabled = !state.isSubmitting, label = { Text("Review (optional)") })
+                Spacer(Modifier.height(20.dp))
+                Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting && state.rating > 0) {
+                    // While submitting, a small progress indicator replaces the label (ScreenContentLambda2 case 15).
+                    if (state.isSubmitting) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp) else Text("Submit review")
+                }
+                state.errorMessage?.let {
+                    Spacer(Modifier.height(12.dp))
+                    Text(it, color = MaterialTheme.colorScheme.error)
+                }
+            }
+        }
+    }
+}
+
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}
+
+/**
+ * Premium (GoogleMapHelpers.subscriptionRenewalScreen): KYC notice, then the plan picker [planPicker]
+ * builds (ContentLambda tag 0) from the plan state, the price label, the selected plan and its three
+ * callbacks (referral code typed, purchase, plan chosen), then the messages; [onOpenProfile] opens the
+ * profile for KYC. The purchase runs PremiumPurchaseFlow.
+ */
+@Composable
+fun premiumPage(
+    onBack: () -> Unit, onOpenProfile: () -> Unit, viewModel: SubscriptionRenewalViewModel,
+    planPicker: (PlanState, String, PremiumPlan, (Any?) -> Unit, () -> Unit, (Any?) -> Unit) -> Any,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val activity = LocalContext.current.findActivity()
+    val scope = rememberCoroutineScope()
+    val provider = state.provider
+    val plan = SkuCatalog.byCode(state.selectedPlanId)
+    val kycVerified = provider?.kycStatus == KycStatus.VERIFIED
+    // Premium running: the purchase extends it early; a past end date without Premium: a renewal.
+    val active = state.isPremiumActive || provider?.isPremium == true
+    val renewal = !active && provider?.subscriptionEnd != null
+    EntryScaffold("Premium", onBack) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            if (provider != null && !kycVerified) {
+                OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
+                Spacer(Modifier.height(12.dp))
+            }
+            val picker = planPicker(
+                PlanState(renewal, state.isLoading, kycVerified, active, SkuCatalog.plans, state.products, state.referralCode),
+                state.products[plan.code] ?: plan.priceLabel, plan,
+                { code -> viewModel._uiState.update { it.copy(referralCode = code.toString()) } },
+                { if (activity != null) scope.launch { viewModel.premiumPurchaseFlow(activity, plan, state.referralCode) } },
+                { selected -> viewModel._uiState.update { it.copy(selectedPlanId = (selected as PremiumPlan).code) } },
+            )
+            val composer = currentComposer
+            FlowCollectHelper.composableLambda(1994631151, picker, composer).invoke(this, composer, 0)
+            Spacer(Modifier.height(12.dp))
+            MessageLines(state.errorMessage, state.message)
+        }
+    }
+}
+
+/**
+ * PremiumPurchaseFlow's state updates under the names it uses: `error` is the screen's errorMessage,
+ * `statusMessage` its message; `done` (checkout finished) has no field: the purchase collector sets
+ * isPremiumActive when Play reports it.
+ */
+fun PremiumUiState.copy(isLoading: Boolean = this.isLoading, error: String? = this.errorMessage, statusMessage: String? = this.message,
+                        @Suppress("UNUSED_PARAMETER") done: Boolean = false): PremiumUiState =
+    copy(isLoading = isLoading, errorMessage = error, message = statusMessage)
