@@ -419,3 +419,15 @@ object Composables {
     @JvmStatic fun spacedGroup(composer: UiComposer, key: Int, modifier: Modifier, height: Float, sameComposer: UiComposer) =
         StringBuilderUtils.groupSpacer(composer, key, modifier, height, sameComposer)
 }
+
+object FieldHelpers {
+    /** material3 OutlinedTextField, as yj2.d takes it (the 20 arguments R8 kept, then the Composer, changed flags and default mask). */
+    @JvmStatic fun textField(
+        value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, unused1: Any?, unused2: Any?,
+        composer: UiComposer, changed: Int, changed1: Int, defaults: Int
+    ) = yj2.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, unused1, unused2,
+        composer, changed, changed1, defaults)
+}

@@ -106,7 +106,7 @@ public final class ProfileEditContent implements Function2 {
             // The bio field sits in its own replace group, closed by the endGroup just after it.
             composer.startReplaceGroup(-1194082252);
             String str2 = customerSetupState.bio;
-            TextStyleHolder textStyleHolder = new TextStyleHolder(4, 123);
+            vt1 textStyleHolder = new vt1(4, 123);
             ComposableLambda bioLabel = SetupComposables.bioLabel;
             ComposableLambda bioPlaceholder = SetupComposables.bioPlaceholder;
             ComposableLambda bioIcon = SetupComposables.bioIcon;
@@ -136,13 +136,13 @@ public final class ProfileEditContent implements Function2 {
             SetupScreenHelpers.addressFields(str3, str4, str5, str6, this.onLinkClick, this.onSignOut, this.onSecondaryClick, this.onCancel, z2, z3, backHandler, null, null, composer, 0, 0, 6144);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 12.0F));
             String str7 = customerSetupState.notes;
-            TextStyleHolder textStyleHolder2 = new TextStyleHolder(4, 123);
+            vt1 textStyleHolder2 = new vt1(4, 123);
             ComposableLambda notesLabel = SetupComposables.notesLabel;
             ComposableLambda notesIcon = SetupComposables.notesIcon;
             FieldHelpers.textField(str7, this.onRetry, fillWidth, z2, false, null, notesLabel, null, null, null, null, notesIcon, null, textStyleHolder2, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 20.0F));
             // The button content gets its own key and reads the same state object.
-            ComposableLambda buttonContent = LayoutDefaults.composableLambda(-2107956812, new SaveButtonContent(customerSetupState, 6), composer);
+            ComposableLambda buttonContent = LayoutDefaults.composableLambda(-2107956812, new ScreenContentLambda2(customerSetupState, 6), composer);
             SetupComposables.saveButton(this.onConfirm, fillWidth, z2, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Both branches open a group that the shared endGroup below closes. The indicator
             // appears only while saving.
