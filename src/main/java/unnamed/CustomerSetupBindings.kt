@@ -4,6 +4,8 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -17,6 +19,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -36,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -44,6 +49,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import coil.compose.AsyncImage
 import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -430,4 +436,36 @@ object FieldHelpers {
     ) = yj2.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
         supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, unused1, unused2,
         composer, changed, changed1, defaults)
+}
+
+/** The forms' photo (ProfileEditContent; ProfileFormScreen and ServiceRequestForm call the same as rh2.a). */
+object ImageHelpers {
+    /** The photo's shape: RoundedCornerShapes.LARGE_CORNERS in the tree's copy, 50% corners, a circle. */
+    @JvmField val PHOTO_SHAPE: Shape = CircleShape
+
+    /** Coil's AsyncImage of a picked Uri or a stored URL (nothing while null), cropped to the caller's clip. */
+    @JvmStatic
+    @Composable
+    fun image(model: Any?, contentDescription: String?, modifier: Modifier) {
+        AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = ContentScale.Crop)
+    }
+}
+
+/**
+ * The forms' GPS action (ProfileEditContent's kind 0; ProfileFormScreen builds kinds 1 and 2, one per slot):
+ * with a location permission granted it fetches the location, else it asks for fine and coarse location,
+ * and the launcher's result (ResultCallback) runs the fetch once granted.
+ */
+class LocationAction(private val context: Context, private val fetchLocation: Function0<*>, private val launcher: Any, private val kind: Int) : y91 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            fetchLocation.invoke()
+        } else when (launcher) {
+            is q42 -> launcher.a(permissions, null)
+            else -> (launcher as ActivityResultLauncher<Array<String>>).launch(permissions)
+        }
+        return Unit
+    }
 }

@@ -89,7 +89,7 @@ public final class ProfileEditContent implements Function2 {
                     obj3 = null;
                 }
             }
-            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), RoundedCornerShapes.PHOTO_SHAPE), composer, 1572912);
+            ImageHelpers.image(obj3, "Profile photo", ClipModifiers.clip(Sizes.size(modifier, 96.0F), ImageHelpers.PHOTO_SHAPE), composer, 1572912);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // The label depends on whether a photo (picked or stored) is present.
             TextViews.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);
@@ -129,7 +129,7 @@ public final class ProfileEditContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Reuses the remembered action unless one of its inputs changed.
             if (changedLauncher || remembered == ComposerState.EMPTY) {
-                remembered = new BackHandler(context, dismiss, launcherCallback, 0);
+                remembered = new LocationAction(context, dismiss, launcherCallback, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 backHandler = (Function0) remembered;
