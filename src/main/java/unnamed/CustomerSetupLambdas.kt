@@ -71,17 +71,17 @@ class GradientBackgroundRestart(
 
 /**
  * The customer form card's field labels and save button (ProfileEditContent reads them as SetupComposables):
- * the labels' bodies are LabelContentFunction's variants 25-28 and its default ("Full name *", "Mobile
- * number *", "10-digit mobile number", the "+91 " prefix, "SOS contact (optional)") and FormFieldRenderer's
- * case 0 (the SOS contact's supporting text).
+ * the labels' bodies are LabelContentFunction's variants 25-28 ("Full name *", "Mobile number *",
+ * "10-digit mobile number", the "+91 " prefix), 0 ("SOS contact (optional)") and 1 (the SOS contact's
+ * supporting text).
  */
 object SetupComposables {
     @JvmField val nameLabel: ComposableLambda = composableLambdaInstance(1425790601, false, LabelContentFunction(25))
     @JvmField val bioLabel: ComposableLambda = composableLambdaInstance(1425790602, false, LabelContentFunction(26))
     @JvmField val bioPlaceholder: ComposableLambda = composableLambdaInstance(1425790603, false, LabelContentFunction(27))
     @JvmField val bioIcon: ComposableLambda = composableLambdaInstance(1425790604, false, LabelContentFunction(28))
-    @JvmField val notesLabel: ComposableLambda = composableLambdaInstance(1425790605, false, LabelContentFunction(29))
-    @JvmField val notesIcon: ComposableLambda = composableLambdaInstance(1425790606, false, FormFieldRenderer(0, 0.toByte()))
+    @JvmField val notesLabel: ComposableLambda = composableLambdaInstance(1425790605, false, LabelContentFunction(0))
+    @JvmField val notesIcon: ComposableLambda = composableLambdaInstance(1425790606, false, LabelContentFunction(1))
 
     /** The save button: gc1.d with the arguments R8 kept, as the provider form's save calls it. */
     @JvmStatic fun saveButton(
