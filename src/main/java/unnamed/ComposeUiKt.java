@@ -18,6 +18,11 @@ public final class ComposeUiKt {
         SharedComponents.TextBadge(text, (kotlin.jvm.functions.Function0) onClick, modifier, enabled, composer, changed, defaults);
     }
 
+    /** foundation's FlowRow (modifier, horizontal and vertical arrangements, 3 arguments R8 left at their defaults, the row content), under the name the guide's language chips use. */
+    public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        SettingsBindingsKt.flowRowOf(modifier, horizontalArrangement, verticalArrangement, content, composer, 0);
+    }
+
     /** The app-language picker (RootChainParts.languageSelector); the two flags R8 kept are its defaults. */
     public static void languageSelector(Language language, kotlin.jvm.functions.Function1 onSelect, UiStrings strings, Modifier modifier, boolean unused1, boolean unused2, Composer composer, int changed) {
         RootChainParts.languageSelector(language, onSelect, strings, modifier, composer, changed & 0x1fff);
@@ -29,5 +34,10 @@ public final class ComposeUiKt {
     }
 
     private ComposeUiKt() {
+    }
+
+    /** The app-language picker's restart (ProviderBidCard kind 1) under R8's second name for it: languageSelector's arguments in the same order. */
+    public static void PhotoGuideCard(Language language, kotlin.jvm.functions.Function1 onSelect, UiStrings strings, Modifier modifier, boolean unused1, boolean unused2, Composer composer, int changed) {
+        languageSelector(language, onSelect, strings, modifier, unused1, unused2, composer, changed);
     }
 }

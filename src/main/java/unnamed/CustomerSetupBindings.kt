@@ -354,10 +354,6 @@ object SharedUtils {
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableLambda = v20.n0(key, block, composer)
 }
 
-object StringChecks {
-    /** isBlank(); the customer id is null until the profile loads, which counts as blank. */
-    @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
-}
 
 object TextUtils {
     /** material3 Text, as jz3.b takes it. */
@@ -424,48 +420,4 @@ object Composables {
     /** A replace group under key holding a Spacer of the given height (the caller closes the group). */
     @JvmStatic fun spacedGroup(composer: UiComposer, key: Int, modifier: Modifier, height: Float, sameComposer: UiComposer) =
         StringBuilderUtils.groupSpacer(composer, key, modifier, height, sameComposer)
-}
-
-object FieldHelpers {
-    /** material3 OutlinedTextField, as yj2.d takes it (the 20 arguments R8 kept, then the Composer, changed flags and default mask). */
-    @JvmStatic fun textField(
-        value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?, label: Any?,
-        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?, visualTransformation: Any?,
-        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, unused1: Any?, unused2: Any?,
-        composer: UiComposer, changed: Int, changed1: Int, defaults: Int
-    ) = yj2.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
-        supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, unused1, unused2,
-        composer, changed, changed1, defaults)
-}
-
-/** The forms' photo (ProfileEditContent; ProfileFormScreen and ServiceRequestForm call the same as rh2.a). */
-object ImageHelpers {
-    /** The photo's shape: RoundedCornerShapes.LARGE_CORNERS in the tree's copy, 50% corners, a circle. */
-    @JvmField val PHOTO_SHAPE: Shape = CircleShape
-
-    /** Coil's AsyncImage of a picked Uri or a stored URL (nothing while null), cropped to the caller's clip. */
-    @JvmStatic
-    @Composable
-    fun image(model: Any?, contentDescription: String?, modifier: Modifier) {
-        AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = ContentScale.Crop)
-    }
-}
-
-/**
- * The forms' GPS action (ProfileEditContent's kind 0; ProfileFormScreen builds kinds 1 and 2, one per slot):
- * with a location permission granted it fetches the location, else it asks for fine and coarse location,
- * and the launcher's result (ResultCallback) runs the fetch once granted.
- */
-class LocationAction(private val context: Context, private val fetchLocation: Function0<*>, private val launcher: Any, private val kind: Int) : y91 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
-            fetchLocation.invoke()
-        } else when (launcher) {
-            is q42 -> launcher.a(permissions, null)
-            else -> (launcher as ActivityResultLauncher<Array<String>>).launch(permissions)
-        }
-        return Unit
-    }
 }

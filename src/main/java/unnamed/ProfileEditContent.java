@@ -89,7 +89,7 @@ public final class ProfileEditContent implements Function2 {
                     obj3 = null;
                 }
             }
-            ImageHelpers.image(obj3, "Profile photo", ClipModifiers.clip(Sizes.size(modifier, 96.0F), ImageHelpers.PHOTO_SHAPE), composer, 1572912);
+            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), ia3.a), composer, 1572912);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // The label depends on whether a photo (picked or stored) is present.
             TextViews.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);
@@ -129,7 +129,7 @@ public final class ProfileEditContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // Reuses the remembered action unless one of its inputs changed.
             if (changedLauncher || remembered == ComposerState.EMPTY) {
-                remembered = new LocationAction(context, dismiss, launcherCallback, 0);
+                remembered = new BackHandler(context, dismiss, launcherCallback, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 backHandler = (Function0) remembered;
@@ -142,7 +142,7 @@ public final class ProfileEditContent implements Function2 {
             FieldHelpers.textField(str7, this.onRetry, fillWidth, z2, false, null, notesLabel, null, null, null, null, notesIcon, null, textStyleHolder2, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 20.0F));
             // The button content gets its own key and reads the same state object.
-            ComposableLambda buttonContent = LayoutDefaults.composableLambda(-2107956812, new ScreenContentLambda2(customerSetupState, 6), composer);
+            ComposableLambda buttonContent = LayoutDefaults.composableLambda(-2107956812, new SaveButtonContent(customerSetupState, 6), composer);
             SetupComposables.saveButton(this.onConfirm, fillWidth, z2, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             // Both branches open a group that the shared endGroup below closes. The indicator
             // appears only while saving.
