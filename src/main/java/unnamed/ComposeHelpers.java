@@ -27,6 +27,11 @@ public final class ComposeHelpers {
         return fk0.K(scope, context, start, block, defaults);
     }
 
+    /** launch under the name My jobs' cancel (MultiStepTask 8) calls. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return startCoroutine(scope, context, start, block, defaults);
+    }
+
     /** maps-compose's rememberMarkerState(position): R8 dropped the default key; [defaults] is its mask. */
     public static MarkerState rememberMarkerState(LatLng position, Composer composer, int defaults) {
         return MarkerKt.rememberMarkerState(null, position, composer, 0, defaults);
