@@ -13,7 +13,7 @@ from composer_rewrite import code_mask, add_import
 TYPES = {
     'androidx.compose.ui.Modifier': ['sb2', 'ModifierChain', 'UiModifier', 'o11', 'FillModifier', 'pb2', 'Modifier2', 'EmptyModifier',
                                      'ModifierRoot', 'ModifierCompanion'],
-    'androidx.compose.runtime.CompositionLocalMap': ['rt2', 'LocalsMap', 'LocalMap', 'LocalScopeMap', 'PersistentHashMap', 'LocalValueMap', 'LocalScope'],
+    'androidx.compose.runtime.CompositionLocalMap': ['rt2', 'LocalsMap', 'LocalMap', 'LocalScopeMap', 'PersistentHashMap', 'LocalValueMap', 'LocalScope', 'RealState'],
     'androidx.compose.runtime.ScopeUpdateScope': ['m43', 'RecomposeScope', 'RestartScope', 'Recorder',
                                                   'RecomposeScopeImpl'],
     'androidx.compose.runtime.MutableState': ['fe2', 'MutableBooleanState', 'MutableValueState'],
@@ -55,8 +55,9 @@ TYPES = {
     'androidx.compose.ui.text.LinkAnnotation': ['ClickEvent'],
     'androidx.compose.ui.text.TextStyle': ['d04', 'TextStyleSpec', 'TypeStyle', 'TextStyling', 'TextAppearance'],
     'androidx.compose.foundation.lazy.LazyListState': ['qx1'],
+    'androidx.activity.compose.ManagedActivityResultLauncher': ['LauncherCallback'],
 }
-ALSO_IMPORT = ['androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
+ALSO_IMPORT = ['androidx.activity.compose.ManagedActivityResultLauncher', 'androidx.compose.ui.graphics.Shape', 'androidx.compose.ui.text.LinkAnnotation', 'androidx.navigation.NavHostController', 'androidx.navigation.NavController', 'androidx.navigation.NavBackStackEntry',
                'androidx.navigation.NavDestination', 'androidx.navigation.Navigator', 'androidx.compose.material3.SingleChoiceSegmentedButtonRowScope', 'androidx.compose.material3.ExposedDropdownMenuBoxScope', 'androidx.compose.ui.unit.Density', 'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.HasDefaultViewModelProviderFactory',
                'androidx.lifecycle.viewmodel.CreationExtras', 'androidx.compose.ui.text.font.FontWeight', 'androidx.compose.runtime.internal.ComposableLambda', 'kotlin.coroutines.CoroutineContext',
                'androidx.compose.ui.unit.LayoutDirection', 'androidx.compose.runtime.ProvidableCompositionLocal',

@@ -62,15 +62,23 @@ object ErrorFormatter {
 
 /** String checks under the names the settings screen uses. */
 object StringChecks {
+    /** isBlank(); null (ComposeHelpers2's customer id before the profile loads) counts as blank. */
     @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
 
 /** Colour helpers under the names the settings screen uses. */
-object AnimationDefaults {
-    /** The packed colour with its alpha replaced. */
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = colorWithAlpha(alpha, color)
+class AnimationDefaults(
+    /** A colour as its packed value (AnimationFunction's gradient stops hold their colours this way). */
+    @JvmField val packed: Long
+) {
+    companion object {
+        /** The packed colour with its alpha replaced. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = colorWithAlpha(alpha, color)
+
+        @JvmField val TRANSPARENT: Long = ColorValue.TRANSPARENT
+    }
 }
 
 /** A settings section: a full-width material3 Card with 16 padding around the column [content]. */
