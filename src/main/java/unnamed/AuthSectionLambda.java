@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One composable body serving three screens, chosen by kind: 0 is a dropdown text field, 1 the
@@ -71,7 +72,7 @@ public final class AuthSectionLambda implements ComposeAction {
                     ValueCallback onValueChange = (ValueCallback) remembered;
                     ComposableContent label = CompositionLocals.label;
                     ComposableContent placeholder = CompositionLocals.placeholder;
-                    ComposableContent trailingIcon = FlowCollectHelper.rememberLambda(1037136300, new StateIconContent(expanded, 3), composer);
+                    ComposableLambda trailingIcon = FlowCollectHelper.rememberLambda(1037136300, new StateIconContent(expanded, 3), composer);
                     TextFields.outlinedTextField(text, onValueChange, anchor, flag, true, null, label, placeholder, null, trailingIcon, null, null, null, null, null, false, 0, 0, null, null, composer, 819486768, 0, 8387872);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     boolean expandedChanged = composer.changed(expanded);
@@ -159,7 +160,7 @@ public final class AuthSectionLambda implements ComposeAction {
                     Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
                     // flag disables both role buttons.
                     boolean enabled = !flag;
-                    ComposableContent customerLabel = FlowCollectHelper.rememberLambda(-1205776518, new LanguageTextContent(language, 2), composer);
+                    ComposableLambda customerLabel = FlowCollectHelper.rememberLambda(-1205776518, new LanguageTextContent(language, 2), composer);
                     int scopeBits = changed & 0xe;
                     SegmentedButtons.button(rowScope, customerSelected, customerAction, firstShape, null, enabled, null, null, null, null, customerLabel, composer, scopeBits, 1000);
                     boolean providerSelected = ValueChecks.areEqual(role, "provider");

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /** launch (kotlinx BuildersKt) under the name the ViewModels call; [defaults] as in fk0.K. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -13,5 +16,34 @@ public final class ComposeHelpers {
 
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return fk0.K(scope, context, start, block, defaults);
+    }
+
+    // The sign-in screen and the legacy account steps (AuthScreens.kt), as AuthScreenContent calls them.
+
+    public static void AuthScreen(AuthUiState state, aa1 onModeChange, aa1 onIdentifierChange, aa1 onPasswordChange, aa1 onOtpChange,
+            aa1 onAccountTypeChange, aa1 onSignIn, aa1 onSignUp, y91 onForgotPassword, y91 onSendOtp, y91 onVerifyOtp,
+            y91 onBeginPhoneReset, y91 onCancelPhoneReset, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.AuthScreen(state, onModeChange, onIdentifierChange, onPasswordChange, onOtpChange, onAccountTypeChange, onSignIn,
+                onSignUp, onForgotPassword, onSendOtp, onVerifyOtp, onBeginPhoneReset, onCancelPhoneReset, modifier, composer, changed, 0);
+    }
+
+    public static void AccountSuspendedContent(String reason, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.AccountSuspendedContent(reason, onSignOut, modifier, composer, changed);
+    }
+
+    public static void LanguageSelectionContent(boolean isNewAccount, String accountType, String identifier, boolean isLoading,
+            aa1 onAccountTypeChange, y91 onAccept, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, onAccountTypeChange, onAccept, onSignOut,
+                modifier, composer, changed);
+    }
+
+    public static void VerifyEmailContent(String email, boolean isNewAccount, String accountType, String notice, y91 onResend,
+            y91 onConfirm, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.VerifyEmailContent(email, isNewAccount, accountType, notice, onResend, onConfirm, onSignOut, modifier, composer, changed);
+    }
+
+    public static void RoleSelectionContent(boolean isNewAccount, String accountType, y91 onCustomer, y91 onProvider, y91 onSignOut,
+            Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.RoleSelectionContent(isNewAccount, accountType, onCustomer, onProvider, onSignOut, modifier, composer, changed);
     }
 }
