@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +61,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The holder lands in `first`, the function in `second` and the action in `third`. The `kind`
      * passed in must name a case that casts the slots in that layout.
      */
-    public ComposeContentLambda(Action0 action0, Lambda1 function1, ProfileHolder profileHolder, int flags, int kind) {
+    public ComposeContentLambda(Function0 action0, Function1 function1, Object profileHolder, int flags, int kind) {
         this.kind = kind;
         this.third = action0;
         this.second = function1;
@@ -77,7 +78,7 @@ public final class ComposeContentLambda implements Lambda2 {
     /**
      * Unlike the overload above, the value function lands in `first` and the holder in `second`.
      */
-    public ComposeContentLambda(Action0 action0, ValueFunction valueFunction, ProfileHolder profileHolder, int flags, int kind) {
+    public ComposeContentLambda(Function0 action0, ValueFunction valueFunction, Object profileHolder, int flags, int kind) {
         this.kind = kind;
         this.third = action0;
         this.first = valueFunction;
@@ -207,15 +208,15 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 10: {
-                RequestUiState uiState = (RequestUiState) first;
-                TopBarState barState = (TopBarState) second;
+                ScreenState uiState = (ScreenState) first;
+                UiStrings barState = (UiStrings) second;
                 Action0 action = (Action0) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Same skip rule as case 11: the top bar is rebuilt only when `shouldUpdate` says
                 // so.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    AppBars.topBar(ViewModelCoroutine.composableLambda(22667945, new IndexedLambda(22, uiState, barState), composer), null,
+                    AppBars.topBar(ViewModelCoroutine.composableLambda(22667945, new RequestTopBarTitle(uiState, barState), composer), null,
                             ViewModelCoroutine.composableLambda(-1345023317, new BackActionLambda(action, barState, 1), composer), null, 0.0F, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +234,7 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 8: {
                 LatLng location = (LatLng) first;
-                RequestUiState uiState = (RequestUiState) second;
+                ScreenState uiState = (ScreenState) second;
                 MarkerHolder markerHolder = (MarkerHolder) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;

@@ -31,6 +31,8 @@ data class ScreenState(
     @JvmField val existingImageUrls: List<String> = imageUrls
     @JvmField val photoUrls: List<String> = imageUrls
     @JvmField val locationLabel: String = address
+    /** The map marker's title: the request's title (an inferred value; the marker's snippet is "Service location"). */
+    @JvmField val markerTitle: String = title
 
     companion object {
         /**

@@ -46,5 +46,12 @@ public final class UiStrings {
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
+        this.h = s7;
+        this.w = s22;
     }
+
+    /** the request form's heading, "Post a request" (position 7). */
+    public final String h;
+    /** Back (position 22). */
+    public final String w;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -37,4 +38,7 @@ public final class ViewModelCoroutine implements Function2<Object, Object, Objec
 
     private ViewModelCoroutine() {
     }
+
+    /** Column's default arrangement (Arrangement.Top), merged here by R8. */
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 }
