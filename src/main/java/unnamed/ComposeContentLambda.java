@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -336,7 +337,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
-                ContentLambda content = (ContentLambda) third;
+                Function2 content = (Function2) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -375,7 +376,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 0: {
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) first;
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) first;
                 Lambda1 function1 = (Lambda1) second;
                 Action0 action = (Action0) third;
                 Composer composer = (Composer) arg1;

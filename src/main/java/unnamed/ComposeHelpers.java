@@ -46,4 +46,9 @@ public final class ComposeHelpers {
             Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.RoleSelectionContent(isNewAccount, accountType, onCustomer, onProvider, onSignOut, modifier, composer, changed);
     }
+
+    /** A tappable link text (ContentHolders.kt). */
+    public static void clickableText(String text, Action0 onClick, Modifier modifier, Composer composer, int changed) {
+        ContentHoldersKt.clickableTextOf(text, onClick, modifier, composer, changed);
+    }
 }

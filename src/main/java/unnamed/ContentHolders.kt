@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+// Composables ComposeContentLambda's restart cases 0, 2 and 3 re-run, and the size callback of its
+// case 1 (their holders: CoroutineFactory, ComposeHelpers.clickableText, ContentLayouts,
+// ModifierCallbacks). Nothing in the tree calls them and no body is left: each is read off its
+// name and argument types.
+
+/** Text that runs [onClick] when tapped, in the theme's primary colour (a link). */
+@Composable
+fun clickableTextOf(text: String, onClick: Action0, modifier: Modifier?) {
+    Text(text, (modifier ?: Modifier).clickable { onClick.invoke() }, color = MaterialTheme.colorScheme.primary)
+}
+
+/** material3 BadgedBox(badge, modifier, content): both slots are BoxScope content. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun badgedBoxOf(badge: Any, modifier: Modifier?, content: Any) {
+    BadgedBox(badge as @Composable BoxScope.() -> Unit, modifier ?: Modifier, content as @Composable BoxScope.() -> Unit)
+}
+
+/** Hands [owner]'s lifecycle events to [onEvent] while composed; [onDispose] runs when it leaves. */
+@Composable
+fun lifecycleObserverOf(owner: LifecycleOwner, onEvent: Lambda1, onDispose: Action0) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
+    val currentOnDispose = rememberUpdatedState(onDispose)
+    DisposableEffect(owner) {
+        val observer = LifecycleEventObserver { _, event: Lifecycle.Event -> currentOnEvent.value.invoke(event) }
+        owner.lifecycle.addObserver(observer)
+        onDispose {
+            owner.lifecycle.removeObserver(observer)
+            currentOnDispose.value.invoke()
+        }
+    }
+}
+
+/** The size callback: [onSize] gets the node's size each time it changes. */
+fun sizeCallbackOf(modifier: Modifier, onSize: Lambda1): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
