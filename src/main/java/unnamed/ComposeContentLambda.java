@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.MarkerState;
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
 import com.elrovan.bidmyservice.ui.provider.OpenRequestsViewModel;
@@ -236,7 +237,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 8: {
                 LatLng location = (LatLng) first;
                 ScreenState uiState = (ScreenState) second;
-                MarkerHolder markerHolder = (MarkerHolder) third;
+                MarkerState markerHolder = (MarkerState) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -6,10 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** lifecycle-viewmodel-compose viewModel(modelClass, owner, extras) under the name its callers use (the last argument is one R8 left in; it changes nothing). */
+/** lifecycle-viewmodel-compose viewModel(modelClass, owner, extras) under the name its callers use, closing the group its callers open for it. */
 public final class ViewModels {
     public static ViewModel create(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer, boolean unused) {
-        return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+        ViewModel model = ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+        // R8's outline of the inlined viewModel() call also holds the end of its group (key 1729797275),
+        // which the callers open: the last argument is that end's isNode flag.
+        composer.endReplaceableGroup();
+        return model;
     }
 
     private ViewModels() {
