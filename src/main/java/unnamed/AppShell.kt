@@ -49,8 +49,8 @@ object AuthLayouts {
     @JvmStatic
     @Composable
     fun screenFrame(modifier: Modifier?, role: UserRole, propagateMinConstraints: Boolean, content: Any) {
-        content as @Composable BoxScope.() -> Unit
-        Box((modifier ?: Modifier).fillMaxSize(), propagateMinConstraints = propagateMinConstraints, content = content)
+        Box((modifier ?: Modifier).fillMaxSize(), propagateMinConstraints = propagateMinConstraints,
+            content = composable<@Composable BoxScope.() -> Unit>(content))
     }
 }
 

@@ -52,18 +52,18 @@ import kotlinx.coroutines.launch
 // HelpSheetButtonContent's button texts.
 
 @Suppress("UNCHECKED_CAST")
-private fun rowContent(content: Any) = content as @Composable RowScope.() -> Unit
+private fun rowContent(content: Any) = composable<@Composable RowScope.() -> Unit>(content)
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any) = content as @Composable () -> Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-private fun segments(content: Any) = content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit
+private fun segments(content: Any) = composable<@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit>(content)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
-private fun dropdownField(content: Any) = content as @Composable ExposedDropdownMenuBoxScope.() -> Unit
+private fun dropdownField(content: Any) = composable<@Composable ExposedDropdownMenuBoxScope.() -> Unit>(content)
 
 /** A Kotlin function as the ValueCallback AuthSectionLambda hands its choice to. */
 private class ChoiceCallback(private val block: (Any?) -> Unit) : ValueCallback {

@@ -213,7 +213,7 @@ fun scaffoldOf(
         containerColor = container,
         contentColor = if (isDefault(defaults, 7)) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = if (isDefault(defaults, 8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets as WindowInsets,
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = composable<@Composable (PaddingValues) -> Unit>(content),
     )
 }
 
@@ -229,7 +229,7 @@ fun buttonOf(kind: Int, onClick: Any, modifier: Modifier?, enabled: Boolean, con
     val click = onClick as () -> Unit
     val mod = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier
     val on = if (isDefault(defaults, 2)) true else enabled
-    val row = content as @Composable RowScope.() -> Unit
+    val row = composable<@Composable RowScope.() -> Unit>(content)
     when (kind) {
         1 -> OutlinedButton(click, mod, on, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = row)
         2 -> TextButton(click, mod, on, contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = row)
@@ -434,7 +434,7 @@ fun topAppBarOf(title: Any, modifier: Modifier?, navigationIcon: Any?, actions: 
         title = title as @Composable () -> Unit,
         modifier = if (isDefault(defaults, 1) || modifier == null) Modifier else modifier,
         navigationIcon = if (isDefault(defaults, 2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-        actions = if (isDefault(defaults, 3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+        actions = if (isDefault(defaults, 3) || actions == null) ({}) else composable<@Composable RowScope.() -> Unit>(actions),
         expandedHeight = if (isDefault(defaults, 4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
         windowInsets = if (isDefault(defaults, 5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets as WindowInsets,
         colors = if (isDefault(defaults, 6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,

@@ -29,7 +29,7 @@ fun clickableTextOf(text: String, onClick: Action0, modifier: Modifier?) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun badgedBoxOf(badge: Any, modifier: Modifier?, content: Any) {
-    BadgedBox(badge as @Composable BoxScope.() -> Unit, modifier ?: Modifier, content as @Composable BoxScope.() -> Unit)
+    BadgedBox(composable<@Composable BoxScope.() -> Unit>(badge), modifier ?: Modifier, composable<@Composable BoxScope.() -> Unit>(content))
 }
 
 /** Hands [owner]'s lifecycle events to [onEvent] while composed; [onDispose] runs when it leaves. */

@@ -18,6 +18,6 @@ fun menuAnchorOf(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifi
 @Composable
 fun dropdownMenuOf(scope: ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Unit, content: Any) {
     with(scope) {
-        ExposedDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content as @Composable ColumnScope.() -> Unit)
+        ExposedDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = composable<@Composable ColumnScope.() -> Unit>(content))
     }
 }
