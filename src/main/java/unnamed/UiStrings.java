@@ -15,6 +15,10 @@ public final class UiStrings {
     public final String d;
     /** Profile tab (position 4). */
     public final String e;
+    /** the app-language picker's title (position 5). */
+    public final String appLanguage;
+    /** the app-language picker's hint (position 6). */
+    public final String appLanguageHint;
     /** the request form's writing hint (position 8). */
     public final String i;
     /** Photos (optional) (position 14). */
@@ -27,6 +31,42 @@ public final class UiStrings {
     public final String emptySubtitle;
     /** the empty inbox's line for a provider (position 26). */
     public final String emptySubtitleAlt;
+    /** Home's title for a customer (position 31). */
+    public final String customerTitle;
+    /** Home's line under it for a customer (position 32). */
+    public final String customerSubtitle;
+    /** Home's title for a provider (position 33). */
+    public final String providerTitle;
+    /** Home's line under it for a provider (position 34). */
+    public final String providerSubtitle;
+    /** Home's main action for a customer: Post a service request (position 35). */
+    public final String postRequest;
+    /** Home's second action for a customer: My requests & offers (position 36). */
+    public final String myRequests;
+    /** Home's second action for a provider: Open My Jobs (position 38). */
+    public final String openMyJobs;
+    /** Home's bookings action for a customer: Open my bookings (position 39). */
+    public final String openMyBookings;
+    /** Home's main action for a provider: Browse open jobs nearby (position 40). */
+    public final String browseOpenJobs;
+    /** Home's footer for a customer (position 41). */
+    public final String customerFooter;
+    /** Home's footer for a provider (position 42). */
+    public final String providerFooter;
+    /** Edit profile (position 53). */
+    public final String editProfile;
+    /** Complete profile, a customer's missing profile (position 54). */
+    public final String completeCustomerProfile;
+    /** Complete registration, a provider's missing profile (position 55). */
+    public final String completeProviderProfile;
+
+    /** the settings links' section title, Support (position 47), and its five links in order (positions 48 to 52). */
+    public final String sectionTitle;
+    public final String securityLabel;
+    public final String subscriptionLabel;
+    public final String privacyLabel;
+    public final String aboutLabel;
+    public final String supportLabel;
 
     public UiStrings(String s0, String s1, String s2, String s3, String s4, String s5, String s6, String s7,
             String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15,
@@ -40,12 +80,34 @@ public final class UiStrings {
         this.c = s2;
         this.d = s3;
         this.e = s4;
+        this.appLanguage = s5;
+        this.appLanguageHint = s6;
         this.i = s8;
         this.o = s14;
         this.r = s17;
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
+        this.sectionTitle = s47;
+        this.securityLabel = s48;
+        this.subscriptionLabel = s49;
+        this.privacyLabel = s50;
+        this.aboutLabel = s51;
+        this.supportLabel = s52;
+        this.customerTitle = s31;
+        this.customerSubtitle = s32;
+        this.providerTitle = s33;
+        this.providerSubtitle = s34;
+        this.postRequest = s35;
+        this.myRequests = s36;
+        this.openMyJobs = s38;
+        this.openMyBookings = s39;
+        this.browseOpenJobs = s40;
+        this.customerFooter = s41;
+        this.providerFooter = s42;
+        this.editProfile = s53;
+        this.completeCustomerProfile = s54;
+        this.completeProviderProfile = s55;
         this.h = s7;
         this.w = s22;
     }
