@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
 
 // Composables ComposeContentLambda's restart cases 0, 2 and 3 re-run, and the size callback of its
 // case 1 (their holders: CoroutineFactory, ComposeHelpers.clickableText, ContentLayouts,
@@ -49,3 +51,13 @@ fun lifecycleObserverOf(owner: LifecycleOwner, onEvent: Lambda1, onDispose: Acti
 
 /** The size callback: [onSize] gets the node's size each time it changes. */
 fun sizeCallbackOf(modifier: Modifier, onSize: Lambda1): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
+
+/**
+ * maps-compose Marker with the two texts the request map gives it, in Marker's parameter order:
+ * the snippet (the request's address) then the title ("Service location"); the other arguments R8
+ * left are placeholders for Marker's defaults.
+ */
+@Composable
+fun mapMarkerOf(state: MarkerState, snippet: String?, title: String?) {
+    Marker(state = state, snippet = snippet, title = title)
+}

@@ -16,4 +16,10 @@ public final class GoogleMapHelpers {
 
     private GoogleMapHelpers() {
     }
+
+    /** The request map's marker (maps-compose Marker, ContentHolders.kt): R8 kept the default arguments as placeholders. */
+    public static void marker(com.google.maps.android.compose.MarkerState state, String contentDescription, float alpha, long anchor, long infoWindowAnchor,
+            String snippet, String title, boolean flag, Object icon, Object tag, Object onClick, Object onInfoWindowClick, Composer composer, int changed) {
+        ContentHoldersKt.mapMarkerOf(state, snippet, title, composer, 0);
+    }
 }

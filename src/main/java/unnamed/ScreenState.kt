@@ -33,8 +33,8 @@ data class ScreenState(
     @JvmField val locationLabel: String = address
     /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
     @JvmField val isArabic: Boolean = isSubmitting
-    /** The map marker's title: the request's title (an inferred value; the marker's snippet is "Service location"). */
-    @JvmField val markerTitle: String = title
+    /** The map marker's text (Marker's snippet under the title "Service location"): the service address, an inferred value. */
+    @JvmField val markerTitle: String = address
 
     companion object {
         /**
