@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -277,7 +278,7 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 5: {
                 Modifier modifier = (Modifier) first;
-                OtpFieldController controller = (OtpFieldController) second;
+                Alignment controller = (Alignment) second;
                 ContentLambda content = (ContentLambda) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -338,7 +339,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
-                Function2 content = (Function2) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -9,17 +9,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 
-// Composables ComposeContentLambda's restart cases 0, 2 and 3 re-run, and the size callback of its
-// case 1 (their holders: CoroutineFactory, ComposeHelpers.clickableText, ContentLayouts,
-// ModifierCallbacks). Nothing in the tree calls them and no body is left: each is read off its
-// name and argument types.
+// Composables ComposeContentLambda's restart cases 0, 2, 3, 5 and 15 re-run, and the focus callback of
+// its case 1 (their holders: CoroutineFactory, ComposeHelpers.clickableText, ContentLayouts,
+// ViewModelCoroutine.otpFieldLayout, ScreenContainers, ModifierCallbacks). Nothing in the tree calls
+// them and no body is left: each is read off its name and argument types (R8 typed their content
+// slots as ComposableLambda: every caller passed the runtime's composable lambdas).
 
 /** Text that runs [onClick] when tapped, in the theme's primary colour (a link). */
 @Composable
@@ -49,8 +56,23 @@ fun lifecycleObserverOf(owner: LifecycleOwner, onEvent: Lambda1, onDispose: Acti
     }
 }
 
-/** The size callback: [onSize] gets the node's size each time it changes. */
-fun sizeCallbackOf(modifier: Modifier, onSize: Lambda1): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
+/** The focus callback: [onFocus] gets the node's focus state each time it changes. */
+fun focusCallbackOf(modifier: Modifier, onFocus: Lambda1): Modifier = modifier.onFocusChanged { onFocus.invoke(it) }
+
+/** foundation BoxWithConstraints(modifier, contentAlignment, content): R8 dropped the constant propagateMinConstraints. */
+@Composable
+fun boxWithConstraintsOf(modifier: Modifier?, contentAlignment: Alignment, content: Any) {
+    BoxWithConstraints(modifier ?: Modifier, contentAlignment, content = composable<@Composable BoxWithConstraintsScope.() -> Unit>(content))
+}
+
+/** A container: [top] above [content], which is handed [padding]. */
+@Composable
+fun paddedContainerOf(top: Any, content: Any, padding: PaddingValues) {
+    Column(Modifier.fillMaxSize()) {
+        composable<@Composable () -> Unit>(top)()
+        composable<@Composable (PaddingValues) -> Unit>(content)(padding)
+    }
+}
 
 /**
  * maps-compose Marker with the two texts the request map gives it, in Marker's parameter order:

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.onSizeChanged under the name its caller uses: the callback gets the node's size. */
+/** Modifier.onFocusChanged under the name its caller uses: the callback gets the node's FocusState. */
 public final class ModifierCallbacks {
     public static Modifier attach(Modifier modifier, Lambda1 callback) {
-        return ContentHoldersKt.sizeCallbackOf(modifier, callback);
+        return ContentHoldersKt.focusCallbackOf(modifier, callback);
     }
 
     private ModifierCallbacks() {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 
-/** Writes the value it is given into a state (kind 0: the measured size of ComposeContentLambda's box). */
+/** Keeps a boolean state in step with a focus callback (kind 0: whether ComposeContentLambda's box has focus). */
 public final class StateUpdateLambda implements Lambda1 {
     public final MutableState state;
     public final int kind;
@@ -15,7 +16,7 @@ public final class StateUpdateLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object value) {
-        state.setValue(value);
+        state.setValue(((FocusState) value).isFocused());
         return Unit.INSTANCE;
     }
 }

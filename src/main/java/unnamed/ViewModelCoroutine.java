@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
@@ -41,4 +43,9 @@ public final class ViewModelCoroutine implements Function2<Object, Object, Objec
 
     /** Column's default arrangement (Arrangement.Top), merged here by R8. */
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    /** foundation BoxWithConstraints (modifier, content alignment, content), merged here by R8 (ContentHolders.kt). */
+    public static void otpFieldLayout(Modifier modifier, Alignment contentAlignment, Object content, Composer composer, int changed) {
+        ContentHoldersKt.boxWithConstraintsOf(modifier, contentAlignment, content, composer, changed);
+    }
 }
