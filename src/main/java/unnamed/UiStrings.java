@@ -68,6 +68,14 @@ public final class UiStrings {
     public final String aboutLabel;
     public final String supportLabel;
 
+    /** the settings title in primary mode: Service person account (position 45). */
+    public final String primaryModeTitle;
+    /** the settings title otherwise: Customer account (position 44). */
+    public final String defaultTitle;
+    /** the settings' account section: Account (position 46). */
+    public final String accountTitle;
+    /** the account section's Blocked service persons row (position 37). */
+    public final String blockedLabel;
     public UiStrings(String s0, String s1, String s2, String s3, String s4, String s5, String s6, String s7,
             String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15,
             String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23,
@@ -108,6 +116,10 @@ public final class UiStrings {
         this.editProfile = s53;
         this.completeCustomerProfile = s54;
         this.completeProviderProfile = s55;
+        this.primaryModeTitle = s45;
+        this.defaultTitle = s44;
+        this.accountTitle = s46;
+        this.blockedLabel = s37;
         this.h = s7;
         this.w = s22;
     }
