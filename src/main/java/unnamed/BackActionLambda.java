@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A top bar's back button (kind 1): the back arrow, described by the screen's "Back", running the back action. */
 public final class BackActionLambda implements ComposableContent {
-    public final Action0 onBack;
+    public final Function0 onBack;
     public final UiStrings strings;
     public final int kind;
 
-    public BackActionLambda(Action0 onBack, UiStrings strings, int kind) {
+    public BackActionLambda(Function0 onBack, UiStrings strings, int kind) {
         this.onBack = onBack;
         this.strings = strings;
         this.kind = kind;

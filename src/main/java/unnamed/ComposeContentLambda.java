@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 10: {
                 ScreenState uiState = (ScreenState) first;
                 UiStrings barState = (UiStrings) second;
-                Action0 action = (Action0) third;
+                Function0 action = (Function0) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Same skip rule as case 11: the top bar is rebuilt only when `shouldUpdate` says
@@ -227,8 +227,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 9: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 PostServiceRequestViewModel model = (PostServiceRequestViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

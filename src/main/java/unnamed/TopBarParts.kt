@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 
 /** A top bar's navigation icon: IconButton with the back arrow (BackActionLambda). */
 @Composable
-fun backButtonOf(onBack: Action0, contentDescription: String?) {
+fun backButtonOf(onBack: () -> Any?, contentDescription: String?) {
     IconButton(onClick = { onBack.invoke() }) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription)
     }
