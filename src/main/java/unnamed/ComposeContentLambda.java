@@ -102,8 +102,8 @@ public final class ComposeContentLambda implements Lambda2 {
         switch (kind) {
             // Any `kind` without its own case lands here, including negatives and values above 16.
             default: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 SubscriptionRenewalViewModel model = (SubscriptionRenewalViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -113,8 +113,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 16: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 SubmitReviewViewModel model = (SubmitReviewViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -131,8 +131,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 13: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 RequestBidsViewModel model = (RequestBidsViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -140,8 +140,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 12: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 ProviderReviewsViewModel model = (ProviderReviewsViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -259,8 +259,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 7: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 OpenRequestsViewModel model = (OpenRequestsViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -268,8 +268,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 6: {
-                Action0 action = (Action0) third;
-                Lambda2 function2 = (Lambda2) first;
+                Function0 action = (Function0) third;
+                Function2 function2 = (Function2) first;
                 JobChatViewModel model = (JobChatViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
