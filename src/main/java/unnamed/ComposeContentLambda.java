@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -14,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.MarkerState;
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 import com.elrovan.bidmyservice.ui.chat.JobChatViewModel;
 import com.elrovan.bidmyservice.ui.provider.OpenRequestsViewModel;
@@ -60,7 +64,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The holder lands in `first`, the function in `second` and the action in `third`. The `kind`
      * passed in must name a case that casts the slots in that layout.
      */
-    public ComposeContentLambda(Action0 action0, Lambda1 function1, ProfileHolder profileHolder, int flags, int kind) {
+    public ComposeContentLambda(Function0 action0, Function1 function1, Object profileHolder, int flags, int kind) {
         this.kind = kind;
         this.third = action0;
         this.second = function1;
@@ -77,7 +81,7 @@ public final class ComposeContentLambda implements Lambda2 {
     /**
      * Unlike the overload above, the value function lands in `first` and the holder in `second`.
      */
-    public ComposeContentLambda(Action0 action0, ValueFunction valueFunction, ProfileHolder profileHolder, int flags, int kind) {
+    public ComposeContentLambda(Function0 action0, ValueFunction valueFunction, Object profileHolder, int flags, int kind) {
         this.kind = kind;
         this.third = action0;
         this.first = valueFunction;
@@ -98,8 +102,8 @@ public final class ComposeContentLambda implements Lambda2 {
         switch (kind) {
             // Any `kind` without its own case lands here, including negatives and values above 16.
             default: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 SubscriptionRenewalViewModel model = (SubscriptionRenewalViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -109,8 +113,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 16: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 SubmitReviewViewModel model = (SubmitReviewViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -127,8 +131,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 13: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 RequestBidsViewModel model = (RequestBidsViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -136,8 +140,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 12: {
-                Action0 action = (Action0) third;
-                Action0 otherAction = (Action0) first;
+                Function0 action = (Function0) third;
+                Function0 otherAction = (Function0) first;
                 ProviderReviewsViewModel model = (ProviderReviewsViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -207,15 +211,15 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 10: {
-                RequestUiState uiState = (RequestUiState) first;
-                TopBarState barState = (TopBarState) second;
-                Action0 action = (Action0) third;
+                ScreenState uiState = (ScreenState) first;
+                UiStrings barState = (UiStrings) second;
+                Function0 action = (Function0) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Same skip rule as case 11: the top bar is rebuilt only when `shouldUpdate` says
                 // so.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    AppBars.topBar(ViewModelCoroutine.composableLambda(22667945, new IndexedLambda(22, uiState, barState), composer), null,
+                    AppBars.topBar(ViewModelCoroutine.composableLambda(22667945, new RequestTopBarTitle(uiState, barState), composer), null,
                             ViewModelCoroutine.composableLambda(-1345023317, new BackActionLambda(action, barState, 1), composer), null, 0.0F, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,8 +227,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 9: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 PostServiceRequestViewModel model = (PostServiceRequestViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -233,8 +237,8 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 8: {
                 LatLng location = (LatLng) first;
-                RequestUiState uiState = (RequestUiState) second;
-                MarkerHolder markerHolder = (MarkerHolder) third;
+                ScreenState uiState = (ScreenState) second;
+                MarkerState markerHolder = (MarkerState) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -255,8 +259,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 7: {
-                Action0 action = (Action0) third;
-                Lambda1 function1 = (Lambda1) second;
+                Function0 action = (Function0) third;
+                Function1 function1 = (Function1) second;
                 OpenRequestsViewModel model = (OpenRequestsViewModel) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -264,8 +268,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 6: {
-                Action0 action = (Action0) third;
-                Lambda2 function2 = (Lambda2) first;
+                Function0 action = (Function0) third;
+                Function2 function2 = (Function2) first;
                 JobChatViewModel model = (JobChatViewModel) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -274,7 +278,7 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 5: {
                 Modifier modifier = (Modifier) first;
-                OtpFieldController controller = (OtpFieldController) second;
+                Alignment controller = (Alignment) second;
                 ContentLambda content = (ContentLambda) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -335,7 +339,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
-                ContentLambda content = (ContentLambda) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -374,7 +378,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 0: {
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) first;
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) first;
                 Lambda1 function1 = (Lambda1) second;
                 Action0 action = (Action0) third;
                 Composer composer = (Composer) arg1;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.ui.Modifier;
+
 /** launch (kotlinx BuildersKt) under the name the ViewModels call; [defaults] as in fk0.K. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -35,5 +37,39 @@ public final class ComposeHelpers {
     /** maps-compose's rememberMarkerState(position): R8 dropped the default key; [defaults] is its mask. */
     public static MarkerState rememberMarkerState(LatLng position, Composer composer, int defaults) {
         return MarkerKt.rememberMarkerState(null, position, composer, 0, defaults);
+    }
+
+    // The sign-in screen and the legacy account steps (AuthScreens.kt), as AuthScreenContent calls them.
+
+    public static void AuthScreen(AuthUiState state, aa1 onModeChange, aa1 onIdentifierChange, aa1 onPasswordChange, aa1 onOtpChange,
+            aa1 onAccountTypeChange, aa1 onSignIn, aa1 onSignUp, y91 onForgotPassword, y91 onSendOtp, y91 onVerifyOtp,
+            y91 onBeginPhoneReset, y91 onCancelPhoneReset, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.AuthScreen(state, onModeChange, onIdentifierChange, onPasswordChange, onOtpChange, onAccountTypeChange, onSignIn,
+                onSignUp, onForgotPassword, onSendOtp, onVerifyOtp, onBeginPhoneReset, onCancelPhoneReset, modifier, composer, changed, 0);
+    }
+
+    public static void AccountSuspendedContent(String reason, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.AccountSuspendedContent(reason, onSignOut, modifier, composer, changed);
+    }
+
+    public static void LanguageSelectionContent(boolean isNewAccount, String accountType, String identifier, boolean isLoading,
+            aa1 onAccountTypeChange, y91 onAccept, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, onAccountTypeChange, onAccept, onSignOut,
+                modifier, composer, changed);
+    }
+
+    public static void VerifyEmailContent(String email, boolean isNewAccount, String accountType, String notice, y91 onResend,
+            y91 onConfirm, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.VerifyEmailContent(email, isNewAccount, accountType, notice, onResend, onConfirm, onSignOut, modifier, composer, changed);
+    }
+
+    public static void RoleSelectionContent(boolean isNewAccount, String accountType, y91 onCustomer, y91 onProvider, y91 onSignOut,
+            Modifier modifier, Composer composer, int changed) {
+        AuthScreensKt.RoleSelectionContent(isNewAccount, accountType, onCustomer, onProvider, onSignOut, modifier, composer, changed);
+    }
+
+    /** A tappable link text (ContentHolders.kt). */
+    public static void clickableText(String text, Action0 onClick, Modifier modifier, Composer composer, int changed) {
+        ContentHoldersKt.clickableTextOf(text, onClick, modifier, composer, changed);
     }
 }

@@ -50,6 +50,8 @@ data class ScreenState(
     @JvmField val locationLabel: String = address
     /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
     @JvmField val isArabic: Boolean = isSubmitting
+    /** The map marker's text (Marker's snippet under the title "Service location"): the service address, an inferred value. */
+    @JvmField val markerTitle: String = address
 
     companion object {
         /**

@@ -145,5 +145,12 @@ public final class UiStrings {
         this.defaultTitle = s44;
         this.accountTitle = s46;
         this.blockedLabel = s37;
+        this.h = s7;
+        this.w = s22;
     }
+
+    /** the request form's heading, "Post a request" (position 7). */
+    public final String h;
+    /** Back (position 22). */
+    public final String w;
 }
