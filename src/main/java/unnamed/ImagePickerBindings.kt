@@ -291,7 +291,17 @@ object BookingUtilsNames {
     object NodeUtils {
         @JvmStatic
         fun actionButton(onClick: Any, modifier: Modifier, enabled: Boolean, a: Any?, b: Any?, c: Any?, d: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-            gc1.i(onClick, modifier, enabled, a, b, c, d, content, composer, changed, defaults)
+            gc1.i(onClick, modifier, enabled, a, b, c, d, if (content is ComposableLambda) ButtonContent(content) else content, composer, changed, defaults)
+    }
+
+    /**
+     * A composable lambda handed to Button as its row content: Kotlin's cast to a 3-argument function
+     * counts a ComposableLambda as a Function2 (its first interface) and refuses it, so it is wrapped.
+     */
+    class ButtonContent(private val content: ComposableLambda) : (RowScope, Composer, Int) -> Unit {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+            content.invoke(scope, composer, changed)
+        }
     }
 
     /** The gallery and camera buttons' labels (the post request form's texts). */
