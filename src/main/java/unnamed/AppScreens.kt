@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -75,5 +76,19 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         )
         AppRoutes.SUBMIT_REVIEW -> ComposeFlags.submitReviewScreen(back, { _: Any? -> nav.popBackStack() }, viewModel(), composer, 0)
         RouteBuilder.REPORT -> reportScreen(nav, entry)
+    }
+}
+
+/** The Messages tab: the signed-in user's job chats (ComposeBlockLambda case 2); a chat opens its job's chat. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun messagesScreen(nav: NavHostController) {
+    val viewModel: com.elrovan.bidmyservice.ui.chat.MessagesViewModel = viewModel()
+    val state = viewModel.uiState.collectAsState().value
+    // The app's language choice isn't joined yet: English texts, as in the bottom bar.
+    val strings = Translations.getUiStrings(Language.ENGLISH)
+    val onOpen: (Any?) -> Unit = { jobId -> nav.navigate("chat/$jobId") }
+    androidx.compose.material3.Scaffold(topBar = { androidx.compose.material3.TopAppBar(title = { androidx.compose.material3.Text(strings.d) }) }) { padding ->
+        ComposeBlockLambda(state, onOpen, strings, 2).invoke(padding, currentComposer, 0)
     }
 }

@@ -149,13 +149,15 @@ fun appBottomBar(show: Boolean, route: String?, navController: NavHostController
 
 /**
  * The app's navigation graph (NavHost's builder, ContentLambda tag 4): a destination for every route;
- * each screen's issue gives its destination the screen's entry composable.
+ * each shows its screen (appScreen).
  */
 @Suppress("UNUSED_PARAMETER")
 fun appGraph(builder: NavGraphBuilder, navController: NavHostController, uiState: State<*>, authViewModel: AuthViewModel) {
     for (route in AppRoutes.ALL) {
         // Query arguments (the report route's jobId, requestId and source) are optional.
         val optional = Regex("[?&](\\w+)=").findAll(route).map { it.groupValues[1] }.toList()
-        builder.composable(route, arguments = optional.map { navArgument(it) { type = NavType.StringType; nullable = true } }) {}
+        builder.composable(route, arguments = optional.map { navArgument(it) { type = NavType.StringType; nullable = true } }) { entry ->
+            appScreen(route, navController, entry, uiState, authViewModel)
+        }
     }
 }

@@ -868,4 +868,15 @@ object ComposeHelpers3 {
         }
     }
 
+
+    /** LazyColumn under its R8 name here (the help guide's list in ServiceBannerContent), through LazyListKt.lazyColumn. */
+    @JvmStatic
+    fun k(
+        changed: Int, defaults: Int, unused1: Any?, unused2: Any?, verticalArrangement: Any?, composer: androidx.compose.runtime.Composer,
+        unused3: Any?, content: Any, state: Any?, modifier: androidx.compose.ui.Modifier?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+    ) = LazyListKt.lazyColumn(
+        changed, defaults, unused1, unused2, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?, composer,
+        unused3, content, state, modifier, contentPadding, reverseLayout,
+    )
 }

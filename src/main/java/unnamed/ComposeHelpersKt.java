@@ -529,4 +529,14 @@ public abstract class ComposeHelpersKt {
     public static Modifier paddingValues(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
         return np1.O(modifier, values);
     }
+
+    /** padding(PaddingValues) under its other R8 name here (np1.O). */
+    public static Modifier O(Modifier modifier, PaddingValues values) {
+        return np1.O(modifier, values);
+    }
+
+    /** padding(start, top, end, bottom) with R8's default mask (np1.S: the mask's sides are passed as 0). */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return np1.S(modifier, start, top, end, bottom, defaults);
+    }
 }

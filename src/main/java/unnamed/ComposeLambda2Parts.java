@@ -107,3 +107,16 @@ final class o23 {
         this.i = i;
     }
 }
+
+/** RecomposeCall case 3's item: the tree keeps only its type. */
+final class br1 {
+}
+
+/**
+ * RecomposeCall case 3 restarts {@code we4.j(item, action, valueAction, action, action)}, a composable
+ * whose body and callers aren't in the tree (only its restart lambda is): it shows nothing.
+ */
+final class we4 {
+    static void j(br1 item, y91 first, aa1 value, y91 second, y91 third, Composer composer, int changed) {
+    }
+}

@@ -120,7 +120,7 @@ public abstract class FontUtils {
         if (restartScope != null) {
             // The restart block captures the resolved model, so recomposing from this scope reuses
             // it instead of looking it up again.
-            restartScope.updateScope(new ReportContent(title, subtitle, description, details, scope, onSubmit, model, changedFlags));
+            restartScope.updateScope(new ReportFormParts.Restart(title, subtitle, description, details, scope, onSubmit, model, changedFlags));
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class FontUtils {
             }
             MutableState isSheetVisible = (MutableState) remembered;
             long containerColor = ColorValues.baseColor;
-            ScaffoldLayout.show(null, ComposableLambdas.remember(146164209, new IndexedLambda(onClose, 16, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null,
+            ScaffoldLayout.show(null, ComposableLambdas.remember(146164209, new ReportFormParts.TopBar(onClose), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdas.remember(108057916, new ReportActionsContent(title, subtitle, reportUiState, onClose, onDetailsChange, onSubmit, isSheetVisible, onReasonChange), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();

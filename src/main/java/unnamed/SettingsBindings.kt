@@ -65,6 +65,10 @@ object StringChecks {
     /** isBlank(); null (ComposeHelpers2's customer id before the profile loads) counts as blank. */
     @JvmStatic
     fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    /** The string without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(value: String): String = value.trim()
 }
 
 /** Colour helpers under the names the settings screen uses. */
