@@ -18,8 +18,10 @@ public final class AuthFormKt {
     private static final int DEFAULTS = 0b1111111000;
 
     public static void authForm(NavHostController navController, Modifier modifier, Object a, Object b, Object c, Object d,
-            Object e, Function1 builder, Composer composer, int changed) {
-        NavHostKt.NavHost(navController, START_DESTINATION, modifier, null, null, null, null, null, null, null, builder,
+            Object e, Object builder, Composer composer, int changed) {
+        // The root's builder is the graph lambda ContentLambda tag 4 (see ContentLambda.invoke(Object)).
+        Function1 graph = builder instanceof ContentLambda ? graphBuilder -> ((ContentLambda) builder).invoke(graphBuilder) : (Function1) builder;
+        NavHostKt.NavHost(navController, START_DESTINATION, modifier, null, null, null, null, null, null, null, graph,
                 composer, 0, 0, DEFAULTS);
     }
 

@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * fields hold different types for each tag, so the casts in invoke must match that constructor's
  * assignments.
  */
-public final class ContentLambda implements pa1, Function1 {
+public final class ContentLambda implements pa1 {
     public final int tag;
     public final Object source;
     public final Object payload;
@@ -104,8 +104,11 @@ public final class ContentLambda implements pa1, Function1 {
         this.secondaryCallback = null;
     }
 
-    /** Tag 4's body: the graph gets a destination for every route. */
-    @Override
+    /**
+     * Tag 4's body: the graph gets a destination for every route. Not a Function1: a class that is
+     * both a Function1 and a Function3 counts as arity 1 to Kotlin's function casts, and the other
+     * tags are drawn as Function3 (AuthFormKt hands this one to NavHost as its builder).
+     */
     public final Object invoke(Object builder) {
         // Tag 5's body: a row per blocked service person.
         if (this.tag == 5) {

@@ -19,7 +19,7 @@ import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel;
  * the type that action expects, so a mismatched pair throws ClassCastException. Most actions
  * return Unit; kinds 0, 20 and 23 return a value.
  */
-public final class DispatchFunction extends FunctionBase implements Action0, y91 {
+public final class DispatchFunction extends FunctionBase implements y91, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
    public final int kind;
 
    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -105,7 +105,7 @@ object HomeCards {
     @Composable
     fun actionSection(modifier: Modifier?, content: Any) {
         Card((modifier ?: Modifier).fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), content = content as @Composable ColumnScope.() -> Unit)
+            Column(Modifier.padding(16.dp), content = composable<@Composable ColumnScope.() -> Unit>(content))
         }
     }
 }

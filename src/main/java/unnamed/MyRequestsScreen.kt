@@ -61,10 +61,10 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
     val row: @Composable (ServiceRequest) -> Unit = { request ->
         Card(modifier = Modifier.fillMaxWidth().clickable { navController.navigate("compare_bids/" + requestId(request)) }) {
             Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Row(modifier = Modifier.weight(1f)) { (SettingsRowContent(rowItem(request), 0) as @Composable RowScope.() -> Unit)(this) }
+                Row(modifier = Modifier.weight(1f)) { (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(rowItem(request), 0)))(this) }
                 if (deletable.invoke(request) as Boolean) {
                     TextButton(onClick = { model.requestDelete(requestId(request)) }, enabled = !state.isDeleting) {
-                        (SettingsRowContent(rowItem(request), 2) as @Composable RowScope.() -> Unit)(this)
+                        (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(rowItem(request), 2)))(this)
                     }
                 }
             }
@@ -87,7 +87,7 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
                 state.error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
                 items(active, key = { "active-" + requestId(it) }) { row(it) }
                 if (past.isNotEmpty()) {
-                    item { Row { (SettingsRowContent(SettingsItem("", HistoryRetention.MONTHS, false), 1) as @Composable RowScope.() -> Unit)(this) } }
+                    item { Row { (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(SettingsItem("", HistoryRetention.MONTHS, false), 1)))(this) } }
                     items(past, key = { "history-" + requestId(it) }) { row(it) }
                 }
             }
@@ -101,12 +101,12 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
             confirmButton = {
                 TextButton(onClick = { model.confirmDelete() }, enabled = !state.isDeleting) {
                     val confirm = SettingsItem(pending?.title.orEmpty(), HistoryRetention.MONTHS, state.isDeleting)
-                    (SettingsRowContent(confirm, 2) as @Composable RowScope.() -> Unit)(this)
+                    (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(confirm, 2)))(this)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { model.dismissDeleteDialog() }, enabled = !state.isLoading) {
-                    (ActionHandler(3) as @Composable RowScope.() -> Unit)(this)
+                    (composable<@Composable RowScope.() -> Unit>(ActionHandler(3)))(this)
                 }
             },
             title = LabelContentFunction(17) as @Composable () -> Unit,
@@ -116,7 +116,7 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
         AlertDialog(
             onDismissRequest = { model.clearMessages() },
             confirmButton = {
-                TextButton(onClick = { model.clearMessages() }) { (ActionClickHandler(21) as @Composable RowScope.() -> Unit)(this) }
+                TextButton(onClick = { model.clearMessages() }) { (composable<@Composable RowScope.() -> Unit>(ActionClickHandler(21)))(this) }
             },
             title = LabelContentFunction(18) as @Composable () -> Unit,
             text = { Text(message) },

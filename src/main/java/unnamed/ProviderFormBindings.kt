@@ -40,7 +40,7 @@ fun flowRowOf(
         verticalArrangement = if (isDefault(defaults, 2) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
         maxItemsInEachRow = if (isDefault(defaults, 4)) Int.MAX_VALUE else maxItemsInEachRow,
         maxLines = if (isDefault(defaults, 5)) Int.MAX_VALUE else maxLines,
-        content = content as @Composable FlowRowScope.() -> Unit,
+        content = composable<@Composable FlowRowScope.() -> Unit>(content),
     )
 }
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun segmentedRowOf(modifier: Modifier?, content: Any) {
     SingleChoiceSegmentedButtonRow(modifier = modifier ?: Modifier) {
-        (content as @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit)(this)
+        (composable<@Composable SingleChoiceSegmentedButtonRowScope.() -> Unit>(content))(this)
     }
 }
 
@@ -58,7 +58,7 @@ fun reportFormContent(
     ) {
         (reasonLabel as @Composable () -> Unit)()
         ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
-            (reasonField as @Composable ExposedDropdownMenuBoxScope.() -> Unit)(this)
+            (composable<@Composable ExposedDropdownMenuBoxScope.() -> Unit>(reasonField))(this)
         }
         OutlinedTextField(
             value = state.details,
@@ -70,7 +70,7 @@ fun reportFormContent(
         )
         state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(onClick = onSubmit as () -> Unit, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
-            (submitLabel as @Composable RowScope.() -> Unit)(this)
+            (composable<@Composable RowScope.() -> Unit>(submitLabel))(this)
         }
     }
 }
@@ -82,6 +82,6 @@ fun formColumnOf(padding: PaddingValues, content: Any) {
         modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        (content as @Composable ColumnScope.() -> Unit)(this)
+        (composable<@Composable ColumnScope.() -> Unit>(content))(this)
     }
 }

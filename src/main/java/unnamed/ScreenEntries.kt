@@ -96,7 +96,7 @@ internal fun EntryFrame(title: @Composable () -> Unit, onBack: () -> Unit, conte
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun entryFrame(title: Any, onBack: () -> Unit, content: Any) {
-    EntryFrame(title as @Composable () -> Unit, onBack, content as @Composable (PaddingValues) -> Unit)
+    EntryFrame(title as @Composable () -> Unit, onBack, composable<@Composable (PaddingValues) -> Unit>(content))
 }
 
 @Composable

@@ -92,7 +92,7 @@ object SectionCards {
     fun card(modifier: Modifier?, content: Any) {
         Card(modifier = (modifier ?: Modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
-                (content as @Composable ColumnScope.() -> Unit)(this)
+                (composable<@Composable ColumnScope.() -> Unit>(content))(this)
             }
         }
     }
@@ -169,7 +169,7 @@ fun flowRowOf(modifier: Modifier?, horizontalArrangement: Any, verticalArrangeme
         horizontalArrangement = horizontalArrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
         verticalArrangement = verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical,
     ) {
-        (content as @Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit)(this)
+        (composable<@Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit>(content))(this)
     }
 }
 
@@ -195,8 +195,8 @@ fun guideListOf(
             Text(body, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
-    scope.item(key = "guide-role") { Column { (roleContent as @Composable ColumnScope.() -> Unit)(this) } }
-    scope.item(key = "guide-language") { Column { (languageContent as @Composable ColumnScope.() -> Unit)(this) } }
+    scope.item(key = "guide-role") { Column { (composable<@Composable ColumnScope.() -> Unit>(roleContent))(this) } }
+    scope.item(key = "guide-language") { Column { (composable<@Composable ColumnScope.() -> Unit>(languageContent))(this) } }
     scope.item(key = "guide-topics") {
         androidx.compose.foundation.layout.FlowRow(
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),

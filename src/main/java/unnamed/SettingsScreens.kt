@@ -86,7 +86,7 @@ fun profileScreen(navController: NavHostController, entry: NavBackStackEntry, au
         nav(if (provider) 27 else 28), nav(4), nav(5), nav(26), true, nav(22),
         nav(7), nav(8), nav(9), nav(10), noArg { authViewModel.signOut() },
     )
-    Scaffold(content = body as @Composable (PaddingValues) -> Unit)
+    Scaffold(content = composable<@Composable (PaddingValues) -> Unit>(body))
 }
 
 /** The About screen (route `about`): AboutScreenContent (logo, version, company and developer, links, ©) under a top bar titled About. */
@@ -97,7 +97,7 @@ fun aboutScreen(navController: NavHostController, entry: NavBackStackEntry) {
     val body = remember(context, year) { AboutScreenContent(context, year) }
     Scaffold(
         topBar = { TopAppBar(title = ScreenContent(5) as @Composable () -> Unit, navigationIcon = { backButton(navController) }) },
-        content = body as @Composable (PaddingValues) -> Unit,
+        content = composable<@Composable (PaddingValues) -> Unit>(body),
     )
 }
 
@@ -135,7 +135,7 @@ fun feedbackScreen(navController: NavHostController, entry: NavBackStackEntry) {
         ) {
             val onCategory: (String) -> Unit = { model.onCategoryChange(it) }
             ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
-                (ComposeBlockLambda(state, expanded, onCategory, 1) as @Composable ExposedDropdownMenuBoxScope.() -> Unit)(this)
+                (composable<@Composable ExposedDropdownMenuBoxScope.() -> Unit>(ComposeBlockLambda(state, expanded, onCategory, 1)))(this)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (rating in 1..5) {
@@ -152,7 +152,7 @@ fun feedbackScreen(navController: NavHostController, entry: NavBackStackEntry) {
             )
             state.message?.let { Text(it) }
             Button(onClick = { model.submit() }, modifier = Modifier.fillMaxWidth(), enabled = !state.isSubmitting) {
-                (ActionHandler(7) as @Composable RowScope.() -> Unit)(this)
+                (composable<@Composable RowScope.() -> Unit>(ActionHandler(7)))(this)
             }
         }
     }
@@ -168,7 +168,7 @@ fun feedbackScreen(navController: NavHostController, entry: NavBackStackEntry) {
 fun deleteAccountSection(authViewModel: AuthViewModel) {
     val confirm = remember { mutableStateOf(false) }
     androidx.compose.material3.OutlinedButton(onClick = { confirm.value = true }, modifier = Modifier.fillMaxWidth()) {
-        (ActionHandler(4) as @Composable RowScope.() -> Unit)(this)
+        (composable<@Composable RowScope.() -> Unit>(ActionHandler(4)))(this)
     }
     if (confirm.value) {
         androidx.compose.material3.AlertDialog(
@@ -177,11 +177,11 @@ fun deleteAccountSection(authViewModel: AuthViewModel) {
                 androidx.compose.material3.TextButton(onClick = {
                     confirm.value = false
                     authViewModel.deleteAccount()
-                }) { (ActionHandler(2) as @Composable RowScope.() -> Unit)(this) }
+                }) { (composable<@Composable RowScope.() -> Unit>(ActionHandler(2)))(this) }
             },
             dismissButton = {
                 androidx.compose.material3.TextButton(onClick = { confirm.value = false }) {
-                    (ActionHandler(3) as @Composable RowScope.() -> Unit)(this)
+                    (composable<@Composable RowScope.() -> Unit>(ActionHandler(3)))(this)
                 }
             },
             title = LabelContentFunction(2) as @Composable () -> Unit,

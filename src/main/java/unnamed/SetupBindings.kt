@@ -21,7 +21,7 @@ fun cardOf(modifier: Modifier, shape: Shape, colors: CardColors, defaultElevatio
         shape = shape,
         colors = colors,
         elevation = CardDefaults.cardElevation(defaultElevation = defaultElevation.dp),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = composable<@Composable ColumnScope.() -> Unit>(content),
     )
 }
 

@@ -23,7 +23,7 @@ import java.util.Set;
  * copy argument, a clear bit i means argument i replaces that field, and a set bit keeps the
  * current value.
  */
-public final class ViewModelAction extends ab1 implements aa1 {
+public final class ViewModelAction extends ab1 implements aa1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
    public final int opId;
 
    /**

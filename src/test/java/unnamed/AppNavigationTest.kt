@@ -11,6 +11,8 @@ import androidx.navigation.compose.rememberNavController
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,8 @@ class AppNavigationTest {
     fun reset() {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
+        // The screens are a signed-in user's.
+        runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("nav@example.in", "secret12").await() }
     }
 
     @Test

@@ -23,7 +23,7 @@ import unnamed.NotificationChannels;
  * Sets WorkManager configuration and schedules the daily subscription expiry check on every app
  * start.
  */
-public final class BidMyServiceApp extends Application implements Configuration.Provider {
+public class BidMyServiceApp extends Application implements Configuration.Provider {
 
     @Override
     public Configuration getWorkManagerConfiguration() {
