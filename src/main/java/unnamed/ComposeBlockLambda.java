@@ -147,7 +147,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         onSubmit = new ContentLambda(authFormState, mutableBooleanState, authViewModel, 4);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    AuthFormKt.authForm(authFormState, padding, null, null, null, null, null, (Function1) onSubmit, composer, 48);
+                    AuthFormKt.authForm(authFormState, padding, null, null, null, null, null, onSubmit, composer, 48);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -13,7 +13,14 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +40,12 @@ class AppNavigationTest {
         runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("nav@example.in", "secret12").await() }
     }
 
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun navigationActionsReachTheirRoutesAndGoBack() {
         lateinit var nav: NavHostController
@@ -50,6 +63,9 @@ class AppNavigationTest {
             return nav.currentDestination?.route
         }
         assertEquals("home", nav.currentDestination?.route)
+        val home = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(home.toString(), home.contains("Post a service request"))
         val expected = mapOf(
             4 to "my_requests", 5 to "blocked_providers", 6 to "subscription_renewal", 7 to "help", 8 to "feedback",
             9 to RouteBuilder.REPORT, 10 to "about", 22 to "my_jobs", 23 to "post_service_request",

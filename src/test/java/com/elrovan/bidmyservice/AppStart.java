@@ -1,24 +1,35 @@
 package com.elrovan.bidmyservice;
 
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkManager;
 
 import com.elrovan.bidmyservice.subscription.SubscriptionExpiryWorker;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.NotificationChannels;
 
 /**
  * The app's start with Robolectric as its host (README: "Start"): Robolectric creates BidMyServiceApp
- * from the merged manifest and runs its onCreate with the stand-ins in stubs/; this prints what the
- * start set up. Not part of the test run (its name doesn't end in Test).
+ * from the merged manifest and runs its onCreate with the stand-ins in stubs/, then launches MainActivity
+ * as the launcher would, lets the UI settle and writes screenshots to target/ (the splash, then the
+ * first screen). Not part of the test run (its name doesn't end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
@@ -29,5 +40,20 @@ public class AppStart {
                 .getNotificationChannel(NotificationChannels.DEFAULT_CHANNEL_ID));
         System.out.println("Unique work " + SubscriptionExpiryWorker.UNIQUE_WORK_NAME + ": "
                 + WorkManager.getInstance(app).getWorkInfosForUniqueWork(SubscriptionExpiryWorker.UNIQUE_WORK_NAME).get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Splash: " + screenshot(activity.getWindow().getDecorView(), "start-1-splash.png"));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("First screen: " + screenshot(activity.getWindow().getDecorView(), "start-2-first-screen.png"));
+    }
+
+    private static String screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(System.getProperty("app.build.dir", "target"), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
     }
 }
