@@ -20,4 +20,18 @@ object TestDevice {
             Messenger(Handler(Looper.getMainLooper())).binder,
         )
     }
+
+    /**
+     * Google Play services' client keeps the first app's package manager and manifest values in statics;
+     * each Robolectric test has a new app, so a later test would read the earlier test's package manager
+     * (and miss the `com.google.android.gms.version` meta-data the map checks). Forget them, as a new
+     * process would (play-services-basement 18.9.0's fields).
+     */
+    @JvmStatic
+    fun forgetPlayServicesPackageCache() {
+        val wrappers = Class.forName("com.google.android.gms.common.wrappers.Wrappers")
+        val instance = wrappers.getDeclaredField("zzb").apply { isAccessible = true }.get(null)
+        wrappers.getDeclaredField("zza").apply { isAccessible = true }.set(instance, null)
+        Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb").apply { isAccessible = true }.setBoolean(null, false)
+    }
 }

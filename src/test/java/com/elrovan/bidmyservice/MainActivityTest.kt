@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The app from its start: MainActivity shows sign-in to a signed-out user and the account steps to a new one. */
+/** The app from its start: MainActivity shows sign-in to a signed-out user; a new customer accepts the Terms, reaches Home and each bottom-bar tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -39,7 +39,11 @@ class MainActivityTest {
 
     private fun shown(activity: MainActivity): List<SemanticsNode> {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        // As compose-ui-test does before it reads the tree: the pending measure and layout first.
+        val view = root(activity.window.decorView)!!
+        view.measureAndLayoutForTest()
+        ShadowLooper.idleMainLooper()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
     }
 
     /** The screen once [text] shows (the stand-ins answer on background threads), or as it is after 10 s. */
@@ -69,7 +73,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun newCustomerAcceptsTheTermsAndLeavesTheAccountSteps() {
+    fun newCustomerAcceptsTheTermsThenReachesHomeAndEachTab() {
         runBlocking {
             val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("asha@example.in", "secret12").await().user!!.uid
             FirebaseAuth.markEmailVerified("asha@example.in")
@@ -78,9 +82,13 @@ class MainActivityTest {
             ).await()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val terms = shownWith(activity, "Accept & continue")
-        click(terms, "Accept & continue")
-        val after = texts(shown(activity))
-        assertTrue(after.toString(), "Accept & continue" !in after && "Sign in" !in after)
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        var now = shownWith(activity, "Post a service request")
+        assertTrue(texts(now).toString(), texts(now).containsAll(listOf("Post a service request", "Home", "My Bookings", "Messages", "Profile")))
+        for ((tab, shows) in listOf("My Bookings" to "My Bookings", "Messages" to "No job chats yet", "Profile" to "Customer account", "Home" to "Post a service request")) {
+            click(now, tab)
+            now = shownWith(activity, shows)
+            assertTrue("$tab: " + texts(now), texts(now).contains(shows))
+        }
     }
 }

@@ -10,6 +10,7 @@ public class TestBidMyServiceApp extends BidMyServiceApp {
     @Override
     public void onCreate() {
         TestDevice.bindFirebaseSessions(this);
+        TestDevice.forgetPlayServicesPackageCache();
         super.onCreate();
     }
 }
