@@ -25,8 +25,7 @@ import unnamed.NotificationChannels;
 /**
  * The app's start with Robolectric as its host (README: "Start"): Robolectric creates BidMyServiceApp
  * from the merged manifest and runs its onCreate with the stand-ins in stubs/, then launches MainActivity
- * as the launcher would, lets the UI settle and writes screenshots to target/ (the splash, then the
- * first screen). Not part of the test run (its name doesn't end in Test).
+ * as the launcher would, lets the UI settle and writes screenshots to target/. Not part of the test run (its name doesn't end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,11 +39,13 @@ public class AppStart {
                 .getNotificationChannel(NotificationChannels.DEFAULT_CHANNEL_ID));
         System.out.println("Unique work " + SubscriptionExpiryWorker.UNIQUE_WORK_NAME + ": "
                 + WorkManager.getInstance(app).getWorkInfosForUniqueWork(SubscriptionExpiryWorker.UNIQUE_WORK_NAME).get());
+        // The first frame as the launch drew it, then the screen once the UI has settled.
+        long before = android.os.SystemClock.uptimeMillis();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("Splash: " + screenshot(activity.getWindow().getDecorView(), "start-1-splash.png"));
+        System.out.println("Launch took " + (android.os.SystemClock.uptimeMillis() - before) + " ms of the host clock");
+        System.out.println("First frame: " + screenshot(activity.getWindow().getDecorView(), "start-1-first-frame.png"));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        System.out.println("First screen: " + screenshot(activity.getWindow().getDecorView(), "start-2-first-screen.png"));
+        System.out.println("Settled: " + screenshot(activity.getWindow().getDecorView(), "start-2-settled.png"));
     }
 
     private static String screenshot(View view, String name) throws Exception {
