@@ -1,0 +1,118 @@
+package com.elrovan.bidmyservice
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Home's actions for each role and the About screen, each from the app's start (MainActivity). */
+@RunWith(RobolectricTestRunner::class)
+class HomeAndSettingsTest {
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+    }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun shown(activity: MainActivity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val view = root(activity.window.decorView)!!
+        view.measureAndLayoutForTest()
+        ShadowLooper.idleMainLooper()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    /** The screen once [text] shows, or as it is after the tries. */
+    private fun shownWith(activity: MainActivity, text: String): List<SemanticsNode> {
+        repeat(10) {
+            val now = shown(activity)
+            if (texts(now).contains(text)) return now
+            Thread.sleep(50)
+        }
+        return shown(activity)
+    }
+
+    private fun texts(nodes: List<SemanticsNode>) =
+        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(nodes: List<SemanticsNode>, text: String) {
+        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Signs in a new user with this users/{uid} document (plus [provider] as serviceProviders/{uid}), starts the app and accepts the Terms. */
+    private fun start(user: Map<String, Any>, provider: Map<String, Any>? = null): MainActivity {
+        runBlocking {
+            val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@example.in", "secret12").await().user!!.uid
+            FirebaseAuth.markEmailVerified("ravi@example.in")
+            FirebaseFirestore.getInstance().collection("users").document(uid).set(user).await()
+            if (provider != null) FirebaseFirestore.getInstance().collection("serviceProviders").document(uid).set(provider).await()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        return activity
+    }
+
+    private fun customer() = start(mapOf("accountType" to "customer", "name" to "Asha", "phone" to "9876543210"))
+
+    @Test
+    fun customerHomeShowsTheCustomerActionsAndPostsARequest() {
+        val activity = customer()
+        val home = shownWith(activity, "Post a service request")
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Post a service request", "My requests & offers", "Open my bookings")))
+        click(home, "Post a service request")
+        val post = shownWith(activity, "Post request")
+        assertTrue(texts(post).toString(), texts(post).containsAll(listOf("Post request", "Title")))
+    }
+
+    @Test
+    fun providerHomeShowsTheProviderActionsAndBrowsesOpenJobs() {
+        val activity = start(
+            mapOf("accountType" to "provider", "name" to "Ravi", "phone" to "9876543211"),
+            mapOf(
+                "name" to "Ravi", "phone" to "9876543211", "address" to "12 MG Road, Bengaluru", "photoUrl" to "https://example.in/ravi.jpg",
+                "upiId" to "ravi@upi", "skills" to listOf("Plumbing"), "serviceAreas" to listOf("Bengaluru"), "profileComplete" to true,
+                "freeJobsRemaining" to 3, "referralCode" to "RAVI01", "trackingId" to "PN-RAVI01",
+            ),
+        )
+        val home = shownWith(activity, "Browse open jobs nearby")
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Browse open jobs nearby", "Open My Jobs")))
+        assertTrue(texts(home).toString(), !texts(home).contains("Post a service request"))
+        click(home, "Browse open jobs nearby")
+        val open = shownWith(activity, "Jobs for your categories")
+        assertTrue(texts(open).toString(), texts(open).contains("Jobs for your categories"))
+    }
+
+    @Test
+    fun profileTabOpensAboutWithTheAppVersion() {
+        val activity = customer()
+        click(shownWith(activity, "Post a service request"), "Profile")
+        click(shownWith(activity, "About ProNear"), "About ProNear")
+        val about = shownWith(activity, "About")
+        assertTrue(texts(about).toString(), texts(about).contains("About") && texts(about).contains("v${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
+    }
+}
