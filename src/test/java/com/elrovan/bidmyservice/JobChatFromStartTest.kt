@@ -1,0 +1,91 @@
+package com.elrovan.bidmyservice
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job chat from the app's start: a customer opens the booking's chat from Messages and sends a message. */
+@RunWith(RobolectricTestRunner::class)
+class JobChatFromStartTest {
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+    }
+
+    private fun root(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun shownWith(activity: MainActivity, text: String): List<SemanticsNode> {
+        var nodes = emptyList<SemanticsNode>()
+        repeat(10) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val view = root(activity.window.decorView)!!
+            view.measureAndLayoutForTest()
+            ShadowLooper.idleMainLooper()
+            nodes = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            if (texts(nodes).contains(text)) return nodes
+            Thread.sleep(50)
+        }
+        return nodes
+    }
+
+    private fun texts(nodes: List<SemanticsNode>) =
+        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(nodes: List<SemanticsNode>, text: String) {
+        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun customerOpensTheBookingChatFromMessagesAndSends() {
+        val db = FirebaseFirestore.getInstance()
+        val uid = runBlocking {
+            val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("asha@example.in", "secret12").await().user!!.uid
+            FirebaseAuth.markEmailVerified("asha@example.in")
+            db.collection("users").document(uid).set(mapOf("accountType" to "customer", "name" to "Asha", "phone" to "9876543210")).await()
+            db.collection("jobs").document("j1").set(
+                mapOf("customerId" to uid, "providerId" to "p1", "status" to "CONFIRMED", "title" to "Fix the kitchen tap", "createdAt" to Timestamp.now()),
+            ).await()
+            uid
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        click(shownWith(activity, "Messages"), "Messages")
+        click(shownWith(activity, "Fix the kitchen tap"), "Fix the kitchen tap")
+        val chat = shownWith(activity, "Send")
+        chat.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Is 10 am fine?"))
+        click(shownWith(activity, "Send"), "Send")
+        val after = shownWith(activity, "Is 10 am fine?")
+        assertTrue(texts(after).toString(), texts(after).contains("Is 10 am fine?"))
+        val sent = runBlocking { db.collection("jobMessages").whereEqualTo("jobId", "j1").get().await().documents }
+        assertEquals(listOf("Is 10 am fine?" to uid), sent.map { it.getString("text") to it.getString("senderId") })
+    }
+}
