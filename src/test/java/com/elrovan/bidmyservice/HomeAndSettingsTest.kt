@@ -1,5 +1,6 @@
 package com.elrovan.bidmyservice
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +13,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,11 +111,38 @@ class HomeAndSettingsTest {
     }
 
     @Test
-    fun profileTabOpensAboutWithTheAppVersion() {
+    fun profileTabOpensAboutWithTheAppVersionAndItsLinks() {
         val activity = customer()
         click(shownWith(activity, "Post a service request"), "Profile")
         click(shownWith(activity, "About ProNear"), "About ProNear")
         val about = shownWith(activity, "About")
         assertTrue(texts(about).toString(), texts(about).contains("About") && texts(about).contains("v${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
+        // Its links open the policy page and the support mail.
+        click(about, "Privacy Policy")
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://site.example/privacy.html", page.action to page.dataString)
+        click(shownWith(activity, "Contact support"), "Contact support")
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@app.example", mail.action to mail.dataString)
+    }
+
+    @Test
+    fun helpGuideSwitchesLanguageAndRemembersIt() {
+        fun openGuide(activity: MainActivity): List<SemanticsNode> {
+            click(shownWith(activity, "Post a service request"), "Profile")
+            click(shownWith(activity, "Help guide"), "Help guide")
+            return shownWith(activity, "हिन्दी")
+        }
+        val english = "Customer · full app guide"
+        val first = customer()
+        assertTrue(texts(openGuide(first)).contains(english))
+        click(shownWith(first, "हिन्दी"), "हिन्दी")
+        val hindi = texts(shownWith(first, "हिन्दी"))
+        assertTrue(hindi.toString(), english !in hindi && hindi.isNotEmpty())
+        // After a restart the guide opens in the language chosen.
+        first.finish()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val reopened = texts(openGuide(again))
+        assertTrue(reopened.toString(), english !in reopened && hindi.first() in reopened)
     }
 }
