@@ -34,7 +34,9 @@ class ProviderReviewsViewModelTest {
         runBlocking {
             db.collection("users").document(uid).set(mapOf("accountType" to "provider")).await()
             db.collection("serviceProviders").document(uid).set(mapOf("name" to "Ravi")).await()
-            for (rating in listOf(4, 5)) db.collection("reviews").document().set(mapOf("providerId" to uid, "rating" to rating, "createdAt" to Timestamp.now())).await()
+            for ((i, rating) in listOf(4, 2).withIndex()) db.collection("reviews").document().set(
+                mapOf("providerId" to uid, "rating" to rating, "createdAt" to Timestamp(1_700_000_000L + i, 0)),
+            ).await()
         }
         val vm = ProviderReviewsViewModel(SavedStateHandle(mapOf("providerId" to uid)))
         vm.viewModelScope.launch { vm.uiState.collect {} }
@@ -42,6 +44,8 @@ class ProviderReviewsViewModelTest {
         val state = vm.uiState.value
         assertTrue(state.isOwnProfile)
         assertEquals("Ravi" to 2, state.provider!!.name to state.reviews.size)
-        assertEquals(4.5, runBlocking { db.collection("serviceProviders").document(uid).get().await().getDouble("rating")!! }, 0.0)
+        // Newest first.
+        assertEquals(listOf(2, 4), state.reviews.map { (it as com.elrovan.bidmyservice.data.model.Review).rating })
+        assertEquals(3.0, runBlocking { db.collection("serviceProviders").document(uid).get().await().getDouble("rating")!! }, 0.0)
     }
 }

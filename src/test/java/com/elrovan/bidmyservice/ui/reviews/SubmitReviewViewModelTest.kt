@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,11 @@ class SubmitReviewViewModelTest {
         val vm = SubmitReviewViewModel(SavedStateHandle(mapOf("jobId" to "j1")))
         vm.viewModelScope.launch { vm.uiState.collect {} }
         shadowOf(Looper.getMainLooper()).idle()
+        // No stars: the form can't be sent, and nothing is written.
+        vm.submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!vm.uiState.value.canSubmit && vm.uiState.value.submittedReviewId == null)
+        assertEquals(0, FirebaseFirestore.getInstance().collection("reviews").get().result.size())
         vm.onRatingChange(5)
         vm.onCommentChange("On time and tidy")
         shadowOf(Looper.getMainLooper()).idle()
@@ -47,5 +53,15 @@ class SubmitReviewViewModelTest {
         assertNotNull(vm.uiState.value.errorMessage, vm.uiState.value.submittedReviewId)
         val review = FirebaseFirestore.getInstance().collection("reviews").get().result.documents.single()
         assertEquals(listOf<Any?>(5L, "p1"), listOf(review.getLong("rating"), review.getString("providerId")))
+
+        // A second review of the same job is refused.
+        val again = SubmitReviewViewModel(SavedStateHandle(mapOf("jobId" to "j1")))
+        again.viewModelScope.launch { again.uiState.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        again.onRatingChange(2)
+        again.submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, again.uiState.value.submittedReviewId)
+        assertEquals(1, FirebaseFirestore.getInstance().collection("reviews").get().result.size())
     }
 }
