@@ -93,6 +93,26 @@ class HomeAndSettingsTest {
     }
 
     @Test
+    fun providerWithoutVerifiedKycOpensPremiumButCanNotBuy() {
+        val activity = start(
+            mapOf("accountType" to "provider", "name" to "Ravi", "phone" to "9876543211"),
+            mapOf(
+                "name" to "Ravi", "phone" to "9876543211", "address" to "12 MG Road, Bengaluru", "photoUrl" to "https://example.in/ravi.jpg",
+                "upiId" to "ravi@upi", "skills" to listOf("Plumbing"), "serviceAreas" to listOf("Bengaluru"), "profileComplete" to true,
+                "freeJobsRemaining" to 3, "referralCode" to "RAVI01", "trackingId" to "PN-RAVI01",
+            ),
+        )
+        click(shownWith(activity, "Activate Premium subscription"), "Activate Premium subscription")
+        val premium = shownWith(activity, "KYC verification required")
+        // The plan shows; without verified KYC its purchase button is disabled and names why; Play Billing
+        // answers unavailable under the host.
+        assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf("₹99", "30 days", "Billing service unavailable on device.")))
+        val buy = premium.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "KYC verification required" } }.last()
+        val button = generateSequence(buy) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
     fun providerHomeShowsTheProviderActionsAndBrowsesOpenJobs() {
         val activity = start(
             mapOf("accountType" to "provider", "name" to "Ravi", "phone" to "9876543211"),
