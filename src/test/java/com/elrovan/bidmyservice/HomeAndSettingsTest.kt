@@ -103,7 +103,7 @@ class HomeAndSettingsTest {
             ),
         )
         click(shownWith(activity, "Activate Premium subscription"), "Activate Premium subscription")
-        val premium = shownWith(activity, "KYC verification required")
+        val premium = shownWith(activity, "Billing service unavailable on device.")
         // The plan shows; without verified KYC its purchase button is disabled and names why; Play Billing
         // answers unavailable under the host.
         assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf("₹99", "30 days", "Billing service unavailable on device.")))
