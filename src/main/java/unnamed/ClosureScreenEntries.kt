@@ -104,8 +104,7 @@ object BidScreens {
 /**
  * Open requests (provider): a top bar titled "Jobs for your categories" (LabelContentFunction case 20) over
  * ComposeScreenLambda kind 1 (loading, the error, the empty text, else the list); a tap on a request hands its id to
- * [onOpenRequest]. ComposeHelpers.openRequestsScreen calls this once the closure joins the build (see
- * ScreenEntriesKt.openRequestsScreen).
+ * [onOpenRequest]. ComposeHelpers.openRequestsScreen hands on to it.
  */
 object OpenRequestsEntry {
     private val title = composableLambdaInstance(-290185570, false, LabelContentFunction(20))

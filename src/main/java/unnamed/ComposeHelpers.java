@@ -20,9 +20,9 @@ public final class ComposeHelpers {
     /** The report reason field's label, "Reason" (the report form's FormFieldRenderer case 4 text). */
     public static final androidx.compose.runtime.internal.ComposableLambda FIELD_STYLE = TextContents.plain(-1720362105, "Reason");
 
-    /** The provider's open requests screen (ScreenEntries.kt). */
+    /** The provider's open requests screen (OpenRequestsEntry, ClosureScreenEntries.kt). */
     public static void openRequestsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenRequest, com.elrovan.bidmyservice.ui.provider.OpenRequestsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenEntriesKt.openRequestsScreen(onBack, onOpenRequest, viewModel, composer, changed);
+        OpenRequestsEntry.screen(onBack, onOpenRequest, viewModel, composer, changed);
     }
 
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {

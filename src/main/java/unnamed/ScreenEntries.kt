@@ -111,43 +111,6 @@ internal fun MessageLines(error: String?, notice: String?) {
 }
 
 /**
- * Open requests (provider): the requests matching my categories; a tap opens one ([onOpenRequest] gets its id).
- * ComposeHelpers.openRequestsScreen calls this until the closure joins the build: ComposeHelpers is built for the
- * ViewModels and can't reach ComposeScreenLambda before then. When it joins, ComposeHelpers.openRequestsScreen
- * calls OpenRequestsEntry.screen (ComposeScreenLambda kind 1) and this copy goes.
- */
-@JvmName("openRequestsScreen")
-@Composable
-fun openRequestsScreen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewModel: OpenRequestsViewModel) {
-    val state by viewModel.requests.collectAsState()
-    val ui = state as OpenRequestsUiState
-    EntryScaffold("Jobs for your categories", onBack) { padding ->
-        when {
-            ui.isLoading -> CenteredBox(padding) { CircularProgressIndicator() }
-            ui.errorMessage != null && ui.requests.isEmpty() -> CenteredBox(padding) {
-                Text(ui.errorMessage, color = MaterialTheme.colorScheme.error)
-            }
-            ui.requests.isEmpty() -> CenteredBox(padding) {
-                Text(
-                    if (ui.matchedCategories.isEmpty()) "Add service categories in your profile to see matching jobs."
-                    else "No open jobs in your categories right now.",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-            else -> LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(ui.requests.filterIsInstance<com.elrovan.bidmyservice.data.model.ServiceRequest>()) { request ->
-                    RootChainParts.openRequestRow(request, onOpenRequest)
-                }
-            }
-        }
-    }
-}
-
-/**
  * A service person's profile and customer reviews (ContentLayouts.providerReviewsScreen): a top bar over
  * the page body [body] builds from the state and the two actions (ComposeBlockLambda case 3: loading,
  * else the profile list); [onReport] opens the report form for this person.
