@@ -1,13 +1,9 @@
 package com.elrovan.bidmyservice
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Home's actions for each role and the About screen, each from the app's start (MainActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,39 +26,6 @@ class HomeAndSettingsTest {
     fun reset() {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
-    }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun shown(activity: MainActivity): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val view = root(activity.window.decorView)!!
-        view.measureAndLayoutForTest()
-        ShadowLooper.idleMainLooper()
-        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    /** The screen once [text] shows, or as it is after the tries. */
-    private fun shownWith(activity: MainActivity, text: String): List<SemanticsNode> {
-        repeat(10) {
-            val now = shown(activity)
-            if (texts(now).contains(text)) return now
-            Thread.sleep(50)
-        }
-        return shown(activity)
-    }
-
-    private fun texts(nodes: List<SemanticsNode>) =
-        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(nodes: List<SemanticsNode>, text: String) {
-        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Signs in a new user with this users/{uid} document (plus [provider] as serviceProviders/{uid}), starts the app and accepts the Terms. */

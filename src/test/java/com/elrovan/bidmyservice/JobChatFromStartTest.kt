@@ -1,12 +1,6 @@
 package com.elrovan.bidmyservice
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.Timestamp
@@ -21,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Job chat from the app's start: a customer opens the booking's chat from Messages and sends a message. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,35 +24,6 @@ class JobChatFromStartTest {
     fun reset() {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
-    }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun shownWith(activity: MainActivity, text: String): List<SemanticsNode> {
-        var nodes = emptyList<SemanticsNode>()
-        repeat(10) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            val view = root(activity.window.decorView)!!
-            view.measureAndLayoutForTest()
-            ShadowLooper.idleMainLooper()
-            nodes = view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            if (texts(nodes).contains(text)) return nodes
-            Thread.sleep(50)
-        }
-        return nodes
-    }
-
-    private fun texts(nodes: List<SemanticsNode>) =
-        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(nodes: List<SemanticsNode>, text: String) {
-        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
