@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * Screen entries the restart lambdas in ComposeContentLambda call (cases 7, 12 and the default), each under the
+ * Screen entries the restart lambdas in ComposeContentLambda call (case 12 and the default), each under the
  * holder and JVM signature its caller uses: the callbacks, the ViewModel, then the Composer and the changed flags.
  * Their texts are the ones the screens' compiled-form parts show (ComposeScreenLambda, ContentLambda,
  * ScreenContentLambda2). The entries drawn by compiled-form parts (submit review, the bid form, open requests) are in

@@ -44,6 +44,11 @@ import com.elrovan.bidmyservice.ui.auth.AuthViewModel
 import com.elrovan.bidmyservice.ui.feedback.FeedbackViewModel
 import java.util.Calendar
 
+/*
+ * The entries of the Profile tab (settings: BrandHeaderContent), About, the report form and app feedback,
+ * each as a destination of the app's graph (appScreen), built from the compiled-form parts the tree has.
+ */
+
 /** A NoArgFunction (the settings body's callback type) running [block]. */
 private fun noArg(block: () -> Unit): NoArgFunction = object : NoArgFunction {
     override fun invoke(): Any {
