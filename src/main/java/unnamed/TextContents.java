@@ -23,7 +23,24 @@ public final class TextContents implements Function2, Function3 {
     }
 
     public static ComposableLambda inRow(int key, String text) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, new TextContents(text));
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new InRow(new TextContents(text)));
+    }
+
+    /**
+     * Kind 1 as a Function3 only: Kotlin's cast to a function type reads the arity off the first
+     * FunctionN a class implements (2 here), so a button's content cast to Function3 would fail.
+     */
+    private static final class InRow implements Function3 {
+        private final TextContents content;
+
+        InRow(TextContents content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object flags) {
+            return content.invoke(scope, composer, flags);
+        }
     }
 
     @Override
