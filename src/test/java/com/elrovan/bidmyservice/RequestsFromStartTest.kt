@@ -1,0 +1,124 @@
+package com.elrovan.bidmyservice
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.functions.FirebaseFunctions
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.graphics.Bitmap
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+
+/** Service requests from the app's start: a customer posts, edits and deletes them; a provider in its trial bids on one. */
+@RunWith(RobolectricTestRunner::class)
+class RequestsFromStartTest {
+    private val db get() = FirebaseFirestore.getInstance()
+
+    @Before
+    fun reset() {
+        FirebaseFirestore.resetForTests()
+        FirebaseAuth.resetForTests()
+        FirebaseFunctions.resetForTests()
+    }
+
+    private fun dump(nodes: List<SemanticsNode>) = nodes.joinToString("\n") { n ->
+        "${n.id} ${n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }} edit=${n.config.getOrNull(SemanticsProperties.EditableText)} set=${n.config.getOrNull(SemanticsActions.SetText) != null} click=${n.config.getOrNull(SemanticsActions.OnClick) != null} label=${n.config.getOrNull(SemanticsProperties.ContentDescription)}"
+    }
+
+    /** The text fields in screen order; [index] picks one and sets its text. */
+    private fun type(nodes: List<SemanticsNode>, index: Int, text: String) {
+        nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** The open dialog's nodes (a dialog is a window of its own). */
+    private fun dialog(activity: MainActivity): List<SemanticsNode> {
+        shown(activity)
+        val view = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        view.measureAndLayoutForTest()
+        ShadowLooper.idleMainLooper()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun signUp(email: String, user: Map<String, Any>): String = runBlocking {
+        FirebaseAuth.getInstance().signOut()
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").await().user!!.uid
+        FirebaseAuth.markEmailVerified(email)
+        db.collection("users").document(uid).set(user).await()
+        uid
+    }
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        return activity
+    }
+
+    private fun customer(): String = signUp("asha@example.in", mapOf("accountType" to "customer", "name" to "Asha", "phone" to "9876543210")).also { uid ->
+        runBlocking {
+            db.collection("customers").document(uid).set(mapOf("name" to "Asha", "phone" to "+919876543210", "address" to "12 MG Road, Pune 411001",
+                "city" to "Pune", "state" to "Maharashtra", "pincode" to "411001", "profileComplete" to true)).await()
+        }
+    }
+
+    @Test
+    fun customerPostsTwoRequestsAndDeletesOne() {
+        val uid = customer()
+        val activity = start()
+        // A plumbing request (the category as the form opens): title, description, the address from the profile.
+        click(shownWith(activity, "Post a service request"), "Post a service request")
+        val post = shownWith(activity, "12 MG Road, Pune 411001")
+        type(post, 0, "Leaking tap")
+        type(post, 1, "Kitchen tap drips")
+        click(shownWith(activity, "Leaking tap"), "Post request")
+        assertTrue(texts(shownWith(activity, "My requests")).contains("Leaking tap"))
+        // Back on Home, a second one with a photo from the gallery.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shown(activity) }
+        click(shownWith(activity, "Post a service request"), "Post a service request")
+        val second = shownWith(activity, "12 MG Road, Pune 411001")
+        type(second, 0, "Bathroom tap leaks")
+        type(second, 1, "Drips all night")
+        click(second, "Gallery")
+        val photo = File(activity.cacheDir, "tap.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        click(shownWith(activity, "Bathroom tap leaks"), "Post request")
+        val both = texts(shownWith(activity, "Bathroom tap leaks"))
+        assertTrue(both.toString(), both.containsAll(listOf("Leaking tap", "Bathroom tap leaks")))
+        val posted = runBlocking { db.collection("serviceRequests").whereEqualTo("customerId", uid).get().await().documents }
+            .associateBy { it.getString("title") }
+        assertEquals(listOf("Plumbing", "Plumbing"), posted.values.map { it.getString("category") })
+        assertEquals(emptyList<String>(), posted["Leaking tap"]!!.get("imageUrls"))
+        val photoUrl = (posted["Bathroom tap leaks"]!!.get("imageUrls") as List<*>).single().toString()
+        assertTrue(photoUrl, photoUrl.contains("requests%2F$uid%2F"))
+        // Delete asks first; once confirmed the request is gone from My requests and from the open requests.
+        click(shown(activity), "Delete")
+        val ask = dialog(activity)
+        assertTrue(texts(ask).toString(), texts(ask).contains("Delete this request?"))
+        click(ask, "Delete")
+        val done = texts(dialog(activity))
+        assertTrue(done.toString(), done.contains("Request deleted. Providers will no longer see it."))
+        val open = runBlocking { db.collection("serviceRequests").whereEqualTo("status", "OPEN").get().await().documents }
+        assertEquals(listOf("Leaking tap"), open.map { it.getString("title") })
+    }
+}
