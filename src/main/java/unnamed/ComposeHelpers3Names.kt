@@ -439,14 +439,17 @@ object ComposeHelpers3Names {
                         override fun invoke(): Any? = onClearFilters?.invoke()
                     },
                 )
-                Column { (header as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+                // Both compiled-form bodies take the list item's scope (LazyItemScope).
+                val item = this
+                Column { (header as (Any?, Any?, Any?) -> Any?)(item, currentComposer, 0) }
             }
             // The chosen offers side by side (ComposeLambda2 2): a badge each, bookable while pending.
             val chosen = entries.filter { it.bid.id in state.selectedBidIds }
             if (chosen.size >= 2) {
                 item {
                     val sideBySide = ComposeLambda2(ArrayList(chosen), format, state, pendingBid, 2)
-                    Column { (sideBySide as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+                    val item = this
+                    Column { (sideBySide as (Any?, Any?, Any?) -> Any?)(item, currentComposer, 0) }
                 }
             }
             if (entries.isEmpty()) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -227,7 +228,7 @@ public final class ContentLambda implements pa1 {
                 aa1 onClearFilters = (aa1) this.secondaryCallback;
                 aa1 onRatingChanged = (aa1) this.payload;
                 aa1 onCategoryToggled = (aa1) this.extra;
-                RowScope itemScope = (RowScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 itemScope.getClass();

@@ -2,7 +2,6 @@ package com.elrovan.bidmyservice
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
@@ -17,6 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.elrovan.bidmyservice.data.model.ServiceProvider
+import com.google.firebase.Timestamp
+import java.util.Date
+import unnamed.ServiceRequestRepository
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.graphics.Bitmap
@@ -37,10 +40,6 @@ class RequestsFromStartTest {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
         FirebaseFunctions.resetForTests()
-    }
-
-    private fun dump(nodes: List<SemanticsNode>) = nodes.joinToString("\n") { n ->
-        "${n.id} ${n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }} edit=${n.config.getOrNull(SemanticsProperties.EditableText)} set=${n.config.getOrNull(SemanticsActions.SetText) != null} click=${n.config.getOrNull(SemanticsActions.OnClick) != null} label=${n.config.getOrNull(SemanticsProperties.ContentDescription)}"
     }
 
     /** The text fields in screen order; [index] picks one and sets its text. */
@@ -120,5 +119,45 @@ class RequestsFromStartTest {
         assertTrue(done.toString(), done.contains("Request deleted. Providers will no longer see it."))
         val open = runBlocking { db.collection("serviceRequests").whereEqualTo("status", "OPEN").get().await().documents }
         assertEquals(listOf("Leaking tap"), open.map { it.getString("title") })
+    }
+
+    @Test
+    fun providerInItsTrialBidsAndTheCustomerComparesTheOffer() {
+        customer()
+        runBlocking {
+            ServiceRequestRepository().saveRequest(null, "Leaking tap", "Kitchen tap drips", "Plumbing", "12 MG Road, Pune 411001", null, null, emptyList()).getOrThrow()
+            ServiceRequestRepository().saveRequest(null, "Fan not working", "Ceiling fan hums", "Electrical", "12 MG Road, Pune 411001", null, null, emptyList()).getOrThrow()
+        }
+        val provider = signUp("ravi@example.in", mapOf("accountType" to "provider", "name" to "Ravi", "phone" to "9876543211"))
+        runBlocking {
+            db.collection("serviceProviders").document(provider).set(
+                ServiceProvider(name = "Ravi", photoUrl = "p.jpg", upiId = "ravi@upi", skills = listOf("Plumbing"), serviceAreas = listOf("Pune"),
+                    phone = "+919876543211", address = "MG Road", profileComplete = true, kycStatus = "SUBMITTED",
+                    freeTrialEndsAt = Timestamp(Date(System.currentTimeMillis() + 30 * 24 * 3_600_000L)))
+            ).await()
+        }
+        val activity = start()
+        click(shownWith(activity, "Browse open jobs nearby"), "Browse open jobs nearby")
+        val open = texts(shownWith(activity, "Leaking tap"))
+        assertTrue(open.toString(), "Leaking tap" in open && "Fan not working" !in open)
+        click(shownWith(activity, "Leaking tap"), "Leaking tap")
+        val form = shownWith(activity, "Send offer")
+        type(form, 0, "500")
+        type(form, 1, "Can come today")
+        click(shownWith(activity, "Send offer"), "Send offer")
+        val sent = texts(shownWith(activity, "Offer sent."))
+        assertTrue(sent.toString(), sent.contains("Offer sent."))
+        activity.finish()
+
+        // The customer opens the request from My requests: the offer is there to compare.
+        runBlocking { FirebaseAuth.getInstance().signOut(); FirebaseAuth.getInstance().signInWithEmailAndPassword("asha@example.in", "secret12").await() }
+        val again = start()
+        click(shownWith(again, "My requests & offers"), "My requests & offers")
+        click(shownWith(again, "Leaking tap"), "Leaking tap")
+        val header = shownWith(again, "1 offers · scroll to browse")
+        // The offer is the list's next item, below the header.
+        header.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        val offer = texts(shownWith(again, "Ravi"))
+        assertTrue(offer.toString(), offer.containsAll(listOf("Ravi", "Can come today")) && offer.any { it.startsWith("₹500.00") })
     }
 }
