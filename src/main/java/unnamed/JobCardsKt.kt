@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.google.firebase.Timestamp
+import com.elrovan.bidmyservice.data.model.EmergencySos
 import com.elrovan.bidmyservice.data.model.Job
 import com.elrovan.bidmyservice.data.model.isSlotExpired
 import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
@@ -736,7 +737,8 @@ fun MyJobsScreen(
         onOpenChat = onOpenChat,
         onBlockProvider = viewModel::blockProvider,
         onRequestRating = { jobToRate.value = it },
-        showBackButton = showBackButton
+        showBackButton = showBackButton,
+        onSos = viewModel::reportSos
     )
 }
 
@@ -760,7 +762,8 @@ fun JobsContent(
     onOpenChat: (String, String) -> Unit,
     onBlockProvider: (String) -> Unit,
     onRequestRating: (Job) -> Unit,
-    showBackButton: Boolean
+    showBackButton: Boolean,
+    onSos: (Job, EmergencySos.DialOption) -> Unit = { _, _ -> }
 ) {
     // One en-IN currency formatter is remembered and shared by every row rather than built per
     // item.
@@ -822,6 +825,9 @@ fun JobsContent(
                         onViewProfile = { onOpenProfile(job.providerId) },
                         onBlock = { onBlockProvider(job.providerId) }
                     )
+                    if (job.status == "CONFIRMED" || job.status == "IN_PROGRESS") {
+                        JobSafetyActions(job, state.emergencyContactPhone, onSos)
+                    }
                 }
             }
         }

@@ -108,14 +108,14 @@ internal fun MessageLines(error: String?, notice: String?) {
 /**
  * A service person's profile and customer reviews (ContentLayouts.providerReviewsScreen): a top bar over
  * the page body [body] builds from the state and the two actions (ComposeBlockLambda case 3: loading,
- * else the profile list); [onReport] opens the report form for this person.
+ * else the profile list, which takes both as Action0s); [onReport] opens the report form for this person.
  */
 @Composable
 fun providerReviewsPage(onBack: () -> Unit, onReport: () -> Unit, viewModel: ProviderReviewsViewModel, body: (ReviewsScreenState, () -> Unit, () -> Unit) -> Any) {
     val state by viewModel.uiState.collectAsState()
     EntryScaffold("Ratings & reviews", onBack) { padding ->
         val composer = currentComposer
-        FlowCollectHelper.composableLambda(-1431398590, body(state, onReport, onBack), composer).invoke(padding, composer, 0)
+        FlowCollectHelper.composableLambda(-1431398590, body(state, composable(object : Action0 { override fun invoke() = onReport() }), composable(object : Action0 { override fun invoke() = onBack() })), composer).invoke(padding, composer, 0)
     }
 }
 

@@ -50,3 +50,12 @@ fun click(nodes: List<SemanticsNode>, text: String, last: Boolean = false) {
     generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         .config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** The nodes of the dialog shown last (a Compose AlertDialog draws in its own window). */
+fun dialogShown(): List<SemanticsNode> {
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    val view = root(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+    view.measureAndLayoutForTest()
+    ShadowLooper.idleMainLooper()
+    return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+}

@@ -19,6 +19,7 @@ import unnamed.ViewModelActionFunction
 import unnamed.ViewModelActionContinuation
 import unnamed.canCancel
 import unnamed.cancelPolicy
+import com.elrovan.bidmyservice.data.model.EmergencySos
 import com.elrovan.bidmyservice.data.model.Job
 import unnamed.StateHolder
 import unnamed.StateHolderFlow
@@ -143,6 +144,15 @@ class MyJobsViewModel : BaseViewModel() {
             ReviewJobRepository(1).submitReview(job.id, rating, "")
                 .onSuccess { filterState.update { it.copy(isActionInProgress = false, infoMessage = "Thanks for rating.") } }
                 .onFailure { e -> filterState.update { it.copy(isActionInProgress = false, errorMessage = e.localizedMessage ?: "Could not send the rating.") } }
+        }
+    }
+
+    /** Records an SOS incident on [job] once one of its dial options is chosen (the screen dials it). */
+    fun reportSos(job: Job, option: EmergencySos.DialOption) {
+        val userName = if (userRole.value == UserRole.CUSTOMER) job.customerName else job.providerName
+        viewModelScope.launch {
+            jobsFilter.createIncident(job.id, job.title, option.title, userName)
+                .onFailure { e -> filterState.update { it.copy(errorMessage = e.localizedMessage) } }
         }
     }
 
