@@ -132,7 +132,7 @@ object RootChainParts {
     @JvmStatic
     fun chatIcon(): ImageVector = Icons.Filled.Email
 
-    /** One chat in the messages inbox: the job's title and status, badged while unread. */
+    /** One chat in the messages inbox: the job's title and its last message (its status before any), badged while unread. */
     @JvmStatic
     @Composable
     fun conversationRow(job: Job, unread: Boolean, onOpen: (Any?) -> Unit) {
@@ -140,7 +140,7 @@ object RootChainParts {
             Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(job.title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-                    Text(job.status, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(job.lastChatText.ifBlank { job.status }, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
                 if (unread) Badge()
             }

@@ -274,9 +274,25 @@ public class FirebaseFirestore {
             staged.put(w.path, updated);
         }
         for (Map.Entry<String, Map<String, Object>> e : staged.entrySet()) {
+            boolean created = e.getValue() != null && !documents.containsKey(e.getKey());
             if (e.getValue() == null) documents.remove(e.getKey());
             else documents.put(e.getKey(), e.getValue());
+            if (created && e.getKey().startsWith("jobMessages/")) chatPreview(e.getValue(), commitTime);
         }
+    }
+
+    /**
+     * The app's server trigger on a new chat message (Cloud Functions, which can't be had): its job's
+     * last-chat preview (Job.lastChatText, lastChatSenderId, lastChatMessageAt) that the inbox reads.
+     */
+    private void chatPreview(Map<String, Object> message, Timestamp commitTime) {
+        Map<String, Object> job = documents.get("jobs/" + message.get("jobId"));
+        if (job == null) return;
+        Map<String, Object> updated = new LinkedHashMap<>(job);
+        updated.put("lastChatText", message.get("text"));
+        updated.put("lastChatSenderId", message.get("senderId"));
+        updated.put("lastChatMessageAt", commitTime);
+        documents.put("jobs/" + message.get("jobId"), updated);
     }
 
     @SuppressWarnings("unchecked")

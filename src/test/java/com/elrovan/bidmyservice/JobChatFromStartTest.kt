@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job chat from the app's start: a customer opens the booking's chat from Messages and sends a message. */
+/** Job chat from the app's start: a customer opens the booking's chat from Messages, sends a message and sees it in the inbox. */
 @RunWith(RobolectricTestRunner::class)
 class JobChatFromStartTest {
 
@@ -50,5 +50,9 @@ class JobChatFromStartTest {
         assertTrue(texts(after).toString(), texts(after).contains("Is 10 am fine?"))
         val sent = runBlocking { db.collection("jobMessages").whereEqualTo("jobId", "j1").get().await().documents }
         assertEquals(listOf("Is 10 am fine?" to uid), sent.map { it.getString("text") to it.getString("senderId") })
+        // Back in Messages, the conversation shows its last message.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val inbox = texts(shownWith(activity, "Is 10 am fine?"))
+        assertTrue(inbox.toString(), "Send" !in inbox && inbox.containsAll(listOf("Fix the kitchen tap", "Is 10 am fine?")))
     }
 }
