@@ -794,11 +794,17 @@ fun JobsContent(
                     )
                 }
             }
+            // The actions' outcome texts (refusals, "Job started." ...), as the compiled-form list showed them.
+            state.errorMessage?.let { Text(it, modifier = Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.error) }
+            state.infoMessage?.let { Text(it, modifier = Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary) }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 // Keys are job ids, so every job in the list needs a distinct id; LazyColumn
                 // rejects duplicate keys at runtime. The id key also keeps each row's state with
                 // its job when the list reorders.
                 items(state.jobs, key = { it.id }) { job ->
+                    // The two sections' headings, over the first job of each.
+                    if (job === state.activeJobs.firstOrNull()) InfoText("Active")
+                    if (job === state.historyJobs.firstOrNull()) InfoText("History · last 6 months")
                     JobSummary(
                         job = job,
                         format = format,
