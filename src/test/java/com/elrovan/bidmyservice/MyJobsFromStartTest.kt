@@ -29,7 +29,7 @@ import unnamed.JobRepository
 import unnamed.ReviewJobRepository
 import unnamed.ServiceRequestRepository
 
-/** My jobs from the app's start: a booking's start code, its start by the service person, completion, rating, call and directions. */
+/** My jobs from the app's start: a booking's start code, its start by the service person, completion, rating, call, directions, chat and book again. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsFromStartTest {
 
@@ -118,7 +118,7 @@ class MyJobsFromStartTest {
     }
 
     @Test
-    fun providerStartsTheJobWithTheCustomersCodeThenCallsAndGetsDirections() {
+    fun providerStartsTheJobWithTheCustomersCodeThenCallsGetsDirectionsAndOpensTheChat() {
         val jobId = bookedJob()
         val code = startCode(jobId)
         signIn("ravi@example.in")
@@ -143,6 +143,9 @@ class MyJobsFromStartTest {
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertTrue(map.dataString!!, map.dataString!!.startsWith("geo:18.52,73.85?q="))
+        // The job's chat opens from its card.
+        click(shown(activity), "Chat")
+        assertTrue(texts(shownWith(activity, "Send")).contains("Send"))
     }
 
     @Test
@@ -172,5 +175,20 @@ class MyJobsFromStartTest {
             db.collection("serviceProviders").document(providerId).get().await().toObject(ServiceProvider::class.java)!!
         }
         assertEquals(1 to 4.0, provider.reviewCount to provider.rating)
+    }
+
+    @Test
+    fun customerBooksAgainAfterASlotPassedUnstarted() {
+        val customer = signIn("asha@example.in")
+        runBlocking {
+            db.collection("users").document(customer).set(mapOf("accountType" to "customer", "name" to "Asha", "phone" to "9876543210")).await()
+            db.collection("jobs").document("j1").set(
+                mapOf("customerId" to customer, "providerId" to "p1", "title" to "Fix the kitchen tap", "status" to "CONFIRMED",
+                    "createdAt" to Timestamp(Date(System.currentTimeMillis() - 30 * hour)), "slotEndAt" to Timestamp(Date(System.currentTimeMillis() - hour))),
+            ).await()
+        }
+        val activity = openMyJobs("My Bookings", "Book again")
+        click(shown(activity), "Book again")
+        assertTrue(texts(shownWith(activity, "Post request")).contains("Post request"))
     }
 }
