@@ -95,6 +95,15 @@ class MyJobsFromStartTest {
         return activity
     }
 
+    /** The latest dialog's semantics nodes (a Compose AlertDialog draws in its own window). */
+    private fun dialogShown(): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        val view = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        view.measureAndLayoutForTest()
+        ShadowLooper.idleMainLooper()
+        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
     private fun typeInto(nodes: List<SemanticsNode>, text: String) =
         nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
@@ -163,9 +172,7 @@ class MyJobsFromStartTest {
         assertEquals("COMPLETED", status(jobId))
 
         click(shown(activity), "Rate")
-        ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog()
-        val stars = root(dialog.window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val stars = dialogShown()
         assertTrue(texts(stars).toString(), texts(stars).contains("Rate this service person"))
         click(stars, "4")
         val rated = texts(shownWith(activity, "Thanks for rating."))
