@@ -48,7 +48,8 @@ class ImagePickerTest {
         else -> null
     }
 
-    private fun all(view: View) = nodes(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** Every node under [view] after its pending measure and layout (a dialog's content is laid out on the next frame). */
+    private fun all(view: View) = root(view)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
