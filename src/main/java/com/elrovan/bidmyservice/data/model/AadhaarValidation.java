@@ -15,11 +15,8 @@ public final class AadhaarValidation {
         return FORM.matcher(digits).matches();
     }
 
-    /** Every digit but the last four becomes X, e.g. "XXXXXXXX9012". */
+    /** Only the last four digits are kept, e.g. "9012": saveProfile stores nothing longer (last 4 only). */
     public final String maskForStorage(String digits) {
-        int keep = Math.min(4, digits.length());
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < digits.length() - keep; i++) out.append('X');
-        return out.append(digits.substring(digits.length() - keep)).toString();
+        return digits.substring(Math.max(0, digits.length() - 4));
     }
 }

@@ -31,7 +31,7 @@ class ModelRulesTest {
         assertEquals("Enter a valid 12-digit Aadhaar number.",
             rejection { KycValidation.INSTANCE.assertValidIdNumber(KycIdTypes.AADHAAR, "1234 5678") })
         assertNull(rejection { KycValidation.INSTANCE.assertValidIdNumber(KycIdTypes.AADHAAR, "2345 6789 0123") })
-        assertEquals("XXXXXXXX0123", KycValidation.INSTANCE.storageIdNumber(KycIdTypes.AADHAAR, "2345 6789 0123"))
+        assertEquals("0123", KycValidation.INSTANCE.storageIdNumber(KycIdTypes.AADHAAR, "2345 6789 0123"))
         assertEquals("ABCDE1234F", KycValidation.INSTANCE.storageIdNumber(KycIdTypes.PAN, "abcde 1234f"))
     }
 
