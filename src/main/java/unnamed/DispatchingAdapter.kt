@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.google.android.gms.location.DeviceLocationClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -91,7 +92,7 @@ class DispatchingAdapter {
     constructor(application: Application) {
         this.kind = 4
         this.first = application
-        this.second = LocationServices.getFusedLocationProviderClient(application)
+        this.second = DeviceLocationClient(application)
     }
 
     constructor(kind: Int, first: Any?, second: Any?) {
