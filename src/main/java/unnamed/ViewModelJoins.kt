@@ -31,8 +31,9 @@ data class GeocodeResult(val street: String, val city: String = "", val region: 
     val address: String get() = street
 }
 
-/** The customer form's address from GPS (the coordinates' text until a geocoder answers). */
-suspend fun DispatchingAdapter.reverse(latLng: com.google.android.gms.maps.model.LatLng): GeocodeResult = describeLocation(latLng)
+/** The customer form's address from GPS: the geocoder's answer (MultiStateCoroutine kind 1), else the coordinates' text. */
+suspend fun DispatchingAdapter.reverse(latLng: com.google.android.gms.maps.model.LatLng): GeocodeResult =
+    MultiStateCoroutine(this, latLng, null, 1).invoke(null) as GeocodeResult
 
 /** A user's profile (users/{uid}), as the screens' coroutines name the read. */
 suspend fun AccountRepository.getProfile(uid: String) = fetchProfile(uid)
