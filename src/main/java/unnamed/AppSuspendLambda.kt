@@ -60,7 +60,7 @@ class AppSuspendLambda(
                         serviceArea = provider.serviceAreas.firstOrNull().orEmpty(),
                         radiusKm = if (provider.serviceRadiusKm > 0) provider.serviceRadiusKm.toInt().toString() else form.radiusKm,
                         lat = provider.serviceLatitude.takeIf { it != 0.0 }, lng = provider.serviceLongitude.takeIf { it != 0.0 },
-                        isLoading = false, providerId = provider.id, isUpdate = true
+                        isLoading = false, providerId = provider.id, isUpdate = provider.profileComplete
                     )
                 }
             }
