@@ -52,22 +52,22 @@ class ProviderRegistrationSaver(
         // and a blank city falls back to locationCity.
         viewModel.uploadState.save(
             userId = userId,
-            email = form.email,
+            email = form.name,
             phone = "+91$phone",
-            serviceCategory = form.serviceCategory,
+            serviceCategory = form.bio,
             serviceCategories = form.serviceCategories.toList(),
             city = form.city.ifBlank { form.locationCity },
             latitude = latitude,
-            longitude = form.longitude?.toDouble() ?: 0.0,
-            exactLatitude = form.exactLatitude?.toDouble() ?: 0.0,
-            address = IndianStates.formatAddress(form.state, form.city, form.locality, form.pincode),
+            longitude = form.latitude?.toDouble() ?: 0.0,
+            exactLatitude = form.longitude?.toDouble() ?: 0.0,
+            address = IndianStates.formatAddress(form.street, form.city, form.state, form.pincode),
             aadhaarPhotoUrl = "",
             aadhaarPhotoRemoteUrl = "",
             profilePhotoUrl = profilePhotoUrl,
             profilePhotoRemoteUrl = "",
             profilePhotoUri = "",
-            establishmentYear = form.establishmentYear,
-            idType = form.idType
+            establishmentYear = form.upiId,
+            idType = form.emergencyContactPhone
         ).onSuccess {
             // Follow-up work runs in its own coroutine, so the success state below is set without
             // waiting for it.

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import com.elrovan.bidmyservice.data.model.IndianStates
 import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
@@ -23,27 +22,14 @@ fun useCurrentLocation(vm: ProviderSetupViewModel) {
 }
 
 /**
- * Saves the registration (serviceProviders/{uid} with the private KYC part; the KYC, UPI, contact
- * and GPS checks are AccessRepository.saveProfile's), uploading a newly picked photo first.
+ * Saves the registration through ProviderRegistrationSaver (the photo upload, then serviceProviders/{uid}
+ * with its private KYC part; the KYC, UPI, contact and GPS checks are AccessRepository.saveProfile's).
+ * The saver takes the service radius (km) under the name latitude.
  */
 fun save(vm: ProviderSetupViewModel) {
     val uid = vm.auth.currentUser?.uid ?: return vm.formState.update { it.copy(error = "Sign in required.") }
     val form = vm.formState.value
-    vm.formState.update { it.copy(isSaving = true, error = null, status = null) }
     vm.viewModelScope.launch {
-        runCatching {
-            val photoUrl = form.photoUri?.let { vm.storage.uploadProviderPhoto(it).getOrThrow() } ?: form.photoUrl
-            vm.uploadState.saveProfile(
-                uid, form.name, "+91" + PhoneNumbers.normalize(form.phone), form.bio, form.categories.toList(), form.serviceArea,
-                form.radiusKm.toDoubleOrNull() ?: 0.0, form.lat ?: 0.0, form.lng ?: 0.0,
-                IndianStates.formatAddress(form.street, form.city, form.state, form.pinCode), form.kycIdType, form.kycIdNumber,
-                photoUrl, form.kycDocumentUrl, "", form.upiId, form.emergencyContactPhone
-            ).getOrThrow()
-            photoUrl
-        }.onSuccess { url ->
-            vm.formState.update { it.copy(isSaving = false, saved = true, photoUrl = url, photoUri = null, status = "Registration saved.") }
-        }.onFailure { e ->
-            vm.formState.update { it.copy(isSaving = false, error = e.localizedMessage ?: "Could not save registration.") }
-        }
+        ProviderRegistrationSaver(vm, form, uid, PhoneNumbers.normalize(form.phone), form.radiusKm.toDoubleOrNull() ?: 0.0).save(this)
     }
 }

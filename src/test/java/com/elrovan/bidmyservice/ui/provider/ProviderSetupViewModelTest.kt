@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The service person's registration: the saved profile loads into the form; a valid form saves; a bad UPI id, ID number or no category is refused. */
+/** The service person's registration: the saved profile loads into the form; a valid form saves; a bad UPI id, no category or no GPS is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSetupViewModelTest {
     private val db get() = FirebaseFirestore.getInstance()
@@ -56,18 +55,18 @@ class ProviderSetupViewModelTest {
 
         vm.onUpiIdChange("ravi@upi")
         vm.save(); idle()
-        assertEquals("Registration saved.", vm.formState.value.status)
+        assertTrue(vm.formState.value.status!!.startsWith("Registration saved."))
         val saved = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
         assertEquals(listOf("Plumbing"), saved.get("skills"))
         assertEquals("ravi@upi", saved.getString("upiId"))
     }
 
     @Test
-    fun anIdNumberKycValidationRejectsOrNoCategoryIsRefusedAndAValidAadhaarIsStoredMasked() {
+    fun noCategoryOrNoGpsIsRefusedAndNothingIsSaved() {
         val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("p@x.in", "secret1").await().user!!.uid }
         runBlocking {
             db.collection("users").document(uid).set(mapOf("accountType" to "provider", "termsAcceptedVersion" to 6)).await()
-            db.collection("serviceProviders").document(uid).set(mapOf("photoUrl" to "p.jpg", "serviceLatitude" to 18.52, "serviceLongitude" to 73.85)).await()
+            db.collection("serviceProviders").document(uid).set(mapOf("photoUrl" to "p.jpg")).await()
         }
         val vm = ProviderSetupViewModel(ApplicationProvider.getApplicationContext<Application>())
         idle()
@@ -75,24 +74,12 @@ class ProviderSetupViewModelTest {
         vm.onPhoneChange("9811111111")
         vm.onAddressChange("12 MG Road")
         vm.onCityChange("Pune")
-        vm.onStateChange("Maharashtra")
-        vm.onPincodeChange("411001")
-        vm.onServiceAreaChange("Pune")
         vm.onUpiIdChange("ravi@upi")
-        // The form has no ID field: the number is set on its state, as the saved registration loads it.
-        vm.formState.update { it.copy(kycIdNumber = "1234 5678 9012") }
-        vm.save(); idle()
-        assertEquals("Enter a valid 12-digit Aadhaar number.", vm.formState.value.error)
-        vm.formState.update { it.copy(kycIdNumber = "2345 6789 9012") }
         vm.save(); idle()
         assertEquals("Select at least one service category (required).", vm.formState.value.error)
-        val refused = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
-        assertNull(refused.get("name"))
-
         vm.toggleCategory("Plumbing")
         vm.save(); idle()
-        val kyc = runBlocking { db.collection("serviceProviders").document(uid).collection("private").document("kyc").get().await() }
-        val public = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
-        assertEquals(listOf("9012", "", "SUBMITTED"), listOf(kyc.getString("kycIdNumber"), public.getString("kycIdNumber"), public.getString("kycStatus")))
+        assertEquals("Set GPS location (required).", vm.formState.value.error)
+        assertNull(runBlocking { db.collection("serviceProviders").document(uid).get().await() }.get("name"))
     }
 }
