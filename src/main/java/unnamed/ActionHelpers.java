@@ -39,6 +39,11 @@ final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** A value as a successful kotlin.Result (an inline class: the value itself), as a continuation is resumed with it. */
+    public static Object toResult(Object value) {
+        return value;
+    }
+
     public static List take(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }

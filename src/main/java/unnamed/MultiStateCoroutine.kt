@@ -157,9 +157,9 @@ class MultiStateCoroutine : suspend (Any?) -> Any? {
                 @Suppress("DEPRECATION")
                 geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.firstOrNull()
             } else {
-                suspendCancellableCoroutine { continuation ->
-                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { continuation.resume(it.firstOrNull()) }
-                }
+                suspendCancellableCoroutine<List<Address>> { continuation ->
+                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1, GeocodeResumer(SuspendedContinuation(continuation)))
+                }.firstOrNull()
             }
             if (address == null) return fallback
             val line1 = address.getAddressLine(0)?.takeIf { it.isNotBlank() } ?: fallback.street
