@@ -119,6 +119,7 @@ class ProfileSetupFromStartTest {
         shownWith(activity, "GPS set (18.5204, 73.8567)")
         type(activity, "Full name *", "Ravi Kumar")
         type(activity, "Mobile number *", "98111 11111")
+        type(activity, "SOS contact (optional)", "98222 22222")
         type(activity, "UPI ID *", "ravi@upi")
         type(activity, "Street / house / area *", "12 MG Road")
         type(activity, "City / service area *", "Pune")
@@ -148,11 +149,12 @@ class ProfileSetupFromStartTest {
         val kyc = runBlocking { db.collection("serviceProviders").document(uid).collection("private").document("kyc").get().await() }
         assertEquals(listOf("Plumbing", "Electrical"), public.get("skills"))
         assertEquals(
-            listOf("Ravi Kumar", 15.0, 18.5204, 73.8567, "SUBMITTED", "", true),
-            listOf("name", "serviceRadiusKm", "serviceLatitude", "serviceLongitude", "kycStatus", "phone", "profileComplete").map { public.get(it) },
+            listOf("Ravi Kumar", "Plumber, 10 years", "ravi@upi", "9822222222", 15.0, 18.5204, 73.8567, "SUBMITTED", "", true),
+            listOf("name", "bio", "upiId", "emergencyContactPhone", "serviceRadiusKm", "serviceLatitude", "serviceLongitude", "kycStatus", "phone",
+                "profileComplete").map { public.get(it) },
         )
         assertTrue(public.getString("photoUrl"), public.getString("photoUrl")!!.contains("providers%2F$uid%2Fprofile_"))
-        assertEquals("+919811111111", kyc.getString("phone"))
+        assertEquals("+919811111111" to "12 MG Road, Pune, Maharashtra, 411001", kyc.getString("phone") to kyc.getString("address"))
         // The entitlement callable granted the free trial.
         assertNotNull(public.get("freeTrialEndsAt"))
 
