@@ -16,8 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import androidx.core.content.FileProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,13 +30,6 @@ import org.robolectric.shadows.ShadowLooper
 /** The image picker (BookingUtils.ImagePickerSheet) as the customer and provider forms call it. */
 @RunWith(RobolectricTestRunner::class)
 class ImagePickerTest {
-
-    /** FileProvider keeps each authority's paths (this test's cache folder) statically: later tests get their own. */
-    @After
-    fun forgetFileProviderPaths() {
-        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-        synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
-    }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 

@@ -34,4 +34,14 @@ object TestDevice {
         wrappers.getDeclaredField("zza").apply { isAccessible = true }.set(instance, null)
         Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb").apply { isAccessible = true }.setBoolean(null, false)
     }
+
+    /**
+     * FileProvider keeps each authority's paths (the first test's cache folder) in a static, as one process
+     * would; each Robolectric test has its own folders, so forget them, as a new process would.
+     */
+    @JvmStatic
+    fun forgetFileProviderPaths() {
+        val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
+    }
 }

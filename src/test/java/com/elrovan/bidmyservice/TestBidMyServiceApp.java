@@ -11,6 +11,7 @@ public class TestBidMyServiceApp extends BidMyServiceApp {
     public void onCreate() {
         TestDevice.bindFirebaseSessions(this);
         TestDevice.forgetPlayServicesPackageCache();
+        TestDevice.forgetFileProviderPaths();
         super.onCreate();
     }
 }
