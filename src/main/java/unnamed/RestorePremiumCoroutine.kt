@@ -1,7 +1,9 @@
 package unnamed
 
 import com.elrovan.bidmyservice.ui.subscription.SubscriptionRenewalViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * An account-level error blocks the restore and is shown as-is, without querying Google Play.
@@ -33,7 +35,7 @@ private suspend fun SubscriptionRenewalViewModel.restorePremium() {
         for (p in signedToken) {
             // Purchases that cannot be mapped to a receipt are skipped instead of failing the
             // whole restore.
-            val receipt = billingManager.mapPurchase(p, planId = null) ?: continue
+            val receipt = billingManager.mapPurchase(p, explicitPlanCode = null) ?: continue
             val result = subscriptionRepository.subscribe(receipt, "", SubscribeOptions())
             result.fold(
                 onSuccess = { status ->
@@ -72,4 +74,9 @@ private suspend fun SubscriptionRenewalViewModel.restorePremium() {
             s.copy(isLoading = false, errorMessage = e.localizedMessage ?: "Could not check Google Play purchases.")
         }
     }
+}
+
+/** The Premium screen's Restore purchases action (ComposeScreenLambda's restore section). */
+fun SubscriptionRenewalViewModel.restorePurchases() {
+    viewModelScope.launch { restorePremium() }
 }

@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -37,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +52,7 @@ import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
 import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
 import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel
 import com.elrovan.bidmyservice.ui.subscription.SubscriptionRenewalViewModel
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -126,9 +130,11 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
 }
 
 /**
- * Premium (GoogleMapHelpers.subscriptionRenewalScreen): KYC notice, then the plan picker [planPicker]
+ * Premium (GoogleMapHelpers.subscriptionRenewalScreen): KYC notice, the status card (SubscriptionStatusContent,
+ * whose Subscribe and Manage buttons bring the plans into view), then the plan picker [planPicker]
  * builds (ContentLambda tag 0) from the plan state, the price label, the selected plan and its three
- * callbacks (referral code typed, purchase, plan chosen), then the messages; [onOpenProfile] opens the
+ * callbacks (referral code typed, purchase, plan chosen), the restore section (ComposeScreenLambda kind 10,
+ * restorePurchases), then the messages; [onOpenProfile] opens the
  * profile for KYC. The purchase runs PremiumPurchaseFlow.
  */
 @Composable
@@ -151,15 +157,25 @@ fun premiumPage(
                 OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
                 Spacer(Modifier.height(12.dp))
             }
+            val price = state.products[plan.code] ?: plan.priceLabel
+            // The status card's Subscribe and Manage open the plans (always shown here, so never "expanded" apart).
+            val plans = remember { BringIntoViewRequester() }
+            SubscriptionStatusContent(active, provider, FirebaseAuth.getInstance().currentUser?.email.orEmpty(), "$price · ${plan.periodLabel}",
+                false, { scope.launch { plans.bringIntoView() } }, { scope.launch { plans.bringIntoView() } })
             val picker = planPicker(
                 PlanState(renewal, state.isLoading, kycVerified, active, SkuCatalog.plans, state.products, state.referralCode),
-                state.products[plan.code] ?: plan.priceLabel, plan,
+                price, plan,
                 { code -> viewModel._uiState.update { it.copy(referralCode = code.toString()) } },
                 { if (activity != null) scope.launch { viewModel.premiumPurchaseFlow(activity, plan, state.referralCode) } },
                 { selected -> viewModel._uiState.update { it.copy(selectedPlanId = (selected as PremiumPlan).code) } },
             )
             val composer = currentComposer
-            FlowCollectHelper.composableLambda(1994631151, picker, composer).invoke(this, composer, 0)
+            Column(Modifier.bringIntoViewRequester(plans)) {
+                FlowCollectHelper.composableLambda(1994631151, picker, composer).invoke(this, composer, 0)
+            }
+            Spacer(Modifier.height(12.dp))
+            val restore = ComposeScreenLambda(10, object : Block0 { override fun invoke(): Any = viewModel.restorePurchases() }, SetupState(state.isLoading))
+            FlowCollectHelper.composableLambda(-1289059720, restore, composer).invoke(this, composer, 0)
             Spacer(Modifier.height(12.dp))
             MessageLines(state.errorMessage, state.message)
         }
@@ -167,10 +183,12 @@ fun premiumPage(
 }
 
 /**
- * PremiumPurchaseFlow's state updates under the names it uses: `error` is the screen's errorMessage,
- * `statusMessage` its message; `done` (checkout finished) has no field: the purchase collector sets
- * isPremiumActive when Play reports it.
+ * PremiumPurchaseFlow's and RestorePremiumCoroutine's state updates under the names they use: `error` (or
+ * `errorMessage`) is the screen's errorMessage, `statusMessage` its message; `done` (checkout finished) has no
+ * field: the purchase collector sets isPremiumActive when Play reports it; restore's `isSuccess` (a purchase
+ * verified and linked) is isPremiumActive.
  */
 fun PremiumUiState.copy(isLoading: Boolean = this.isLoading, error: String? = this.errorMessage, statusMessage: String? = this.message,
-                        @Suppress("UNUSED_PARAMETER") done: Boolean = false): PremiumUiState =
-    copy(isLoading = isLoading, errorMessage = error, message = statusMessage)
+                        @Suppress("UNUSED_PARAMETER") done: Boolean = false, errorMessage: String? = error,
+                        isSuccess: Boolean = this.isPremiumActive): PremiumUiState =
+    copy(isLoading = isLoading, errorMessage = errorMessage, message = statusMessage, isPremiumActive = isSuccess)

@@ -10,5 +10,7 @@ fun ServiceProvider.biddingBlockedReason(): String? = biddingBlockedReason(this)
 
 fun ServiceProvider.needsSubscriptionUpgrade(): Boolean = needsSubscriptionUpgrade(this)
 
+fun ServiceProvider.hasBiddingEntitlement(): Boolean = hasBiddingEntitlement(this)
+
 /** A profile holding only its id, shown while the real one can't be loaded. */
 fun placeholder(id: String): ServiceProvider = ServiceProvider(id = id)
