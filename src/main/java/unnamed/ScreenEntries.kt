@@ -130,7 +130,7 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
 }
 
 /**
- * Premium (GoogleMapHelpers.subscriptionRenewalScreen): KYC notice, the status card (SubscriptionStatusContent,
+ * Premium (GoogleMapHelpers.subscriptionRenewalScreen): SubscriptionRenewalLambda kinds 0 and 2 while it shows; KYC notice, the status card (SubscriptionStatusContent,
  * whose Subscribe and Manage buttons bring the plans into view), then the plan picker [planPicker]
  * builds (ContentLambda tag 0) from the plan state, the price label, the selected plan and its three
  * callbacks (referral code typed, purchase, plan chosen), the restore section (ComposeScreenLambda kind 10,
@@ -151,6 +151,10 @@ fun premiumPage(
     // Premium running: the purchase extends it early; a past end date without Premium: a renewal.
     val active = state.isPremiumActive || provider?.isPremium == true
     val renewal = !active && provider?.subscriptionEnd != null
+    // On opening: the provider's entitlements and the expiry check (a failure leaves the screen as it is, as on
+    // Home), and Play's events for as long as the screen shows.
+    LaunchedEffect(viewModel) { runCatching { SubscriptionRenewalLambda(0, viewModel)() } }
+    LaunchedEffect(viewModel) { SubscriptionRenewalLambda(2, viewModel)() }
     EntryScaffold("Premium", onBack) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             if (provider != null && !kycVerified) {

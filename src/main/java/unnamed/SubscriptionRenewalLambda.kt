@@ -30,12 +30,12 @@ internal class SubscriptionRenewalLambda(
                             val phase = offer?.let { it.getPricingPhases().getPricingPhaseList().firstOrNull() }
                             plan.code to (phase?.getFormattedPrice() ?: plan.priceLabel)
                         }
-                        viewModel.uiState.update { state ->
-                            state.copy(prices = prices)
+                        viewModel._uiState.update { state ->
+                            state.copy(products = prices)
                         }
                     }
                     .onFailure { error ->
-                        viewModel.uiState.update { state ->
+                        viewModel._uiState.update { state ->
                             val message = error.localizedMessage
                                 ?: "Play prices unavailable until products are configured."
                             state.copy(error = message)

@@ -38,7 +38,7 @@ class SubscriptionRenewalViewModel(application: Application) : AndroidViewModel(
      * This is read once at construction. It is empty when no user is signed in and is not
      * refreshed after a later sign-in.
      */
-    private val userId = FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
+    internal val userId = FirebaseAuth.getInstance().currentUser?.uid.orEmpty()
 
     // Screen state: the user's provider data combined with the billing state
     @OptIn(ExperimentalCoroutinesApi::class)

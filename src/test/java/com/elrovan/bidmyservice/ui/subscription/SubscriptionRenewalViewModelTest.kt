@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AuthRepository
+import unnamed.SubscriptionRenewalLambda
 import unnamed.restorePurchases
 
 /** A Play purchase reaching the Premium screen is verified by the server first; unpaid, Premium stays off. */
@@ -49,7 +50,8 @@ class SubscriptionRenewalViewModelTest {
             ),
         )
         val vm = SubscriptionRenewalViewModel(RuntimeEnvironment.getApplication())
-        shadowOf(Looper.getMainLooper()).idle()
+        // The ViewModel's first Play connection fails without a store; its answer comes first.
+        repeat(300) { if (vm._uiState.value.errorMessage == null) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(10) } }
         return vm
     }
 
@@ -95,5 +97,27 @@ class SubscriptionRenewalViewModelTest {
             "Premium activates only after KYC is verified by ProNear. Your profile is submitted — wait for review (or contact support).",
             vm._uiState.value.errorMessage,
         )
+    }
+
+    @Test
+    fun playAnswersOtherThanAPaidPurchaseReachNoServer() {
+        val vm = providerScreen("VERIFIED")
+        // The screen's collector of Play's events, as premiumPage runs it.
+        vm.viewModelScope.launch { SubscriptionRenewalLambda(2, vm)() }
+        shadowOf(Looper.getMainLooper()).idle()
+        FirebaseFunctions.register("verifyPlaySubscriptionPurchase") { _, _ -> throw AssertionError("no purchase to verify") }
+
+        fun answer(code: Int, purchases: List<Purchase>?): String? {
+            vm.billingManager.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(code).setDebugMessage("").build(), purchases)
+            shadowOf(Looper.getMainLooper()).idle()
+            return vm._uiState.value.errorMessage
+        }
+        answer(1, null)
+        assertEquals("Purchase cancelled.", vm._uiState.value.message)
+        val pending = Purchase("""{"orderId":"GPA.2","productIds":["skillconnect_premium"],"purchaseToken":"token-3","purchaseState":4}""", "sig")
+        assertEquals("Purchase is pending or incomplete.", answer(0, listOf(pending)))
+        assertEquals("No purchase returned.", answer(0, emptyList()))
+        assertEquals("Google Play purchase failed (6).", answer(6, null))
+        assertFalse(vm._uiState.value.isPremiumActive)
     }
 }
