@@ -48,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.elrovan.bidmyservice.data.model.KycStatus
+import com.elrovan.bidmyservice.data.model.premiumPurchaseBlockedReason
 import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
 import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
 import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel
@@ -130,7 +131,8 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
 }
 
 /**
- * Premium (GoogleMapHelpers.subscriptionRenewalScreen): SubscriptionRenewalLambda kinds 0 and 2 while it shows; KYC notice, the status card (SubscriptionStatusContent,
+ * Premium (GoogleMapHelpers.subscriptionRenewalScreen): SubscriptionRenewalLambda kinds 0 and 2 while it shows; KYC notice
+ * and premiumPurchaseBlockedReason, the status card (SubscriptionStatusContent,
  * whose Subscribe and Manage buttons bring the plans into view), then the plan picker [planPicker]
  * builds (ContentLambda tag 0) from the plan state, the price label, the selected plan and its three
  * callbacks (referral code typed, purchase, plan chosen), the restore section (ComposeScreenLambda kind 10,
@@ -159,6 +161,11 @@ fun premiumPage(
         Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             if (provider != null && !kycVerified) {
                 OutlinedButton(onClick = onOpenProfile, modifier = Modifier.fillMaxWidth()) { Text("KYC verification required") }
+                Spacer(Modifier.height(12.dp))
+            }
+            // Why this account can't buy Premium yet (the purchase's own gate in SubscriptionRepository.subscribe).
+            provider?.let { premiumPurchaseBlockedReason(it) }?.let { reason ->
+                Text(reason, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
                 Spacer(Modifier.height(12.dp))
             }
             val price = state.products[plan.code] ?: plan.priceLabel

@@ -67,7 +67,8 @@ class HomeAndSettingsTest {
         val premium = shownWith(activity, "Billing service unavailable on device.")
         // The plan shows; without verified KYC its purchase button is disabled and names why; Play Billing
         // answers unavailable under the host.
-        assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf("₹99", "30 days", "Billing service unavailable on device.")))
+        assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf("₹99", "30 days", "Billing service unavailable on device.",
+            "Premium activates only after KYC is verified by ProNear. Your profile is submitted — wait for review (or contact support).")))
         val buy = premium.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "KYC verification required" } }.last()
         val button = generateSequence(buy) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         assertTrue(button.config.contains(SemanticsProperties.Disabled))
