@@ -47,7 +47,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.elrovan.bidmyservice.data.model.KycStatus
+import com.elrovan.bidmyservice.data.model.isKycVerifiedForPremium
 import com.elrovan.bidmyservice.data.model.premiumPurchaseBlockedReason
 import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
 import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
@@ -149,7 +149,8 @@ fun premiumPage(
     val scope = rememberCoroutineScope()
     val provider = state.provider
     val plan = SkuCatalog.byCode(state.selectedPlanId)
-    val kycVerified = provider?.kycStatus == KycStatus.VERIFIED
+    // The purchase gate's own KYC test (a verified status, or a profile marked verified).
+    val kycVerified = provider?.let { isKycVerifiedForPremium(it) } == true
     // Premium running: the purchase extends it early; a past end date without Premium: a renewal.
     val active = state.isPremiumActive || provider?.isPremium == true
     val renewal = !active && provider?.subscriptionEnd != null

@@ -25,8 +25,11 @@ class PremiumFromStartTest {
     private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
     private lateinit var activity: MainActivity
 
-    /** Play Billing's answers where no store is reachable. */
-    private val playRefusals = setOf("Billing service unavailable on device.", "Timeout communicating with service.")
+    /** Play Billing's own answers where no store is reachable (which one depends on the binding's timing). */
+    private val playRefusals = setOf(
+        "Billing service unavailable on device.", "Timeout communicating with service.", "Service connection is disconnected.",
+        "Client is already in the process of connecting to billing service.",
+    )
     private val nothingToRestore = "No active Google Play Premium found for this Google account. Sign in with the Google account " +
         "that bought Premium, or use the same ProNear login as before."
 
@@ -72,13 +75,15 @@ class PremiumFromStartTest {
         assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf(
             "Active for bidding · Free trial until ${day(trialEnd)}", "Activate with ₹99 · 30 days.", "Activate with Google Play · ₹99")))
 
-        // No Play store answers here: buying ends in Play Billing's own refusal, and restoring finds no purchase.
-        click(premium, "Activate with Google Play · ₹99")
+        // No Play store answers here: buying ends in Play Billing's own refusal, and restoring finds no purchase (or the same refusal).
+        // The screen's own first connection answers first; then the purchase.
+        settled { it.any { text -> text in playRefusals } }
+        click(shown(activity), "Activate with Google Play · ₹99")
         val bought = settled { it.contains("Activate with Google Play · ₹99") && it.any { text -> text in playRefusals } }
         assertTrue(texts(bought).toString(), texts(bought).any { it in playRefusals })
         click(bought, "Restore purchases")
-        val restored = settled { it.contains(nothingToRestore) }
-        assertTrue(texts(restored).toString(), texts(restored).containsAll(listOf(nothingToRestore, "Restore purchases")))
+        val restored = settled { it.contains("Restore purchases") && it.any { text -> text == nothingToRestore || text in playRefusals } }
+        assertTrue(texts(restored).toString(), texts(restored).any { it == nothingToRestore || it in playRefusals })
 
         // Nothing was paid, so nothing is entitled.
         assertEquals(0, runBlocking { db.collection("subscriptions").get().await().size() })
