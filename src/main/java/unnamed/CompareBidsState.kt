@@ -3,6 +3,7 @@ package unnamed
 import com.elrovan.bidmyservice.data.model.Bid
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.elrovan.bidmyservice.data.model.ServiceRequest
+import com.elrovan.bidmyservice.ui.customer.BidSortOption
 
 /** The compare screen's own state: the offers picked to compare (at most 3), the accept in progress and its texts. */
 data class CompareBidsSelection(
@@ -49,7 +50,23 @@ data class CompareBidsUiState(
 ) {
     /** The offer count under the name the empty-list text reads (ScreenContentLambda2 kind 4) and the request header (ContentLambda tag 1). */
     @JvmField val totalOffers: Int = totalBids
-    /** The offers and the filters under the names the request header (ContentLambda tag 1) reads. */
+    /**
+     * The offers the filters let through, in the chosen order, under the name the request header
+     * (ContentLambda tag 1) reads against [totalOffers]: premium as the card shows it (the provider
+     * or the bid), the provider's rating, the offer's labour cost.
+     */
     @JvmField val offers: List<Pair<Bid, ServiceProvider?>> = bids
+        .filter { (bid, provider) ->
+            (!query.premiumOnly || provider?.isPremium == true || bid.providerIsPremium) &&
+                (provider?.rating ?: 0.0) >= query.minRating &&
+                (query.maxPrice == null || bid.laborCost <= query.maxPrice)
+        }
+        .let { shown ->
+            when (query.sort) {
+                BidSortOption.PRICE_LOW -> shown.sortedBy { it.first.laborCost }
+                BidSortOption.RATING_HIGH -> shown.sortedByDescending { it.second?.rating ?: 0.0 }
+                BidSortOption.NEWEST -> shown.sortedByDescending { it.first.timestamp }
+            }
+        }
     @JvmField val listData: BidListQuery = query
 }

@@ -413,7 +413,7 @@ object ComposeHelpers3Names {
     /**
      * The compare screen's body: its messages, the request header with the filter panel
      * (ContentLambda 1), the chosen offers side by side (2 or more; ComposeLambda2 2), then one card
-     * per offer whose service person is known, or the empty text (ScreenContentLambda2 4).
+     * per offer the filters let through (in the chosen order) whose service person is known, or the empty text (ScreenContentLambda2 4).
      * Accepting an offer opens the slot dialog (pendingBid). onViewProfile and onBack are not used here.
      */
     fun CompareBidsBody(
@@ -421,7 +421,7 @@ object ComposeHelpers3Names {
         onMaxPriceChange: ((Any?) -> Unit)?, onClearFilters: Function0<Unit>?, format: NumberFormat, onToggleCompare: (Any?) -> Unit,
         onChat: ((Any?) -> Unit)?, onBlockProvider: ((Any?) -> Unit)?, onViewProfile: Function0<Unit>?, onBack: Function0<Unit>, pendingBid: MutableValue,
     ): Any = @Composable { padding: PaddingValues ->
-        val entries = state.bids.mapNotNull { (bid, provider) -> provider?.let { BidWrapper(bid, it) } }
+        val entries = state.offers.mapNotNull { (bid, provider) -> provider?.let { BidWrapper(bid, it) } }
         LazyColumn(
             Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -439,14 +439,14 @@ object ComposeHelpers3Names {
                         override fun invoke(): Any? = onClearFilters?.invoke()
                     },
                 )
-                Column { (header as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+                (header as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
             }
             // The chosen offers side by side (ComposeLambda2 2): a badge each, bookable while pending.
             val chosen = entries.filter { it.bid.id in state.selectedBidIds }
             if (chosen.size >= 2) {
                 item {
                     val sideBySide = ComposeLambda2(ArrayList(chosen), format, state, pendingBid, 2)
-                    Column { (sideBySide as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
+                    (sideBySide as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
                 }
             }
             if (entries.isEmpty()) {

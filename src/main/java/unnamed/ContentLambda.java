@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -227,7 +228,7 @@ public final class ContentLambda implements pa1 {
                 aa1 onClearFilters = (aa1) this.secondaryCallback;
                 aa1 onRatingChanged = (aa1) this.payload;
                 aa1 onCategoryToggled = (aa1) this.extra;
-                RowScope itemScope = (RowScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 itemScope.getClass();
