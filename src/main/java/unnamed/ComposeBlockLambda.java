@@ -543,7 +543,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                             content = new ContentLambda(blockedProvidersUiState, action0, function1);
                             composer.updateRememberedValue(content);
                         }
-                        LazyListKt.lazyColumn(24960, 490, null, null, spacedAligned, composer, null, (Function1) content, null, fillMaxSize, paddingValues, false);
+                        // Tag 5 is a list builder through invoke(Object); the class itself is a Function3.
+                        LazyListKt.lazyColumn(24960, 490, null, null, spacedAligned, composer, null, (Function1) ((ContentLambda) content)::invoke, null, fillMaxSize, paddingValues, false);
                         composer.endReplaceGroup();
                     }
                 }
