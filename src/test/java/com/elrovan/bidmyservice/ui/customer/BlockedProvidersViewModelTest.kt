@@ -42,4 +42,24 @@ class BlockedProvidersViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<BlockedProviderItem>(), vm.uiState.value.items)
     }
+
+    @Test
+    fun anUnknownProviderIsListedByTheDefaultNameAndSignedOutUnblockIsRefused() {
+        runBlocking {
+            AuthRepository().signUp("asha@example.com", "secret1").getOrThrow()
+            ServiceRepository().blockProvider("gone").getOrThrow()
+        }
+        val vm = BlockedProvidersViewModel()
+        vm.viewModelScope.launch { vm.uiState.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(BlockedProviderItem("gone", "Service person", "")), vm.uiState.value.items)
+
+        FirebaseAuth.getInstance().signOut()
+        val signedOut = BlockedProvidersViewModel()
+        signedOut.viewModelScope.launch { signedOut.uiState.collect {} }
+        signedOut.unblock("gone")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, signedOut.uiState.value.isLoading)
+        assertEquals("Sign in to unblock.", signedOut.uiState.value.errorMessage)
+    }
 }
