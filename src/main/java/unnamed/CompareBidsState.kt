@@ -61,12 +61,11 @@ data class CompareBidsUiState(
                 (provider?.rating ?: 0.0) >= query.minRating &&
                 (query.maxPrice == null || bid.laborCost <= query.maxPrice)
         }
-        .let { shown ->
-            when (query.sort) {
-                BidSortOption.PRICE_LOW -> shown.sortedBy { it.first.laborCost }
-                BidSortOption.RATING_HIGH -> shown.sortedByDescending { it.second?.rating ?: 0.0 }
-                BidSortOption.NEWEST -> shown.sortedByDescending { it.first.timestamp }
+        .sortedWith(
+            // ItemComparator's offer orders; an unknown provider rates 0.
+            compareBy(ItemComparator(when (query.sort) { BidSortOption.PRICE_LOW -> 7; BidSortOption.RATING_HIGH -> 8; BidSortOption.NEWEST -> 9 })) {
+                (bid, provider) -> BidWrapper(bid, provider ?: ServiceProvider())
             }
-        }
+        )
     @JvmField val listData: BidListQuery = query
 }
