@@ -28,10 +28,11 @@ class ChatUnreadViewModel : ViewModel() {
     val unreadCount: StateFlow<Int> = unreadJobIds(jobs, chat).map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }
 
-/** My jobs (as customer and as provider), newest first. */
+/** My jobs (as customer and as provider), latest activity first (ItemComparator kind 13: last chat message, else last update, else creation). */
 fun myJobs(jobs: ReviewJobRepository): Flow<List<Job>> =
     combine(jobs.observeCustomerJobs(), jobs.observeProviderJobs()) { asCustomer, asProvider ->
         (asCustomer.getOrDefault(emptyList()) + asProvider.getOrDefault(emptyList())).distinctBy { it.id }
+            .sortedWith(unnamed.ItemComparator(13))
     }
 
 /** The ids of my jobs whose latest message from the other side came after I last read the chat. */
