@@ -44,4 +44,22 @@ object TestDevice {
         val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
     }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one per process) posts one dispatch at a time
+     * to the main looper and waits for it; Robolectric drops a test's still-queued messages when it ends,
+     * so a dispatch dropped there (a ticking countdown's frame) would leave every later test's
+     * compositions waiting. Forget the dropped work, as a new process would start without it.
+     */
+    @JvmStatic
+    fun forgetDroppedComposeDispatch() {
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+    }
 }

@@ -12,6 +12,7 @@ public class TestBidMyServiceApp extends BidMyServiceApp {
         TestDevice.bindFirebaseSessions(this);
         TestDevice.forgetPlayServicesPackageCache();
         TestDevice.forgetFileProviderPaths();
+        TestDevice.forgetDroppedComposeDispatch();
         super.onCreate();
     }
 }
