@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import com.google.firebase.Timestamp
+import com.elrovan.bidmyservice.data.model.EmergencySos
 import com.elrovan.bidmyservice.data.model.Job
 import com.elrovan.bidmyservice.data.model.isSlotExpired
 import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
@@ -736,7 +737,8 @@ fun MyJobsScreen(
         onOpenChat = onOpenChat,
         onBlockProvider = viewModel::blockProvider,
         onRequestRating = { jobToRate.value = it },
-        showBackButton = showBackButton
+        showBackButton = showBackButton,
+        onSos = viewModel::reportSos
     )
 }
 
@@ -760,7 +762,8 @@ fun JobsContent(
     onOpenChat: (String, String) -> Unit,
     onBlockProvider: (String) -> Unit,
     onRequestRating: (Job) -> Unit,
-    showBackButton: Boolean
+    showBackButton: Boolean,
+    onSos: (Job, EmergencySos.DialOption) -> Unit = { _, _ -> }
 ) {
     // One en-IN currency formatter is remembered and shared by every row rather than built per
     // item.
@@ -794,11 +797,17 @@ fun JobsContent(
                     )
                 }
             }
+            // The actions' outcome texts (refusals, "Job started." ...), as the compiled-form list showed them.
+            state.errorMessage?.let { Text(it, modifier = Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.error) }
+            state.infoMessage?.let { Text(it, modifier = Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.primary) }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 // Keys are job ids, so every job in the list needs a distinct id; LazyColumn
                 // rejects duplicate keys at runtime. The id key also keeps each row's state with
                 // its job when the list reorders.
                 items(state.jobs, key = { it.id }) { job ->
+                    // The two sections' headings, over the first job of each.
+                    if (job === state.activeJobs.firstOrNull()) InfoText("Active")
+                    if (job === state.historyJobs.firstOrNull()) InfoText("History · last 6 months")
                     JobSummary(
                         job = job,
                         format = format,
@@ -822,6 +831,9 @@ fun JobsContent(
                         onViewProfile = { onOpenProfile(job.providerId) },
                         onBlock = { onBlockProvider(job.providerId) }
                     )
+                    if (job.status == "CONFIRMED" || job.status == "IN_PROGRESS") {
+                        JobSafetyActions(job, state.emergencyContactPhone, onSos)
+                    }
                 }
             }
         }

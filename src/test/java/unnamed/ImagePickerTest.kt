@@ -16,8 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import androidx.core.content.FileProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,13 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ImagePickerTest {
 
-    /** FileProvider keeps each authority's paths (this test's cache folder) statically: later tests get their own. */
-    @After
-    fun forgetFileProviderPaths() {
-        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-        synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
-    }
-
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun root(view: View): ViewRootForTest? = when (view) {
@@ -48,7 +39,8 @@ class ImagePickerTest {
         else -> null
     }
 
-    private fun all(view: View) = nodes(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** Every node under [view] after its pending measure and layout (a dialog's content is laid out on the next frame). */
+    private fun all(view: View) = root(view)!!.let { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 

@@ -11,6 +11,8 @@ public class TestBidMyServiceApp extends BidMyServiceApp {
     public void onCreate() {
         TestDevice.bindFirebaseSessions(this);
         TestDevice.forgetPlayServicesPackageCache();
+        TestDevice.forgetFileProviderPaths();
+        TestDevice.forgetDroppedComposeDispatch();
         super.onCreate();
     }
 }

@@ -9,6 +9,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The service person's registration: the saved profile loads into the form; a valid form saves, a bad UPI id is refused. */
+/** The service person's registration: the saved profile loads into the form; a valid form saves; a bad UPI id, no category or no GPS is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSetupViewModelTest {
     private val db get() = FirebaseFirestore.getInstance()
@@ -54,9 +55,31 @@ class ProviderSetupViewModelTest {
 
         vm.onUpiIdChange("ravi@upi")
         vm.save(); idle()
-        assertEquals("Registration saved.", vm.formState.value.status)
+        assertTrue(vm.formState.value.status!!.startsWith("Registration saved."))
         val saved = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
         assertEquals(listOf("Plumbing"), saved.get("skills"))
         assertEquals("ravi@upi", saved.getString("upiId"))
+    }
+
+    @Test
+    fun noCategoryOrNoGpsIsRefusedAndNothingIsSaved() {
+        val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("p@x.in", "secret1").await().user!!.uid }
+        runBlocking {
+            db.collection("users").document(uid).set(mapOf("accountType" to "provider", "termsAcceptedVersion" to 6)).await()
+            db.collection("serviceProviders").document(uid).set(mapOf("photoUrl" to "p.jpg")).await()
+        }
+        val vm = ProviderSetupViewModel(ApplicationProvider.getApplicationContext<Application>())
+        idle()
+        vm.onNameChange("Ravi Kumar")
+        vm.onPhoneChange("9811111111")
+        vm.onAddressChange("12 MG Road")
+        vm.onCityChange("Pune")
+        vm.onUpiIdChange("ravi@upi")
+        vm.save(); idle()
+        assertEquals("Select at least one service category (required).", vm.formState.value.error)
+        vm.toggleCategory("Plumbing")
+        vm.save(); idle()
+        assertEquals("Set GPS location (required).", vm.formState.value.error)
+        assertNull(runBlocking { db.collection("serviceProviders").document(uid).get().await() }.get("name"))
     }
 }
