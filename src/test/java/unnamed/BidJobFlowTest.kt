@@ -96,20 +96,6 @@ class BidJobFlowTest {
     }
 
     @Test
-    fun placeBidAllowsOneBidPerProviderAndKeepsTheTrialGate() {
-        val (customerId, requestId) = postRequest()
-        provider("p@x.in")
-        assertTrue(bid(requestId, customerId).isSuccess)
-        assertEquals("You already sent an offer for this request.", bid(requestId, customerId).exceptionOrNull()?.message)
-        provider("late@x.in", trialEndsInMs = -hour)
-        val refused = bid(requestId, customerId).exceptionOrNull()?.message.orEmpty()
-        assertTrue(refused, refused.startsWith("Your 60-day free trial has ended."))
-        val bids = runBlocking { db.collection("bids").get().await() }
-        assertEquals(1, bids.size())
-        assertEquals(1L, runBlocking { db.collection("serviceRequests").document(requestId).get().await().getLong("bidCount") })
-    }
-
-    @Test
     fun acceptingABidBooksAJobWithASecretStartCode() {
         val job = bookedJob()
         assertEquals("CONFIRMED", job.status)

@@ -26,9 +26,6 @@ import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
 import java.io.File
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowDialog
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 
 /** Service requests from the app's start: a customer posts, edits and deletes them; a provider in its trial bids on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,15 +43,6 @@ class RequestsFromStartTest {
     private fun type(nodes: List<SemanticsNode>, index: Int, text: String) {
         nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    }
-
-    /** The open dialog's nodes (a dialog is a window of its own). */
-    private fun dialog(activity: MainActivity): List<SemanticsNode> {
-        shown(activity)
-        val view = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        view.measureAndLayoutForTest()
-        ShadowLooper.idleMainLooper()
-        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
     }
 
     private fun signUp(email: String, user: Map<String, Any>): String = runBlocking {
@@ -112,10 +100,10 @@ class RequestsFromStartTest {
         assertTrue(photoUrl, photoUrl.contains("requests%2F$uid%2F"))
         // Delete asks first; once confirmed the request is gone from My requests and from the open requests.
         click(shown(activity), "Delete")
-        val ask = dialog(activity)
+        val ask = dialogShown()
         assertTrue(texts(ask).toString(), texts(ask).contains("Delete this request?"))
         click(ask, "Delete")
-        val done = texts(dialog(activity))
+        val done = texts(dialogShown())
         assertTrue(done.toString(), done.contains("Request deleted. Providers will no longer see it."))
         val open = runBlocking { db.collection("serviceRequests").whereEqualTo("status", "OPEN").get().await().documents }
         assertEquals(listOf("Leaking tap"), open.map { it.getString("title") })

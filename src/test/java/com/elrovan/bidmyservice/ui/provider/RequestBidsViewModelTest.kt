@@ -89,5 +89,6 @@ class RequestBidsViewModelTest {
         assertEquals("Offer sent.", bid(vm, "500"))
         assertEquals("You already sent an offer for this request.", bid(vm, "450"))
         assertEquals(listOf(500.0), bids().map { it.getDouble("laborCost") })
+        assertEquals(1L, runBlocking { db.collection("serviceRequests").document(vm.requestId).get().await().getLong("bidCount") })
     }
 }
