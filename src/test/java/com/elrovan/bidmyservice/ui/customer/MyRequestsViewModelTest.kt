@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.OpenRequestsUiState
 import unnamed.ServiceRequestRepository
 
-/** An open request reaches the service persons of its category; its customer deletes it. */
+/** An open request reaches the service persons of its category; its customer deletes it, but not once it is booked. */
 @RunWith(RobolectricTestRunner::class)
 class MyRequestsViewModelTest {
     private val db get() = FirebaseFirestore.getInstance()
@@ -52,5 +52,16 @@ class MyRequestsViewModelTest {
         vm.confirmDelete(); idle()
         assertEquals(null, vm.uiState.value.pendingDeleteId)
         assertEquals("Request deleted. Providers will no longer see it.", vm.uiState.value.message)
+        assertEquals(false, runBlocking { db.collection("serviceRequests").document(requestId).get().await().exists() })
+
+        // A request that already has a booking stays: the delete is refused with the repository's reason.
+        val booked = runBlocking {
+            ServiceRequestRepository().saveRequest(null, "Fan not working", "Ceiling fan hums", "Electrical", "12 MG Road, Pune 411001", null, null, emptyList()).getOrThrow()
+                .also { db.collection("serviceRequests").document(it).update("status", "AWARDED").await() }
+        }
+        vm.requestDelete(booked)
+        vm.confirmDelete(); idle()
+        assertEquals("This request already has a booking and cannot be deleted.", vm.uiState.value.error)
+        assertEquals(true, runBlocking { db.collection("serviceRequests").document(booked).get().await().exists() })
     }
 }
