@@ -1,12 +1,20 @@
 package com.elrovan.bidmyservice
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.elrovan.bidmyservice.data.model.ServiceProvider
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
+import java.io.File
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -16,18 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.elrovan.bidmyservice.data.model.ServiceProvider
-import com.google.firebase.Timestamp
-import java.util.Date
-import unnamed.ServiceRequestRepository
 import org.robolectric.Shadows.shadowOf
-import android.app.Activity
-import android.graphics.Bitmap
-import android.content.Intent
-import android.net.Uri
-import java.io.File
+import unnamed.ServiceRequestRepository
 
-/** Service requests from the app's start: a customer posts, edits and deletes them; a provider in its trial bids on one. */
+/** Service requests from the app's start: a customer posts two and deletes one; a provider in its trial bids on one and the customer sees the offer. */
 @RunWith(RobolectricTestRunner::class)
 class RequestsFromStartTest {
     private val db get() = FirebaseFirestore.getInstance()
