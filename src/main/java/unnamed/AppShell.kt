@@ -66,7 +66,8 @@ object AppRoutes {
     const val HELP = "help"
     const val FEEDBACK = "feedback"
     const val ABOUT = "about"
-    const val POST_SERVICE_REQUEST = "post_service_request"
+    /** A new request, or the edit of an open one (PostServiceRequestViewModel reads `requestId`). */
+    const val POST_SERVICE_REQUEST = "post_service_request?requestId={requestId}"
     const val OPEN_REQUESTS = "open_requests"
     const val PROVIDER_SETUP = "provider_setup"
     const val CUSTOMER_SETUP = "customer_setup"

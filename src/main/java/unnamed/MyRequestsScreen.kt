@@ -44,7 +44,8 @@ private fun requestId(request: ServiceRequest): String = request.id.ifBlank { re
  * titled My requests (LabelContentFunction 19): the active requests, then the past ones of the
  * history window under its caption (SettingsRowContent 1, HistoryRetention.MONTHS). Each request is
  * a SettingsRowContent row: its title (case 0) and, while it is still open for offers
- * (ViewModelActionFunction 8), Delete (case 2); a tap opens its offers (`compare_bids/<id>`).
+ * (ViewModelActionFunction 8), Edit (the post form on it: PostServiceRequestViewModel's edit mode) and
+ * Delete (case 2); a tap opens its offers (`compare_bids/<id>`).
  * Delete asks first: the Delete this request? dialog (LabelContentFunction 17) whose button reads
  * Deleting… while the delete runs, Cancel (ActionHandler 3) closing it; a success shows under
  * Request deleted (LabelContentFunction 18, OK = ActionClickHandler 21), a failure as an error line.
@@ -63,6 +64,9 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
             Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Row(modifier = Modifier.weight(1f)) { (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(rowItem(request), 0)))(this) }
                 if (deletable.invoke(request) as Boolean) {
+                    TextButton(onClick = { navController.navigate("post_service_request?requestId=" + requestId(request)) }, enabled = !state.isDeleting) {
+                        Text("Edit")
+                    }
                     TextButton(onClick = { model.requestDelete(requestId(request)) }, enabled = !state.isDeleting) {
                         (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(rowItem(request), 2)))(this)
                     }

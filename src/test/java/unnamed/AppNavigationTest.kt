@@ -68,7 +68,7 @@ class AppNavigationTest {
         assertTrue(home.toString(), home.contains("Post a service request"))
         val expected = mapOf(
             4 to "my_requests", 5 to "blocked_providers", 6 to "subscription_renewal", 7 to "help", 8 to "feedback",
-            9 to RouteBuilder.REPORT, 10 to "about", 22 to "my_jobs", 23 to "post_service_request",
+            9 to RouteBuilder.REPORT, 10 to "about", 22 to "my_jobs", 23 to AppRoutes.POST_SERVICE_REQUEST,
             26 to "open_requests", 27 to "provider_setup", 28 to "customer_setup",
         )
         for ((kind, route) in expected) {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ServiceRequestRepository
 
-/** Service requests from the app's start: a customer posts two and deletes one; a provider in its trial bids on one and the customer sees the offer. */
+/** Service requests from the app's start: a customer posts two, edits one and deletes it; a provider in its trial bids on one and the customer sees the offer. */
 @RunWith(RobolectricTestRunner::class)
 class RequestsFromStartTest {
     private val db get() = FirebaseFirestore.getInstance()
@@ -67,7 +67,7 @@ class RequestsFromStartTest {
     }
 
     @Test
-    fun customerPostsTwoRequestsAndDeletesOne() {
+    fun customerPostsTwoRequestsEditsOneAndDeletesIt() {
         val uid = customer()
         val activity = start()
         // A plumbing request (the category as the form opens): title, description, the address from the profile.
@@ -98,6 +98,12 @@ class RequestsFromStartTest {
         assertEquals(emptyList<String>(), posted["Leaking tap"]!!.get("imageUrls"))
         val photoUrl = (posted["Bathroom tap leaks"]!!.get("imageUrls") as List<*>).single().toString()
         assertTrue(photoUrl, photoUrl.contains("requests%2F$uid%2F"))
+        // Edit opens the newest in the post form; saving changes it.
+        click(shown(activity), "Edit")
+        type(shownWith(activity, "Bathroom tap leaks"), 0, "Bathroom tap drips")
+        click(shownWith(activity, "Bathroom tap drips"), "Post request")
+        assertTrue(texts(shownWith(activity, "My requests")).contains("Bathroom tap drips"))
+        assertEquals("Bathroom tap drips", runBlocking { db.collection("serviceRequests").document(posted["Bathroom tap leaks"]!!.id).get().await().getString("title") })
         // Delete asks first; once confirmed the request is gone from My requests and from the open requests.
         click(shown(activity), "Delete")
         val ask = dialogShown()
