@@ -43,6 +43,12 @@ fun shownWith(activity: MainActivity, text: String): List<SemanticsNode> {
 fun texts(nodes: List<SemanticsNode>) =
     nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+/** Types [text] into the screen's [index]th text field (in screen order). */
+fun type(nodes: List<SemanticsNode>, index: Int, text: String) {
+    nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+}
+
 /** Clicks the first node showing [text], or the last one (a tab and its form's button can share one). */
 fun click(nodes: List<SemanticsNode>, text: String, last: Boolean = false) {
     val showing = nodes.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

@@ -1,7 +1,6 @@
 package com.elrovan.bidmyservice
 
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -9,7 +8,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,8 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import unnamed.JobRepository
 import unnamed.ServiceRequestRepository
 import java.util.Date
@@ -84,17 +80,6 @@ class CompareBidsFromStartTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { running = it }.get()
     }
 
-    /**
-     * Closes the app and runs what it left on the main looper: Robolectric drops queued runnables between
-     * tests, and a dropped dispatch of Compose's AndroidUiDispatcher (My jobs' countdown ticks) would
-     * leave the next test's screens waiting.
-     */
-    @After
-    fun close() {
-        running?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-    }
-
     /** The provider's open requests list, from Home. */
     private fun openRequestsOf(email: String): List<String> {
         val activity = startAs(email)
@@ -105,15 +90,6 @@ class CompareBidsFromStartTest {
     /** The names on the offers' cards, in the order shown (each card's name comes just before its price line). */
     private fun offerNames(nodes: List<SemanticsNode>): List<String> =
         texts(nodes).zipWithNext().filter { (_, next) -> next.startsWith("₹") && next.contains("★ ·") }.map { it.first }
-
-    /** The open dialog's semantics nodes (a dialog is a window of its own). */
-    private fun dialog(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
-        val view = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        view.measureAndLayoutForTest()
-        ShadowLooper.idleMainLooper()
-        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
 
     /** The signed-in customer's customers/{uid}.blockedProviderIds. */
     private fun blockedIds(): List<*> =
@@ -139,7 +115,7 @@ class CompareBidsFromStartTest {
         assertTrue(texts(sideBySide).toString(), texts(sideBySide).containsAll(listOf("Side-by-side", "₹800.00", "₹650.00")))
 
         click(sideBySide, "Accept & pick slot")
-        val slots = dialog()
+        val slots = dialogShown()
         val slot = texts(slots)[1]
         click(slots, "Book with this slot")
         // The booking opens My bookings.

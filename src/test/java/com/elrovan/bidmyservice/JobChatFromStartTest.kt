@@ -1,8 +1,5 @@
 package com.elrovan.bidmyservice
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -43,8 +40,7 @@ class JobChatFromStartTest {
         click(shownWith(activity, "Messages"), "Messages")
         click(shownWith(activity, "Fix the kitchen tap"), "Fix the kitchen tap")
         val chat = shownWith(activity, "Send")
-        chat.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Is 10 am fine?"))
+        type(chat, 0, "Is 10 am fine?")
         click(shownWith(activity, "Send"), "Send")
         val after = shownWith(activity, "Is 10 am fine?")
         assertTrue(texts(after).toString(), texts(after).contains("Is 10 am fine?"))

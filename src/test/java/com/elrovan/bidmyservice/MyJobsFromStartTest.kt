@@ -1,11 +1,7 @@
 package com.elrovan.bidmyservice
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -22,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import unnamed.BookingFunctions
 import unnamed.JobRepository
 import unnamed.ReviewJobRepository
@@ -95,18 +89,6 @@ class MyJobsFromStartTest {
         return activity
     }
 
-    /** The latest dialog's semantics nodes (a Compose AlertDialog draws in its own window). */
-    private fun dialogShown(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
-        val view = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        view.measureAndLayoutForTest()
-        ShadowLooper.idleMainLooper()
-        return view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
-
-    private fun typeInto(nodes: List<SemanticsNode>, text: String) =
-        nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-
     @Test
     fun customerSeesTheStartCodeUnderActiveRefreshesItAndSwitchesRoleTabs() {
         val jobId = bookedJob()
@@ -134,12 +116,12 @@ class MyJobsFromStartTest {
         val activity = openMyJobs("My Jobs", "Fix the kitchen tap")
         click(shown(activity), "Enter start code")
         val wrong = if (code == "1234") "4321" else "1234"
-        typeInto(shownWith(activity, "Start work"), wrong)
+        type(shownWith(activity, "Start work"), 0, wrong)
         click(shown(activity), "Start work")
         val refusal = "Wrong start code. Ask the customer for the 4-digit code in their app."
         assertTrue(texts(shownWith(activity, refusal)).contains(refusal))
         assertEquals("CONFIRMED", status(jobId))
-        typeInto(shown(activity), code)
+        type(shown(activity), 0, code)
         click(shown(activity), "Start work")
         val started = texts(shownWith(activity, "Work in progress"))
         assertTrue(started.toString(), started.containsAll(listOf("Job started.", "Work in progress")))

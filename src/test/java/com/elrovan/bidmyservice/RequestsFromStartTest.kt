@@ -5,9 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.elrovan.bidmyservice.data.model.ServiceProvider
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -37,12 +35,6 @@ class RequestsFromStartTest {
         FirebaseFirestore.resetForTests()
         FirebaseAuth.resetForTests()
         FirebaseFunctions.resetForTests()
-    }
-
-    /** The text fields in screen order; [index] picks one and sets its text. */
-    private fun type(nodes: List<SemanticsNode>, index: Int, text: String) {
-        nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private fun signUp(email: String, user: Map<String, Any>): String = runBlocking {

@@ -1,10 +1,6 @@
 package com.elrovan.bidmyservice
 
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -51,10 +47,6 @@ class SafetyFromStartTest {
         click(shownWith(activity, "Accept & continue"), "Accept & continue")
         return activity
     }
-
-    private fun type(nodes: List<SemanticsNode>, index: Int, text: String) =
-        nodes.filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     @Test
     fun shareJobSendsTheSafetyTextAndSosDialsAndRecordsTheIncident() {
