@@ -2,7 +2,9 @@
 // path ("users/u1", "users/u1/chatReads/j1"). Every write (set/update/delete, WriteBatch,
 // transaction) is applied atomically under one lock, FieldValue sentinels resolved at commit time,
 // and then every live snapshot listener whose document or query result changed is called on the
-// writing thread. All Tasks returned are already complete. Starts empty.
+// writing thread. All Tasks returned are already complete. Starts empty. It also runs the app's one
+// server-side Firestore trigger (Cloud Functions, which can't be had): a new chat message sets its job's
+// last-chat preview (chatPreview).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
