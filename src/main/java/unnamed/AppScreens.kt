@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -63,10 +64,14 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         AppRoutes.OPEN_REQUESTS -> ComposeHelpers.openRequestsScreen(
             back, { requestId: Any? -> nav.navigate("request_bids/$requestId") }, viewModel(), composer, 0,
         )
-        AppRoutes.PROVIDER_SETUP -> SetupScreenHelpers.ProviderSetupForm(y91(11), y91(12), y91 { authViewModel.signOut() }, viewModel(), composer, 0)
-        AppRoutes.CUSTOMER_SETUP -> ComposeHelpers2.customerSetupScreen(
-            Callback0 { action(13).invoke() }, Callback0 { action(14).invoke() }, Callback0 { authViewModel.signOut() }, viewModel(), composer, 0,
-        )
+        AppRoutes.PROVIDER_SETUP -> CompositionLocalProvider(LocalAuthViewModel provides authViewModel) {
+            SetupScreenHelpers.ProviderSetupForm(y91(11), y91(12), y91 { authViewModel.signOut() }, viewModel(), composer, 0)
+        }
+        AppRoutes.CUSTOMER_SETUP -> CompositionLocalProvider(LocalAuthViewModel provides authViewModel) {
+            ComposeHelpers2.customerSetupScreen(
+                Callback0 { action(13).invoke() }, Callback0 { action(14).invoke() }, Callback0 { authViewModel.signOut() }, viewModel(), composer, 0,
+            )
+        }
         AppRoutes.CHAT -> ComposeHelpers3.jobChatScreen(back, { jobId: Any?, _: Any? -> nav.navigate("submit_review/$jobId") }, viewModel(), composer, 0)
         // An accepted offer becomes a booking: My bookings opens. Chat is per booking (My jobs).
         AppRoutes.COMPARE_BIDS -> ComposeHelpers3.compareBidsScreen(back, { _: Any? -> action(25).invoke() }, null, null, viewModel(), composer, 0)

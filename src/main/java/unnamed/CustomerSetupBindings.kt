@@ -392,9 +392,10 @@ object ImageUtils {
 
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = mi3.R(modifier, state, enabled)
 
-    /** The form's secondary action under the card: a full-width OutlinedButton (gc1.d), enabled unless saving. */
+    /** The form's secondary action under the card: a full-width OutlinedButton (gc1.d), enabled unless saving, then [accountDeletionRow]. */
     @JvmStatic fun actionButton(changed: Int, composer: UiComposer, onClick: Any, modifier: Modifier?, enabled: Boolean) {
         gc1.d(onClick, modifier ?: Modifier.fillMaxWidth(), enabled, null, null, null, null, null, actionLabel, composer, changed, 504)
+        composable<(UiComposer, Int) -> Unit>(accountDeletionRow)(composer, 0)
     }
 }
 

@@ -34,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -162,6 +163,12 @@ fun feedbackScreen(navController: NavHostController, entry: NavBackStackEntry) {
         }
     }
 }
+
+/** The app's AuthViewModel, which the profile form routes provide for [accountDeletionRow]. */
+val LocalAuthViewModel = staticCompositionLocalOf<AuthViewModel?> { null }
+
+/** The profile forms' row beside their Sign out (its bindings run it): [deleteAccountSection] for the app's AuthViewModel. */
+val accountDeletionRow: @Composable () -> Unit = { LocalAuthViewModel.current?.let { deleteAccountSection(it) } }
 
 /**
  * Account deletion, which the app offers on its Edit profile / Complete profile screens (as the

@@ -20,10 +20,11 @@ public final class mi3 {
     /**
      * The provider form's optional extra action under its card: a full-width OutlinedButton (gc1.d),
      * enabled unless saving, labelled "Sign out" (ActionClickHandler 12; inferred, R8 kept no label:
-     * the customer form's secondary action under the same call shape is labelled so).
+     * the customer form's secondary action under the same call shape is labelled so), then the account-deletion row.
      */
     public static void a(int changed, Composer composer, Object onClick, Modifier modifier, boolean enabled) {
         gc1.d(onClick, modifier == null ? il3.a : modifier, enabled, null, null, null, null, null, extraActionLabel, composer, changed, 504);
+        ((kotlin.jvm.functions.Function2<Composer, Integer, ?>) SettingsScreens.getAccountDeletionRow()).invoke(composer, 0);
     }
 
     public static final ComposableLambda extraActionLabel = ComposableLambdaKt.composableLambdaInstance(1541259850, false, new ActionClickHandler(12));

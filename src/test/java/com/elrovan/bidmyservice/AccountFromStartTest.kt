@@ -14,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** The account from the app's start: sign up, verify the email, accept the Terms, reach Home. */
+/** The account from the app's start: sign up, verify the email, accept the Terms, reach Home; delete it from Edit profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFromStartTest {
 
@@ -61,5 +62,34 @@ class AccountFromStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = texts(shownWith(activity, "Repeated no-shows"))
         assertTrue(shown.toString(), "Repeated no-shows" in shown && "Post a service request" !in shown)
+    }
+
+    @Test
+    fun customerAndServicePersonDeleteTheirAccountFromEditProfile() {
+        for ((email, role) in listOf("asha@example.in" to "customer", "ravi@example.in" to "provider")) {
+            val uid = runBlocking {
+                val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").await().user!!.uid
+                FirebaseAuth.markEmailVerified(email)
+                FirebaseFirestore.getInstance().collection("users").document(uid).set(mapOf("accountType" to role)).await()
+                uid
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            click(shownWith(activity, "Accept & continue"), "Accept & continue")
+            click(shownWith(activity, "Profile"), "Profile", last = true)
+            click(shownWith(activity, "Edit profile"), "Edit profile")
+            click(shownWith(activity, "Delete my account & data"), "Delete my account & data")
+            click(dialogShown(), "Cancel")
+            val kept = shown(activity)
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing && FirebaseAuth.getInstance().currentUser?.uid == uid)
+
+            click(kept, "Delete my account & data")
+            click(dialogShown(), "Delete & sign out")
+            val signIn = shownWith(activity, "Create account")
+            assertTrue(texts(signIn).toString(), "Create account" in texts(signIn) && FirebaseAuth.getInstance().currentUser == null)
+            val user = runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).get().await() }
+            assertEquals("DELETED", user.getString("accountStatus"))
+            val again = runCatching { runBlocking { FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret12").await() } }
+            assertTrue(again.isFailure)
+        }
     }
 }
