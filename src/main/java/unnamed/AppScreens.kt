@@ -12,6 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.elrovan.bidmyservice.data.model.Job
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel
+import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
 
 /**
  * Each destination's screen: the entry composable the route shows, with its ViewModel from the
@@ -39,7 +40,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         )
         AppRoutes.MY_JOBS -> MyJobsScreen(
             onBack = back,
-            onCall = { job: Job -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + job.customerPhone))) },
+            onCall = viewModel<MyJobsViewModel>().let { jobs -> { job: Job -> jobs.callNumber(job) { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it))) } } },
             onDirections = { job: Job ->
                 val at = "${job.serviceLatitude},${job.serviceLongitude}"
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$at?q=$at(${Uri.encode(job.serviceAddress)})")))

@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.JobRules;
+
 final class JobCallables {
 
     private static final String REQUESTS = "serviceRequests";
@@ -269,8 +271,9 @@ final class JobCallables {
     }
 
     /**
-     * {jobId, reason} from the job's customer or provider, under the app's fair-cancel policy: free
-     * within 1 hour of booking or 4+ hours before the slot; never once work has started or ended.
+     * {jobId, reason} from the job's customer, under the app's fair-cancel policy: free within 1 hour
+     * of booking or 4+ hours before the slot; or from its provider while canCancel(job, false) allows,
+     * at no fee to the customer. Never once work has started or ended.
      */
     private static Object cancelJob(Object data, String caller) throws FirebaseFunctionsException {
         String uid = signedIn(caller);
@@ -280,7 +283,9 @@ final class JobCallables {
             if (!uid.equals(job.getCustomerId()) && !uid.equals(job.getProviderId())) {
                 throw error(Code.PERMISSION_DENIED, "Only the customer or the booked service person can cancel this job.");
             }
-            String tier = cancelTier(job, System.currentTimeMillis());
+            boolean byCustomer = uid.equals(job.getCustomerId());
+            if (!byCustomer && !JobRules.canCancel(job, false)) throw error(Code.FAILED_PRECONDITION, "This job cannot be cancelled now.");
+            String tier = byCustomer ? cancelTier(job, System.currentTimeMillis()) : "FREE";
             Map<String, Object> update = new HashMap<>();
             update.put("status", "CANCELLED");
             update.put("cancelReason", text(data, "reason"));

@@ -22,8 +22,9 @@ import unnamed.BookingFunctions
 import unnamed.JobRepository
 import unnamed.ReviewJobRepository
 import unnamed.ServiceRequestRepository
+import unnamed.cancelJob
 
-/** My jobs from the app's start: a booking's start code, its start by the service person, completion, rating, call, directions, chat and book again. */
+/** My jobs from the app's start: a booking's start code, its start by the service person, completion, rating, call, directions, chat, cancel and book again. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsFromStartTest {
 
@@ -137,6 +138,35 @@ class MyJobsFromStartTest {
         // The job's chat opens from its card.
         click(shown(activity), "Chat")
         assertTrue(texts(shownWith(activity, "Send")).contains("Send"))
+    }
+
+    @Test
+    fun customerCallsTheServicePersonWhoCancelsAVisitTwoHoursAwayTheCustomerCannot() {
+        val jobId = bookedJob()
+        val job = db.collection("jobs").document(jobId)
+        runBlocking {
+            val providerId = job.get().await().getString("providerId")!!
+            db.collection("serviceProviders").document(providerId).collection("private").document("kyc").set(mapOf("phone" to "+919876543211")).await()
+            val now = System.currentTimeMillis()
+            job.update("createdAt", Timestamp(Date(now - 30 * hour)), "slotStartAt", Timestamp(Date(now + 2 * hour)), "slotEndAt", Timestamp(Date(now + 5 * hour))).await()
+        }
+        val tooClose = "Too close to the visit (under 4 hours). Cancel is closed — message the service person in chat if you must reschedule. Skipping without notice can be reported."
+        val asCustomer = openMyJobs("My Bookings", "Call")
+        assertTrue(texts(shown(asCustomer)).let { it.contains(tooClose) && !it.contains("Cancel booking") })
+        click(shown(asCustomer), "Call")
+        val dial = (1..20).firstNotNullOf { shown(asCustomer); shadowOf(asCustomer.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL to "tel:+919876543211", dial.action to dial.dataString)
+        assertEquals(tooClose, runBlocking { BookingFunctions().cancelJob(jobId, "Cancelled by customer") }.exceptionOrNull()?.message)
+
+        signIn("ravi@example.in")
+        val asProvider = openMyJobs("My Jobs", "Cancel job")
+        click(shown(asProvider), "Call")
+        assertEquals("tel:+919876543210", shadowOf(asProvider.application).nextStartedActivity.dataString)
+        click(shown(asProvider), "Cancel job")
+        click(dialogShown(), "Cancel booking")
+        assertTrue(texts(shownWith(asProvider, "Booking cancelled.")).contains("Booking cancelled."))
+        val cancelled = runBlocking { job.get().await() }
+        assertEquals(listOf("CANCELLED", "provider", 0.0), listOf(cancelled.getString("status"), cancelled.getString("cancelledBy"), cancelled.getDouble("cancelFeeRupees")))
     }
 
     @Test

@@ -106,6 +106,12 @@ class MyJobsViewModel : BaseViewModel() {
         HomeProfileLoader(ArrayList(jobIds), this).run(viewModelScope)
     }
 
+    /** Call's number to [dial]: the customer's for the service person; for the customer, the booked service person's (private KYC). */
+    fun callNumber(job: Job, dial: (String) -> Unit) {
+        if (userRole.value != UserRole.CUSTOMER) return dial(job.customerPhone)
+        viewModelScope.launch { dial(providerRepository.loadProvider(job.providerId, includePrivateKyc = true)?.phone.orEmpty()) }
+    }
+
     /** Shows my jobs as customer or as service person. */
     fun onRoleTabChange(tab: UserRole) {
         userRole.value = tab
