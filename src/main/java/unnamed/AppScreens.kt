@@ -67,7 +67,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         AppRoutes.CUSTOMER_SETUP -> ComposeHelpers2.customerSetupScreen(
             Callback0 { action(13).invoke() }, Callback0 { action(14).invoke() }, Callback0 { authViewModel.signOut() }, viewModel(), composer, 0,
         )
-        AppRoutes.CHAT -> ComposeHelpers3.jobChatScreen(back, { jobId: Any?, _: Any? -> nav.navigate("submit_review/$jobId") }, viewModel(), composer, 0)
+        AppRoutes.CHAT -> ComposeHelpers3.jobChatScreen(back, { _: Any?, jobId: Any? -> nav.navigate("submit_review/$jobId") }, viewModel(), composer, 0)
         // An accepted offer becomes a booking: My bookings opens. Chat is per booking (My jobs).
         AppRoutes.COMPARE_BIDS -> ComposeHelpers3.compareBidsScreen(back, { _: Any? -> action(25).invoke() }, null, null, viewModel(), composer, 0)
         AppRoutes.REQUEST_BIDS -> BidScreens.requestBidsScreen(back, { action(6).invoke() }, viewModel())

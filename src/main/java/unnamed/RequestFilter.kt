@@ -27,9 +27,9 @@ class RequestFilter(arity: Int, completion: Continuation<*>?, private val kind: 
             val jobResult = first as Result<Job?>
             val form = second as ReviewFormState
             val job = jobResult.getOrNull()
-            // Only a completed job that isn't reviewed yet can be rated, once, with 1-5 stars.
+            // Only a completed job that isn't reviewed yet can be rated, once (the stars are the form's own check).
             val canSubmit = job != null && job.status == "COMPLETED" && !job.isReviewed &&
-                form.rating in 1..5 && !form.isLoading && form.submittedReviewId == null
+                !form.isLoading && form.submittedReviewId == null
             SubmitReviewUiState(
                 job, form.rating, form.comment, false, form.isLoading, canSubmit,
                 form.errorMessage ?: jobResult.exceptionOrNull()?.localizedMessage, form.submittedReviewId

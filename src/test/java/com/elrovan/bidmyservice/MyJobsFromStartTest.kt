@@ -167,6 +167,40 @@ class MyJobsFromStartTest {
     }
 
     @Test
+    fun customerRatesTheCompletedJobFromItsChatWithAComment() {
+        val jobId = bookedJob()
+        val code = startCode(jobId)
+        val providerId = signIn("ravi@example.in")
+        runBlocking {
+            BookingFunctions().startJobWithCode(jobId, code).getOrThrow()
+            db.collection("reviews").document("r0").set(mapOf("providerId" to providerId, "rating" to 3, "comment" to "Came late", "createdAt" to Timestamp(Date(System.currentTimeMillis() - hour)))).await()
+        }
+        signIn("asha@example.in")
+        runBlocking { BookingFunctions().completeJob(jobId).getOrThrow() }
+        val activity = openMyJobs("Messages", "Fix the kitchen tap")
+        click(shown(activity), "Fix the kitchen tap")
+        click(shownWith(activity, "Rate"), "Rate")
+        val form = shownWith(activity, "How was this provider\u2019s work?")
+        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("Rate provider", "Fix the kitchen tap", "1 ★", "5 ★", "Review (optional)", "Submit review")))
+        click(form, "4 ★")
+        type(shown(activity), 0, "Quick and tidy")
+        click(shown(activity), "Submit review")
+        click(shownWith(activity, "Rate"), "Rate")
+        val again = "This job is already reviewed or not eligible for a rating."
+        assertTrue(texts(shownWith(activity, again)).contains(again))
+        val review = runBlocking { db.collection("reviews").whereEqualTo("jobId", jobId).get().await().documents.single() }
+        assertEquals(listOf<Any?>(4L, "Quick and tidy"), listOf(review.getLong("rating"), review.getString("comment")))
+        val provider = runBlocking { db.collection("serviceProviders").document(providerId).get().await().toObject(ServiceProvider::class.java)!! }
+        assertEquals(1 to 4.0, provider.reviewCount to provider.rating)
+        // The service person's reviews page lists it above the older one.
+        repeat(2) { shown(activity); activity.onBackPressedDispatcher.onBackPressed() }
+        click(shownWith(activity, "My Bookings"), "My Bookings", last = true)
+        click(shownWith(activity, "Profile"), "Profile")
+        val reviews = texts(shownWith(activity, "Quick and tidy"))
+        assertTrue(reviews.toString(), reviews.containsAll(listOf("Quick and tidy", "Came late")) && reviews.indexOf("Quick and tidy") < reviews.indexOf("Came late"))
+    }
+
+    @Test
     fun customerBooksAgainAfterASlotPassedUnstarted() {
         val customer = signIn("asha@example.in")
         runBlocking {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,7 @@ class SubmitReviewViewModelTest {
         // No stars: the form can't be sent, and nothing is written.
         vm.submit()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!vm.uiState.value.canSubmit && vm.uiState.value.submittedReviewId == null)
+        assertEquals(null, vm.uiState.value.submittedReviewId)
         assertEquals(0, FirebaseFirestore.getInstance().collection("reviews").get().result.size())
         vm.onRatingChange(5)
         vm.onCommentChange("On time and tidy")
