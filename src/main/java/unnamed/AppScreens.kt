@@ -85,8 +85,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
 fun messagesScreen(nav: NavHostController) {
     val viewModel: com.elrovan.bidmyservice.ui.chat.MessagesViewModel = viewModel()
     val state = viewModel.uiState.collectAsState().value
-    // The app's language choice isn't joined yet: English texts, as in the bottom bar.
-    val strings = Translations.getUiStrings(Language.ENGLISH)
+    val strings = ThemeAccess.strings(currentComposer)
     val onOpen: (Any?) -> Unit = { jobId -> nav.navigate("chat/$jobId") }
     androidx.compose.material3.Scaffold(topBar = { androidx.compose.material3.TopAppBar(title = { androidx.compose.material3.Text(strings.d) }) }) { padding ->
         ComposeBlockLambda(state, onOpen, strings, 2).invoke(padding, currentComposer, 0)

@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -128,8 +129,7 @@ fun appBottomBar(show: Boolean, route: String?, navController: NavHostController
     if (!show) return
     val provider = (uiState.value as AuthUiState).role?.trim()?.lowercase() == "provider"
     val unread = (unreadCount.value as? Int) ?: 0
-    // The app's language choice isn't joined yet (ComposeUtils.currentLanguage): English texts.
-    val strings = Translations.getUiStrings(Language.ENGLISH)
+    val strings = ThemeAccess.strings(currentComposer)
     NavigationBar {
         for (tab in RoleRegistry.TABS) {
             NavigationBarItem(

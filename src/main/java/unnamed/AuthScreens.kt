@@ -166,9 +166,10 @@ fun LanguageSelectionContent(
     isNewAccount: Boolean, accountType: String?, identifier: String, isLoading: Boolean, onAccountTypeChange: aa1,
     onAccept: y91, onSignOut: y91, modifier: Modifier
 ) {
-    var language by rememberSaveable { mutableStateOf(Language.ENGLISH) }
+    val appLanguage = RoleScaffold.localLanguage.current
+    val language = Language.valueOf(appLanguage.value)
     val expanded = remember { mutableStateOf(false) }
-    val languageCallback = remember { ChoiceCallback { if (it is Language) language = it } }
+    val languageCallback = remember { ChoiceCallback { if (it is Language) appLanguage.value = it.name } }
     val roleCallback = remember(onAccountTypeChange) { ChoiceCallback { onAccountTypeChange.invoke(it) } }
     StepColumn(modifier) {
         if (identifier.isNotBlank()) Text(identifier, style = MaterialTheme.typography.titleMedium)

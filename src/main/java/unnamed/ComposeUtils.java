@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -10,9 +11,9 @@ public final class ComposeUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** The app's language choice, in English until the choice is joined (as appBottomBar's texts). */
+    /** The app's language choice: the language the root's state names (RoleScaffold.localLanguage). */
     public static LanguageChoice currentLanguage(Composer composer) {
-        return new LanguageChoice(Language.ENGLISH);
+        return new LanguageChoice(Language.valueOf((String) ((MutableState) composer.consume(RoleScaffold.localLanguage)).getValue()));
     }
 
     private ComposeUtils() {

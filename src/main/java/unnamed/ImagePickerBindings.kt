@@ -61,8 +61,8 @@ class PhotoPickerSettings private constructor() {
 
 /**
  * The camera-only button's label (the provider's live face photo): "Retake photo" once a photo is
- * there, else "Take photo" (inferred texts; English, as the app's other texts until its language
- * choice is joined). [language] is the picker's language choice.
+ * there, else "Take photo" (inferred texts; English, as Translations has none for them). [language]
+ * is the picker's language choice.
  */
 class PickerButtonContent(private val hasPhoto: Boolean, private val language: Any?) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -29,7 +29,7 @@ final class ReportFormParts {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                String title = Translations.getUiStrings(Language.ENGLISH).privacyLabel;
+                String title = ThemeAccess.strings(composer).privacyLabel;
                 TopBars.backTopBar(TextContents.plain(-1203471455, title), onClose, composer, 0);
             } else {
                 composer.skipToGroupEnd();

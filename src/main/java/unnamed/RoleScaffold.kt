@@ -7,8 +7,13 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 
 /** The app's theme: material3's MaterialTheme, with its colours and text styles provided as the screens read them. */
@@ -21,9 +26,14 @@ object RoleScaffold {
     @JvmField
     val localTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { appTypographyOf(Typography()) }
 
+    /** The app's language by name (ComposeUtils.currentLanguage reads it), set by [show]; Profile's card and the Terms step choose it. */
+    @JvmField
+    val localLanguage: ProvidableCompositionLocal<MutableState<String>> = staticCompositionLocalOf { mutableStateOf(Language.ENGLISH.name) }
+
     /**
      * Shows content (a composable lambda, typed Any for the Java callers' ComposableLambda) in the
-     * theme for the signed-in role; darkTheme picks the dark colour scheme.
+     * theme for the signed-in role; darkTheme picks the dark colour scheme. The app's language is the
+     * saved one (HelpLinkAction 5), read back at start; each choice is applied by CoroutineTask kind 3.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -31,10 +41,14 @@ object RoleScaffold {
     fun show(role: UserRole, darkTheme: Boolean, content: Any) {
         content as @Composable () -> Unit
         val colors = if (darkTheme) darkColorScheme() else lightColorScheme()
+        val context = LocalContext.current
+        val language = remember { HelpLinkAction(context, 5).invoke() as MutableState<String> }
+        EffectHelpers.launchedEffect(currentComposer, CoroutineTask(context, language, null, 3), language.value)
         MaterialTheme(colorScheme = colors) {
             CompositionLocalProvider(
                 localColors provides appColorsOf(MaterialTheme.colorScheme),
                 localTypography provides appTypographyOf(MaterialTheme.typography),
+                localLanguage provides language,
                 content = content,
             )
         }

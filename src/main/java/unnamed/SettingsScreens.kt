@@ -33,7 +33,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -70,18 +69,19 @@ private fun backButton(navController: NavHostController) {
  * role, the user's e-mail, the language card, the account card (profile form by role, My requests,
  * Blocked, open jobs, My Jobs / My Bookings) and the support card (Help guide, App feedback,
  * Report misuse, About, Sign out through [authViewModel]). The links are NavigationAction kinds.
- * The language choice stays on this screen (the app's language choice isn't joined yet).
+ * The language card sets the app's language (RoleScaffold.localLanguage).
  */
 @Composable
 fun profileScreen(navController: NavHostController, entry: NavBackStackEntry, authViewModel: AuthViewModel) {
     val state by authViewModel.uiState.collectAsState()
     val provider = state.role?.trim()?.lowercase() == "provider"
-    val language = rememberSaveable { mutableStateOf(Language.ENGLISH) }
+    val appLanguage = RoleScaffold.localLanguage.current
+    val language = ComposeUtils.currentLanguage(currentComposer)
     val strings = Translations.getUiStrings(language.value)
     val nav = { kind: Int -> noArg { NavigationAction(navController, kind).invoke() } }
     val onLanguage = object : OneArgFunction {
         override fun invoke(p1: Any?): Any {
-            language.value = p1 as Language
+            appLanguage.value = (p1 as Language).name
             return Unit
         }
     }

@@ -12,9 +12,9 @@ public final class ThemeAccess {
         return (AppTypography) composer.consume(RoleScaffold.localTypography);
     }
 
-    /** The UI texts of the app's language; English until the app's language choice (ComposeUtils.currentLanguage) is joined, as the bottom bar's. */
+    /** The UI texts of the app's language (ComposeUtils.currentLanguage). */
     public static UiStrings strings(Composer composer) {
-        return Translations.getUiStrings(Language.ENGLISH);
+        return Translations.getUiStrings(ComposeUtils.currentLanguage(composer).value);
     }
 
     private ThemeAccess() {

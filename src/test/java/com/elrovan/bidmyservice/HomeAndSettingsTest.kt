@@ -17,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.Language
+import unnamed.Translations
+import unnamed.UiStrings
 
 /** Home's actions for each role and the About screen, each from the app's start (MainActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,9 +113,9 @@ class HomeAndSettingsTest {
 
     @Test
     fun helpGuideSwitchesLanguageAndRemembersIt() {
-        fun openGuide(activity: MainActivity): List<SemanticsNode> {
-            click(shownWith(activity, "Post a service request"), "Profile")
-            click(shownWith(activity, "Help guide"), "Help guide")
+        fun openGuide(activity: MainActivity, s: UiStrings = Translations.getUiStrings(Language.ENGLISH)): List<SemanticsNode> {
+            click(shownWith(activity, s.postRequest), s.e)
+            click(shownWith(activity, s.securityLabel), s.securityLabel)
             return shownWith(activity, "हिन्दी")
         }
         val english = "Customer · full app guide"
@@ -121,10 +124,43 @@ class HomeAndSettingsTest {
         click(shownWith(first, "हिन्दी"), "हिन्दी")
         val hindi = texts(shownWith(first, "हिन्दी"))
         assertTrue(hindi.toString(), english !in hindi && hindi.isNotEmpty())
-        // After a restart the guide opens in the language chosen.
+        // After a restart the guide opens in the language chosen, which the app, sharing the saved language, starts in.
         first.finish()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val reopened = texts(openGuide(again))
+        val reopened = texts(openGuide(again, Translations.getUiStrings(Language.HINDI)))
         assertTrue(reopened.toString(), english !in reopened && hindi.first() in reopened)
+    }
+
+    @Test
+    fun appLanguageChosenInProfileTranslatesTheAppAndIsKeptAfterARestart() {
+        // From Home: Home and the bottom bar, Messages, the post form and Profile show the texts of [s].
+        fun showsLanguage(activity: MainActivity, s: UiStrings) {
+            val home = shownWith(activity, s.postRequest)
+            assertTrue(texts(home).toString(), texts(home).containsAll(listOf(s.customerTitle, s.postRequest, s.myRequests, s.a, s.c, s.d, s.e)))
+            click(home, s.d)
+            assertTrue(texts(shownWith(activity, s.emptyTitle)).contains(s.emptyTitle))
+            click(shown(activity), s.a)
+            click(shownWith(activity, s.postRequest), s.postRequest)
+            val post = shownWith(activity, s.v)
+            assertTrue(texts(post).toString(), texts(post).containsAll(listOf(s.h, s.j, s.k, s.v)))
+            activity.onBackPressedDispatcher.onBackPressed()
+            click(shownWith(activity, s.postRequest), s.e)
+            val profile = shownWith(activity, s.appLanguage)
+            assertTrue(texts(profile).toString(), texts(profile).containsAll(listOf(s.appLanguage, s.defaultTitle, s.securityLabel)))
+        }
+        val hindi = Translations.getUiStrings(Language.HINDI)
+        val english = Translations.getUiStrings(Language.ENGLISH)
+        val first = customer()
+        click(shownWith(first, english.postRequest), english.e)
+        click(shownWith(first, Language.HINDI.label), Language.HINDI.label)
+        click(shownWith(first, hindi.a), hindi.a)
+        showsLanguage(first, hindi)
+        // After a restart the app starts in the language chosen; choosing English brings English back.
+        first.finish()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        showsLanguage(again, hindi)
+        click(shown(again), Language.ENGLISH.label)
+        click(shownWith(again, english.a), english.a)
+        showsLanguage(again, english)
     }
 }
