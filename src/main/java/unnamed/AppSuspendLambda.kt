@@ -57,7 +57,7 @@ class AppSuspendLambda(
                         emergencyContactPhone = provider.emergencyContactPhone, bio = provider.bio, street = provider.address,
                         upiId = provider.upiId, kycIdType = provider.kycIdType.ifBlank { form.kycIdType }, kycIdNumber = provider.kycIdNumber,
                         photoUrl = provider.photoUrl, kycDocumentUrl = provider.kycDocumentUrl, categories = provider.skills.toSet(),
-                        serviceArea = provider.serviceAreas.firstOrNull().orEmpty(),
+                        serviceArea = provider.serviceAreas.firstOrNull().orEmpty(), locality = provider.serviceAreas.firstOrNull().orEmpty(),
                         radiusKm = if (provider.serviceRadiusKm > 0) provider.serviceRadiusKm.toInt().toString() else form.radiusKm,
                         lat = provider.serviceLatitude.takeIf { it != 0.0 }, lng = provider.serviceLongitude.takeIf { it != 0.0 },
                         isLoading = false, providerId = provider.id, isUpdate = provider.profileComplete

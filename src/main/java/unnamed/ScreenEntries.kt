@@ -47,6 +47,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import com.elrovan.bidmyservice.data.model.hasExpiredSubscription
 import com.elrovan.bidmyservice.data.model.isKycVerifiedForPremium
 import com.elrovan.bidmyservice.data.model.premiumPurchaseBlockedReason
 import com.elrovan.bidmyservice.ui.provider.RequestBidsViewModel
@@ -152,7 +153,7 @@ fun premiumPage(
     // The purchase gate's own KYC test (a verified status, or a profile marked verified).
     val kycVerified = provider?.let { isKycVerifiedForPremium(it) } == true
     // Premium running: the purchase extends it early; a past end date without Premium: a renewal.
-    val active = state.isPremiumActive || provider?.isPremium == true
+    val active = state.isPremiumActive || provider?.let { it.isPremium && !hasExpiredSubscription(it) } == true
     val renewal = !active && provider?.subscriptionEnd != null
     // On opening: the provider's entitlements and the expiry check (a failure leaves the screen as it is, as on
     // Home), and Play's events for as long as the screen shows.

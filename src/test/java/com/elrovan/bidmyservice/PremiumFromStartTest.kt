@@ -39,8 +39,8 @@ class PremiumFromStartTest {
         FirebaseAuth.resetForTests()
     }
 
-    /** Signs in a registered provider with verified KYC and these extra fields, accepts the Terms and opens Premium from Home. */
-    private fun openPremium(extra: Map<String, Any>): List<SemanticsNode> {
+    /** Signs in a registered provider with verified KYC and these extra fields, accepts the Terms and opens Premium from Home's [homeAction]. */
+    private fun openPremium(extra: Map<String, Any>, homeAction: String = "Activate Premium subscription"): List<SemanticsNode> {
         runBlocking {
             val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("ravi@example.in", "secret12").await().user!!.uid
             FirebaseAuth.markEmailVerified("ravi@example.in")
@@ -55,7 +55,7 @@ class PremiumFromStartTest {
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         click(shownWith(activity, "Accept & continue"), "Accept & continue")
-        click(shownWith(activity, "Activate Premium subscription"), "Activate Premium subscription")
+        click(shownWith(activity, homeAction), homeAction)
         return shownWith(activity, "Restore purchases")
     }
 
@@ -98,5 +98,12 @@ class PremiumFromStartTest {
         val premium = openPremium(mapOf("isPremium" to true, "subscriptionStart" to Timestamp(Date(start)), "subscriptionEnd" to Timestamp(Date(end))))
         assertTrue(texts(premium).toString(), texts(premium).containsAll(listOf(
             "Start: ${day(start)} · End: ${day(end)}", "Manage", "Extend with Google Play · ₹99")))
+    }
+
+    @Test
+    fun lapsedPremiumIsOfferedARenewal() {
+        val end = System.currentTimeMillis() - 10L * 86_400_000
+        val premium = texts(openPremium(mapOf("isPremium" to true, "subscriptionEnd" to Timestamp(Date(end))), "Renew Premium"))
+        assertTrue(premium.toString(), "Renew with Google Play · ₹99" in premium && "Manage" !in premium)
     }
 }

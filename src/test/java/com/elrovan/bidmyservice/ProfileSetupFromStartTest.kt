@@ -161,6 +161,12 @@ class ProfileSetupFromStartTest {
         click(home, "Edit profile")
         val again = shownWith(activity, "Save updates")
         assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Update service person profile", "Save updates", "Retake photo")))
-        assertTrue(values(again).toString(), values(again).containsAll(listOf("Ravi Kumar", "ravi@upi", "Plumber, 10 years", "15")))
+        assertTrue(values(again).toString(), values(again).containsAll(listOf("Ravi Kumar", "ravi@upi", "Plumber, 10 years", "15", "Pune")))
+        // Saved again unchanged, it keeps its service area and address.
+        click(again, "Save updates")
+        assertTrue(texts(shownWith(activity, "Edit profile")).contains("Edit profile"))
+        val resaved = runBlocking { db.collection("serviceProviders").document(uid).collection("private").document("kyc").get().await() }
+        assertEquals(listOf("Pune") to "12 MG Road, Pune, Maharashtra, 411001",
+            runBlocking { db.collection("serviceProviders").document(uid).get().await() }.get("serviceAreas") to resaved.getString("address"))
     }
 }
