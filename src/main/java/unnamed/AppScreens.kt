@@ -60,7 +60,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         AppRoutes.FEEDBACK -> feedbackScreen(nav, entry)
         AppRoutes.ABOUT -> aboutScreen(nav, entry)
         AppRoutes.POST_SERVICE_REQUEST -> PostServiceRequestScreenKt.PostServiceRequestScreen(
-            back, { _: Any? -> action(24).invoke() }, viewModel(), composer, 0,
+            back, { _: Any? -> nav.popBackStack(); if (nav.currentDestination?.route != AppRoutes.MY_REQUESTS) action(24).invoke() }, viewModel(), composer, 0,
         )
         AppRoutes.OPEN_REQUESTS -> ComposeHelpers.openRequestsScreen(
             back, { requestId: Any? -> nav.navigate("request_bids/$requestId") }, viewModel(), composer, 0,

@@ -38,7 +38,7 @@ internal suspend fun loadCustomerSetup(model: CustomerSetupViewModel) {
     // updates are not lost. This sets loading and clears any earlier GPS error before the lookup.
     while (true) {
         val value = state.value
-        if (state.compareAndSet(value, value.copy(loadingGps = true, gpsError = null))) break
+        if (state.compareAndSet(value, value.copy(loadingGps = true, errorMessage = null))) break
     }
     val location: LatLng? = model.geocoder.currentLocation()
     // Without a location, this stops the spinner, shows the permission hint, and returns without
@@ -46,7 +46,7 @@ internal suspend fun loadCustomerSetup(model: CustomerSetupViewModel) {
     if (location == null) {
         while (true) {
             val value = state.value
-            if (state.compareAndSet(value, value.copy(loadingGps = false, gpsError = "Could not get GPS. Allow location permission and try again."))) {
+            if (state.compareAndSet(value, value.copy(loadingGps = false, errorMessage = "Could not get GPS. Allow location permission and try again."))) {
                 break
             }
         }

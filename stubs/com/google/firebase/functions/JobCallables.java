@@ -24,6 +24,7 @@ import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import unnamed.JobRules;
@@ -48,7 +49,7 @@ final class JobCallables {
         FirebaseFunctions.register("submitProviderReview", JobCallables::submitReview);
     }
 
-    /** {serviceRequestId, laborCost, message} from a provider allowed to bid → {bidId}; one bid per provider and request. */
+    /** {serviceRequestId, laborCost, message} from a provider allowed to bid and not blocked by the customer → {bidId}; one bid per provider and request. */
     private static Object placeBid(Object data, String caller) throws FirebaseFunctionsException {
         String uid = signedIn(caller);
         String requestId = text(data, "serviceRequestId");
@@ -64,6 +65,10 @@ final class JobCallables {
             }
             if (!"OPEN".equals(request.getStatus())) {
                 throw error(Code.FAILED_PRECONDITION, "This request is no longer taking offers.");
+            }
+            Object blocked = read(db.collection("customers").document(request.getCustomerId())).get("blockedProviderIds");
+            if (blocked instanceof List && ((List<?>) blocked).contains(uid)) {
+                throw error(Code.PERMISSION_DENIED, "This request is no longer taking offers.");
             }
             DocumentSnapshot providerDoc = read(db.collection("serviceProviders").document(uid));
             if (!providerDoc.exists()) {

@@ -134,14 +134,21 @@ class CompareBidsFromStartTest {
     @Test
     fun customerBlocksAProviderAndUnblocksIt() {
         requestWithThreeOffers()
-        val activity = startAs("asha@example.in")
+        var activity = startAs("asha@example.in")
         click(shownWith(activity, "My requests & offers"), "My requests & offers")
         click(shownWith(activity, "Leaking tap"), "Leaking tap")
         click(shownWith(activity, "Vikram"), "Block")
         assertEquals(listOf("Meena", "Ravi"), offerNames(shownWith(activity, "2 offers · scroll to browse")))
         assertEquals(1, blockedIds().size)
+        // Vikram's offer on Asha's next request is refused.
+        val customer = auth.currentUser!!.uid
+        val next = runBlocking {
+            ServiceRequestRepository().saveRequest(null, "Slow drain", "Bathroom drain", "Plumbing", "12 MG Road, Pune 411001", 18.52, 73.85, emptyList()).getOrThrow()
+        }
+        runBlocking { auth.signOut(); auth.signInWithEmailAndPassword("vikram@example.in", "secret12").await() }
+        assertTrue(runBlocking { JobRepository(0).placeBid(next, customer, 450.0, "Can come today") }.isFailure)
 
-        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shown(activity) }
+        activity = startAs("asha@example.in")
         click(shownWith(activity, "Profile"), "Profile", last = true)
         click(shownWith(activity, "Blocked service persons"), "Blocked service persons")
         val blocked = shownWith(activity, "Vikram")

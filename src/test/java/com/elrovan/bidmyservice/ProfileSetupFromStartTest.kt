@@ -103,7 +103,8 @@ class ProfileSetupFromStartTest {
         click(home, "Profile")
         click(shownWith(activity, "Edit profile"), "Edit profile")
         val again = shownWith(activity, "Save updates")
-        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Update customer profile", "Save updates", "Change profile photo")))
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Update customer profile", "Save updates", "Change profile photo",
+            "Your ID: " + saved.getString("trackingId"))) && saved.getString("trackingId")!!.startsWith("CUS-"))
         assertTrue(values(again).toString(), values(again).containsAll(listOf("Asha Rao", "12 MG Road", "Pune", "Maharashtra", "411001")))
     }
 

@@ -69,8 +69,8 @@ class RequestsFromStartTest {
         type(post, 1, "Kitchen tap drips")
         click(shownWith(activity, "Leaking tap"), "Post request")
         assertTrue(texts(shownWith(activity, "My requests")).contains("Leaking tap"))
-        // Back on Home, a second one with a photo from the gallery.
-        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); shown(activity) }
+        // My requests took the form's place: Back is Home, where a second one is posted with a photo from the gallery.
+        activity.onBackPressedDispatcher.onBackPressed()
         click(shownWith(activity, "Post a service request"), "Post a service request")
         val second = shownWith(activity, "12 MG Road, Pune 411001")
         type(second, 0, "Bathroom tap leaks")

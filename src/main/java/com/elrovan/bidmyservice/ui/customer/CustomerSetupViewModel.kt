@@ -35,7 +35,7 @@ class CustomerSetupViewModel(application: Application) : AndroidViewModel(applic
             uiState.update {
                 if (customer == null) it.copy(isLoading = false)
                 else it.copy(
-                    customerId = uid, isExisting = customer.profileComplete, fullName = customer.name,
+                    customerId = customer.trackingId.ifBlank { uid }, isExisting = customer.profileComplete, fullName = customer.name,
                     phone = PhoneNumbers.normalize(customer.phone), phoneVerified = isPhoneVerified(PhoneNumbers.normalize(customer.phone)),
                     street = customer.address, city = customer.city, region = customer.state, postalCode = customer.pincode,
                     emergencyContactPhone = customer.emergencyContactPhone, photoUrl = customer.photoUrl, isLoading = false

@@ -118,6 +118,14 @@ class CustomerSetupViewModelTest {
         repeat(20) { if (vm.uiState.value.loadingGps) { Thread.sleep(50); idle() } }
         val form = vm.uiState.value
         assertEquals(listOf("5 FC Road, Shivajinagar, Pune 411005", "Pune", "Maharashtra", "411005"), listOf(form.street, form.city, form.region, form.postalCode))
-        assertNull(form.gpsError)
+        assertNull(form.errorMessage)
+    }
+
+    @Test
+    fun currentLocationWithoutAFixShowsThePermissionHint() {
+        val (_, vm) = signedIn()
+        vm.useCurrentLocationForAddress()
+        repeat(20) { if (vm.uiState.value.loadingGps) { Thread.sleep(50); idle() } }
+        assertEquals("Could not get GPS. Allow location permission and try again.", vm.uiState.value.errorMessage)
     }
 }
