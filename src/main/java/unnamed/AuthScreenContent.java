@@ -265,6 +265,7 @@ public final class AuthScreenContent implements pa1 {
                                 // Any other owner gets th0.b.
                                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : th0.b;
                                 ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) au0.i(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
+                                ComposeHelpers2.ActivityScopedEffect(true, null, composer2, 0);
                                 // The unread count is read as state here and handed to the banner
                                 // lambda. The banner then follows changes to
                                 // chatUnreadViewModel.unreadCount.

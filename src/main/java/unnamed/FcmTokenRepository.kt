@@ -64,7 +64,8 @@ class FcmTokenRepository {
       payload["phone"] = phone
     }
 
-    // A failure here is thrown to the caller, but the serviceProviders write below is best-effort.
+    // A failure here is thrown to the caller, but the serviceProviders write below is best-effort
+    // (an update: a customer has no provider document, and none is created).
     usersCollection
       .document(uid)
       .set(payload, SetOptions.merge())
@@ -73,12 +74,11 @@ class FcmTokenRepository {
     runCatching {
       db.collection("serviceProviders")
         .document(uid)
-        .set(
+        .update(
           mapOf(
             "fcmToken" to token,
             "updatedAt" to FieldValue.serverTimestamp()
-          ),
-          SetOptions.merge()
+          )
         )
         .await()
     }

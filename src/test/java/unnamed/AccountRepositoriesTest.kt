@@ -143,6 +143,9 @@ class AccountRepositoriesTest {
         val user = doc("users", uid)
         assertEquals("fcm-token-1", user.getString("fcmToken"))
         assertEquals("asha@example.com", user.getString("email"))
-        assertEquals("fcm-token-1", doc("serviceProviders", uid).getString("fcmToken"))
+        assertFalse(doc("serviceProviders", uid).exists())
+        ref("serviceProviders", uid).set(mapOf("name" to "Asha"))
+        FcmTokenRepository().storeFcmToken(uid, "fcm-token-2", "asha@example.com", "")
+        assertEquals("fcm-token-2", doc("serviceProviders", uid).getString("fcmToken"))
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.FcmTopicsTest
 import unnamed.Language
 import unnamed.Translations
 import unnamed.UiStrings
@@ -54,6 +56,18 @@ class HomeAndSettingsTest {
         click(home, "Post a service request")
         val post = shownWith(activity, "Post request")
         assertTrue(texts(post).toString(), texts(post).containsAll(listOf("Post request", "Title")))
+    }
+
+    @Test
+    @Config(shadows = [FcmTopicsTest.DeviceMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
+    fun customersPushTokenIsStoredAtStartAndHomeStaysTheirs() {
+        val activity = customer()
+        val db = FirebaseFirestore.getInstance()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val token = (1..20).firstNotNullOf { shown(activity); Thread.sleep(50); runBlocking { db.collection("users").document(uid).get().await() }.getString("fcmToken") }
+        assertEquals("device-token", token)
+        assertTrue(texts(shownWith(activity, "Post a service request")).contains("Post a service request"))
+        assertTrue(!runBlocking { db.collection("serviceProviders").document(uid).get().await() }.exists())
     }
 
     @Test
