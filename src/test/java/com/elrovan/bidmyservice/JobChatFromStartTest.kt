@@ -51,4 +51,30 @@ class JobChatFromStartTest {
         val inbox = texts(shownWith(activity, "Is 10 am fine?"))
         assertTrue(inbox.toString(), "Send" !in inbox && inbox.containsAll(listOf("Fix the kitchen tap", "Is 10 am fine?")))
     }
+
+    @Test
+    fun theMessagesBadgeIsTheSignedInUsersAfterSigningOut() {
+        val db = FirebaseFirestore.getInstance()
+        runBlocking {
+            for (email in listOf("bina@example.in", "asha@example.in")) {
+                val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").await().user!!.uid
+                FirebaseAuth.markEmailVerified(email)
+                db.collection("users").document(uid).set(mapOf("accountType" to "customer")).await()
+                db.collection("jobs").document(email).set(mapOf("customerId" to uid, "providerId" to "p1", "status" to "CONFIRMED", "createdAt" to Timestamp.now())).await()
+            }
+            db.collection("jobMessages").document("m1").set(mapOf("jobId" to "asha@example.in", "senderId" to "p1", "text" to "On my way", "createdAt" to Timestamp.now())).await()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        assertTrue(texts(shownWith(activity, "1")).contains("1"))
+        click(shownWith(activity, "Profile"), "Profile", last = true)
+        click(shownWith(activity, "Sign out"), "Sign out")
+        val signIn = shownWith(activity, "Create account")
+        type(signIn, 0, "bina@example.in")
+        type(signIn, 1, "secret12")
+        click(signIn, "Sign in", last = true)
+        click(shownWith(activity, "Accept & continue"), "Accept & continue")
+        val home = texts(shownWith(activity, "Post a service request"))
+        assertTrue(home.toString(), "Post a service request" in home && "1" !in home && FirebaseAuth.getInstance().currentUser?.email == "bina@example.in")
+    }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.AuthRepository
 import unnamed.JobRepository
 import unnamed.ReviewJobRepository
 import unnamed.observeChatReadTimes
@@ -24,8 +25,10 @@ class ChatUnreadViewModel : ViewModel() {
     private val jobs = ReviewJobRepository()
     private val chat = JobRepository(9)
 
+    /** Restarted on every sign-in and sign-out, so the count is always the signed-in user's. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmField
-    val unreadCount: StateFlow<Int> = unreadJobIds(jobs, chat).map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val unreadCount: StateFlow<Int> = AuthRepository().userChanges.flatMapLatest { unreadJobIds(jobs, chat) }.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }
 
 /** My jobs (as customer and as provider), latest activity first (ItemComparator kind 13: last chat message, else last update, else creation). */
