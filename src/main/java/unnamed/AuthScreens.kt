@@ -37,7 +37,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -130,7 +133,7 @@ fun AuthScreen(
         } else {
             OutlinedTextField(
                 value = state.password, onValueChange = { onPasswordChange.invoke(it) }, modifier = Modifier.fillMaxWidth(),
-                enabled = enabled, singleLine = true,
+                enabled = enabled, singleLine = true, label = { Text("Password") },
                 visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 trailingIcon = { TextButton(onClick = { showPassword = !showPassword }) { Text(if (showPassword) "Hide" else "Show") } }
@@ -159,7 +162,7 @@ fun AccountSuspendedContent(reason: String, onSignOut: y91, modifier: Modifier) 
     }
 }
 
-/** The Terms step: the screen's language, the account type for a new account, accept or sign out. */
+/** The Terms step: the screen's language, the Terms and Privacy links, the account type for a new account, accept or sign out. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageSelectionContent(
@@ -175,6 +178,13 @@ fun LanguageSelectionContent(
         if (identifier.isNotBlank()) Text(identifier, style = MaterialTheme.typography.titleMedium)
         ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }, modifier = Modifier.fillMaxWidth(),
             content = dropdownField(AuthSectionLambda(language.label, !isLoading, expanded, languageCallback, 0)))
+        // The Terms of Service and Privacy Policy pages, as links (LinkOpener 0 and 1; labels as About's ActionClickHandler 8 and 7).
+        val context = LocalContext.current
+        Text(buildAnnotatedString {
+            withLink(LinkAnnotation.Clickable("terms", linkInteractionListener = LinkOpener(context, 0))) { append("Terms of Service") }
+            append(" · ")
+            withLink(LinkAnnotation.Clickable("privacy", linkInteractionListener = LinkOpener(context, 1))) { append("Privacy Policy") }
+        }, style = MaterialTheme.typography.bodyMedium)
         if (isNewAccount) {
             SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth(),
                 content = segments(AuthSectionLambda(accountType ?: "", roleCallback, isLoading, language)))

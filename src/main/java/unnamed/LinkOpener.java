@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class LinkOpener
+public final class LinkOpener implements androidx.compose.ui.text.LinkInteractionListener
 {
     public final int kind;
     public final Context context;
@@ -15,6 +15,7 @@ public final class LinkOpener
         this.context = context;
     }
     
+    @Override
     public final void onClick(final LinkAnnotation clickEvent) {
         // Kind 0 opens the terms page and any other kind the privacy page. If no app handles VIEW,
         // startActivity throws ActivityNotFoundException.

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The account from the app's start: sign up, verify the email, accept the Terms, reach Home; delete it from Edit profile. */
@@ -42,7 +43,11 @@ class AccountFromStartTest {
         FirebaseAuth.markEmailVerified("ravi@example.in")
         click(verify, "I verified — continue", last = true)
 
-        click(shownWith(activity, "Accept & continue"), "Accept & continue", last = true)
+        // The Terms step links the Terms of Service page.
+        val terms = shownWith(activity, "Accept & continue")
+        terms.first { "Terms of Service · Privacy Policy" in texts(listOf(it)) }.children[0].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://service.example/terms.html", shadowOf(activity.application).nextStartedActivity.dataString)
+        click(terms, "Accept & continue", last = true)
         val home = shownWith(activity, "Post a service request")
         assertTrue(texts(home).toString(), texts(home).contains("Post a service request"))
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
