@@ -1,6 +1,8 @@
 package unnamed
 
+import com.elrovan.bidmyservice.data.model.IndianStates
 import com.elrovan.bidmyservice.data.model.Job
+import com.elrovan.bidmyservice.data.model.PublicTrackingIds
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
@@ -49,18 +51,24 @@ class AppSuspendLambda(
                 // The saved registration (with its private KYC part) fills the form; none leaves it empty.
                 val vm = first as ProviderSetupViewModel
                 val provider = runCatching { vm.uploadState.loadProvider(second as String, true) }.getOrNull()
+                // The saved address is "street, city, state, PIN" (IndianStates.formatAddress): split back into its fields.
+                val parts = provider?.address.orEmpty().split(", ").toMutableList()
+                val pin = if (parts.size > 1 && parts.last().length == 6 && parts.last().all(Char::isDigit)) parts.removeAt(parts.lastIndex) else ""
+                val region = if (parts.size > 1) IndianStates.match(parts.last()) else ""
+                if (region.isNotEmpty()) parts.removeAt(parts.lastIndex)
+                val city = if (region.isNotEmpty() && parts.size > 1) parts.removeAt(parts.lastIndex) else ""
                 vm.formState.update { form ->
                     if (provider == null) form.copy(isLoading = false)
                     else form.copy(
                         name = provider.name, phone = PhoneNumbers.normalize(provider.phone),
                         phoneVerified = vm.matchesCurrentPhone(PhoneNumbers.normalize(provider.phone)),
-                        emergencyContactPhone = provider.emergencyContactPhone, bio = provider.bio, street = provider.address,
+                        emergencyContactPhone = provider.emergencyContactPhone, bio = provider.bio, street = parts.joinToString(", "), city = city, state = region, pinCode = pin,
                         upiId = provider.upiId, kycIdType = provider.kycIdType.ifBlank { form.kycIdType }, kycIdNumber = provider.kycIdNumber,
                         photoUrl = provider.photoUrl, kycDocumentUrl = provider.kycDocumentUrl, categories = provider.skills.toSet(),
                         serviceArea = provider.serviceAreas.firstOrNull().orEmpty(), locality = provider.serviceAreas.firstOrNull().orEmpty(),
                         radiusKm = if (provider.serviceRadiusKm > 0) provider.serviceRadiusKm.toInt().toString() else form.radiusKm,
                         lat = provider.serviceLatitude.takeIf { it != 0.0 }, lng = provider.serviceLongitude.takeIf { it != 0.0 },
-                        isLoading = false, providerId = provider.id, isUpdate = provider.profileComplete
+                        isLoading = false, providerId = provider.trackingId.ifBlank { PublicTrackingIds.INSTANCE.forProvider(provider.id) }, isUpdate = provider.profileComplete
                     )
                 }
             }

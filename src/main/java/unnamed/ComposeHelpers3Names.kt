@@ -453,10 +453,10 @@ object ComposeHelpers3Names {
                 item { (ScreenContentLambda2(state, 4) as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0) }
             }
             // Each card (ServiceProviderBidCard): Compare/Remove, "Accept & pick slot" for the
-            // request's owner (opens the slot dialog), "Message service person" and "Block".
+            // request's owner on a pending offer (opens the slot dialog), "Message service person" and "Block".
             items(entries) { entry ->
                 ComposeHelpers3.serviceProviderCard(
-                    entry, format, entry.bid.id in state.selectedBidIds, state.isOwner, state.isAccepting,
+                    entry, format, entry.bid.id in state.selectedBidIds, state.isOwner && entry.bid.status == "PENDING", state.isAccepting,
                     { onToggleCompare(entry.bid.id) }, { pendingBid.value = entry.bid.id },
                     { onChat?.invoke(entry.bid.providerId) }, { onBlockProvider?.invoke(entry.bid.providerId) }, currentComposer, 0,
                 )

@@ -45,7 +45,7 @@ private fun requestId(request: ServiceRequest): String = request.id.ifBlank { re
  * history window under its caption (SettingsRowContent 1, HistoryRetention.MONTHS). Each request is
  * a SettingsRowContent row: its title (case 0) and, while it is still open for offers
  * (ViewModelActionFunction 8), Edit (the post form on it: PostServiceRequestViewModel's edit mode) and
- * Delete (case 2); a tap opens its offers (`compare_bids/<id>`).
+ * Delete (case 2); a tap opens its offers (`compare_bids/<id>`) while it is open, else My jobs (NavigationAction 22).
  * Delete asks first: the Delete this request? dialog (LabelContentFunction 17) whose button reads
  * Deleting… while the delete runs, Cancel (ActionHandler 3) closing it; a success shows under
  * Request deleted (LabelContentFunction 18, OK = ActionClickHandler 21), a failure as an error line.
@@ -60,7 +60,7 @@ fun myRequestsScreen(navController: NavHostController, entry: NavBackStackEntry)
         SettingsItem(request.title, HistoryRetention.MONTHS, state.isDeleting && state.pendingDeleteId == requestId(request))
     }
     val row: @Composable (ServiceRequest) -> Unit = { request ->
-        Card(modifier = Modifier.fillMaxWidth().clickable { navController.navigate("compare_bids/" + requestId(request)) }) {
+        Card(modifier = Modifier.fillMaxWidth().clickable { if (deletable.invoke(request) as Boolean) navController.navigate("compare_bids/" + requestId(request)) else NavigationAction(navController, 22).invoke() }) {
             Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Row(modifier = Modifier.weight(1f)) { (composable<@Composable RowScope.() -> Unit>(SettingsRowContent(rowItem(request), 0)))(this) }
                 if (deletable.invoke(request) as Boolean) {

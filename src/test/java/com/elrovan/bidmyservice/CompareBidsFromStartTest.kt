@@ -123,6 +123,12 @@ class CompareBidsFromStartTest {
         assertTrue(texts(bookings).toString(), texts(bookings).containsAll(listOf("Leaking tap", "Ravi", slot)))
         val job = runBlocking { db.collection("jobs").get().await().documents.single() }
         assertEquals(listOf("Ravi", slot, requestId), listOf("providerName", "slotLabel", "serviceRequestId").map { job.getString(it) })
+        // Booked, the request's row in My requests opens My bookings, not Compare offers.
+        val again = startAs("asha@example.in")
+        click(shownWith(again, "My requests & offers"), "My requests & offers")
+        click(shownWith(again, "Leaking tap"), "Leaking tap")
+        val booked = texts(shownWith(again, slot))
+        assertTrue(booked.toString(), booked.containsAll(listOf("Leaking tap", "Ravi", slot)) && "Accept & pick slot" !in booked)
 
         // The provider's side: the job in My jobs; the request no longer among the open ones.
         val ravi = startAs("ravi@example.in")

@@ -161,8 +161,10 @@ class ProfileSetupFromStartTest {
 
         click(home, "Edit profile")
         val again = shownWith(activity, "Save updates")
-        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Update service person profile", "Save updates", "Retake photo")))
-        assertTrue(values(again).toString(), values(again).containsAll(listOf("Ravi Kumar", "ravi@upi", "Plumber, 10 years", "15", "Pune")))
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("Update service person profile", "Save updates", "Retake photo",
+            "Your ID: " + public.getString("trackingId"))) && public.getString("trackingId")!!.startsWith("SP-"))
+        assertTrue(values(again).toString(), values(again).containsAll(listOf("Ravi Kumar", "ravi@upi", "Plumber, 10 years", "15", "Pune",
+            "12 MG Road", "Maharashtra", "411001")))
         // Saved again unchanged, it keeps its service area and address.
         click(again, "Save updates")
         assertTrue(texts(shownWith(activity, "Edit profile")).contains("Edit profile"))
