@@ -44,7 +44,8 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
             onCall = viewModel<MyJobsViewModel>().let { jobs -> { job: Job -> jobs.callNumber(job) { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it))) } } },
             onDirections = { job: Job ->
                 val at = "${job.serviceLatitude},${job.serviceLongitude}"
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$at?q=$at(${Uri.encode(job.serviceAddress)})")))
+                val geo = if (job.serviceLatitude == 0.0 && job.serviceLongitude == 0.0) "geo:0,0?q=${Uri.encode(job.serviceAddress)}" else "geo:$at?q=$at(${Uri.encode(job.serviceAddress)})"
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(geo)))
             },
             onBookAgain = { action(23).invoke() },
             onOpenProfile = { providerId -> nav.navigate("reviews/$providerId") },

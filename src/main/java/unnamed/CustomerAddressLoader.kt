@@ -23,7 +23,7 @@ internal suspend fun PostServiceRequestViewModel.prefillCustomerAddress() {
 
     val customer = customerRepository.fetchCustomer(customerId)
     // A missing customer, missing address or whitespace-only address all end up blank.
-    val address = customer?.address?.trim().orEmpty()
+    val address = customer?.let(com.elrovan.bidmyservice.data.model.CustomerKt::formattedAddress)?.trim().orEmpty()
 
     if (address.isBlank()) {
         _uiState.update {

@@ -3,6 +3,7 @@ package unnamed
 import com.elrovan.bidmyservice.data.model.ContentSafety
 import com.elrovan.bidmyservice.data.model.Customer
 import com.elrovan.bidmyservice.data.model.CustomerKt
+import com.elrovan.bidmyservice.data.model.IndianStates
 import com.elrovan.bidmyservice.data.model.LocationPrivacy
 import com.elrovan.bidmyservice.data.model.RequestPrivateLocation
 import com.elrovan.bidmyservice.data.model.ServiceRequest
@@ -98,7 +99,7 @@ class ServiceRequestRepository(kind: Int = 2) {
         val lat = latitude ?: 0.0
         val lng = longitude ?: 0.0
         val doc = existing?.let { collectionRef.document(it.id) } ?: collectionRef.document()
-        val area = LocationPrivacy.coarseAreaLabel(address, lat, lng)
+        val area = LocationPrivacy.coarseAreaLabel(IndianStates.formatAddress("", customer.city, customer.state, customer.pincode), lat, lng)
         val fields = mutableMapOf<String, Any?>(
             "id" to doc.id,
             "customerId" to uid,

@@ -135,6 +135,10 @@ class MyJobsFromStartTest {
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertTrue(map.dataString!!, map.dataString!!.startsWith("geo:18.52,73.85?q="))
+        // A job with no GPS pin asks the map for its address.
+        runBlocking { db.collection("jobs").document(jobId).update(mapOf("serviceLatitude" to 0.0, "serviceLongitude" to 0.0)).await() }
+        click(shown(activity), "Directions")
+        assertEquals("geo:0,0?q=12%20MG%20Road%2C%20Pune%20411001", shadowOf(activity).nextStartedActivity.dataString)
         // The job's chat opens from its card.
         click(shown(activity), "Chat")
         assertTrue(texts(shownWith(activity, "Send")).contains("Send"))

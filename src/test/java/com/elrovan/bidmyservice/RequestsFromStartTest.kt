@@ -53,7 +53,7 @@ class RequestsFromStartTest {
 
     private fun customer(): String = signUp("asha@example.in", mapOf("accountType" to "customer", "name" to "Asha", "phone" to "9876543210")).also { uid ->
         runBlocking {
-            db.collection("customers").document(uid).set(mapOf("name" to "Asha", "phone" to "+919876543210", "address" to "12 MG Road, Pune 411001",
+            db.collection("customers").document(uid).set(mapOf("name" to "Asha", "phone" to "+919876543210", "address" to "12 MG Road",
                 "city" to "Pune", "state" to "Maharashtra", "pincode" to "411001", "profileComplete" to true)).await()
         }
     }
@@ -62,9 +62,9 @@ class RequestsFromStartTest {
     fun customerPostsTwoRequestsEditsOneAndDeletesIt() {
         val uid = customer()
         val activity = start()
-        // A plumbing request (the category as the form opens): title, description, the address from the profile.
+        // A plumbing request (the category as the form opens): title, description, the profile's street, city, state and PIN.
         click(shownWith(activity, "Post a service request"), "Post a service request")
-        val post = shownWith(activity, "12 MG Road, Pune 411001")
+        val post = shownWith(activity, "12 MG Road, Pune, Maharashtra, 411001")
         type(post, 0, "Leaking tap")
         type(post, 1, "Kitchen tap drips")
         click(shownWith(activity, "Leaking tap"), "Post request")
@@ -72,7 +72,7 @@ class RequestsFromStartTest {
         // My requests took the form's place: Back is Home, where a second one is posted with a photo from the gallery.
         activity.onBackPressedDispatcher.onBackPressed()
         click(shownWith(activity, "Post a service request"), "Post a service request")
-        val second = shownWith(activity, "12 MG Road, Pune 411001")
+        val second = shownWith(activity, "12 MG Road, Pune, Maharashtra, 411001")
         type(second, 0, "Bathroom tap leaks")
         type(second, 1, "Drips all night")
         click(second, "Gallery")
@@ -87,6 +87,7 @@ class RequestsFromStartTest {
         val posted = runBlocking { db.collection("serviceRequests").whereEqualTo("customerId", uid).get().await().documents }
             .associateBy { it.getString("title") }
         assertEquals(listOf("Plumbing", "Plumbing"), posted.values.map { it.getString("category") })
+        assertEquals("12 MG Road, Pune, Maharashtra, 411001", runBlocking { ServiceRequestRepository().getPrivateLocation(posted["Leaking tap"]!!.id).getOrThrow()!!.addressLine })
         assertEquals(emptyList<String>(), posted["Leaking tap"]!!.get("imageUrls"))
         val photoUrl = (posted["Bathroom tap leaks"]!!.get("imageUrls") as List<*>).single().toString()
         assertTrue(photoUrl, photoUrl.contains("requests%2F$uid%2F"))
@@ -126,6 +127,8 @@ class RequestsFromStartTest {
         click(shownWith(activity, "Browse open jobs nearby"), "Browse open jobs nearby")
         val open = texts(shownWith(activity, "Leaking tap"))
         assertTrue(open.toString(), "Leaking tap" in open && "Fan not working" !in open)
+        // The row shows the customer's area, not the street.
+        assertTrue(open.toString(), "Plumbing · Pune, Maharashtra, 411001" in open && open.none { "MG Road" in it })
         click(shownWith(activity, "Leaking tap"), "Leaking tap")
         val form = shownWith(activity, "Send offer")
         type(form, 0, "500")

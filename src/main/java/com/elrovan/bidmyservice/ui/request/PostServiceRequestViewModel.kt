@@ -210,7 +210,7 @@ class PostServiceRequestViewModel(
 
         // A missing customer or address becomes an empty string, which skips the prefill.
         val fallbackAddress =
-            customer?.address
+            customer?.let(com.elrovan.bidmyservice.data.model.CustomerKt::formattedAddress)
                 ?.trim()
                 .orEmpty()
 

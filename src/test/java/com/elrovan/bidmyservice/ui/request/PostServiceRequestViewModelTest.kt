@@ -44,7 +44,7 @@ class PostServiceRequestViewModelTest {
     fun postsTheRequestWithTheProfileAddress() {
         val uid = customer()
         val vm = form()
-        assertEquals("12 MG Road", vm.uiState.value.address)
+        assertEquals("12 MG Road, Pune, Maharashtra, 411001", vm.uiState.value.address)
 
         vm.onTitleChange("Leaking tap")
         vm.onDescriptionChange("Kitchen tap drips")
