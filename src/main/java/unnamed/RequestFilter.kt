@@ -17,9 +17,9 @@ class RequestFilter(arity: Int, completion: Continuation<*>?, private val kind: 
             val requests = first as Result<List<ServiceRequest>>
             @Suppress("UNCHECKED_CAST")
             val skills = second as List<String>
-            // Requests in one of the service person's categories; with no skills set, all are shown.
+            // Requests in one of the service person's categories; with none set, none (the list asks for categories).
             val open = requests.getOrDefault(emptyList())
-            val matched = if (skills.isEmpty()) open else open.filter { request -> skills.any { it.equals(request.category, ignoreCase = true) } }
+            val matched = open.filter { request -> skills.any { it.equals(request.category, ignoreCase = true) } }
             OpenRequestsUiState(requests.exceptionOrNull()?.localizedMessage, matched, skills, false)
         }
         2 -> {

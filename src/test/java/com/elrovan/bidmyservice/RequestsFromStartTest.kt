@@ -149,4 +149,17 @@ class RequestsFromStartTest {
         val offer = texts(shownWith(again, "Ravi"))
         assertTrue(offer.toString(), offer.containsAll(listOf("Ravi", "Can come today")) && offer.any { it.startsWith("₹500.00") })
     }
+
+    @Test
+    fun servicePersonWithoutCategoriesIsAskedForThemInsteadOfSeeingEveryRequest() {
+        customer()
+        runBlocking {
+            ServiceRequestRepository().saveRequest(null, "Leaking tap", "Kitchen tap drips", "Plumbing", "12 MG Road", null, null, emptyList()).getOrThrow()
+        }
+        signUp("ravi@example.in", mapOf("accountType" to "provider", "name" to "Ravi", "phone" to "9876543211"))
+        val activity = start()
+        click(shownWith(activity, "Browse open jobs nearby"), "Browse open jobs nearby")
+        val open = texts(shownWith(activity, "Add service categories in your profile to see matching jobs."))
+        assertTrue(open.toString(), "Add service categories in your profile to see matching jobs." in open && "Leaking tap" !in open)
+    }
 }
