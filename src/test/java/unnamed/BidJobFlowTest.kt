@@ -148,7 +148,7 @@ class BidJobFlowTest {
     }
 
     @Test
-    fun cancelFollowsTheFairCancelPolicyAndHealReopensTheRequest() {
+    fun cancelFollowsTheFairCancelPolicyAndReopensTheRequest() {
         val job = bookedJob()
         val functions = BookingFunctions()
         runBlocking { db.collection("jobs").document(job.id).update("createdAt", Timestamp(Date(System.currentTimeMillis() - 2 * hour))).await() }
@@ -156,7 +156,8 @@ class BidJobFlowTest {
         assertTrue(runBlocking { functions.cancelSession(job.id, "Plans changed") }.exceptionOrNull()!!.message!!.startsWith("Too close to the visit"))
         runBlocking { db.collection("jobs").document(job.id).update("slotStartAt", Timestamp(Date(System.currentTimeMillis() + 5 * hour))).await() }
         assertTrue(runBlocking { functions.cancelSession(job.id, "Plans changed") }.isSuccess)
-        assertEquals(true, runBlocking { functions.healStuckRequest(job.serviceRequestId).getOrThrow() })
+        // The cancel opened the request again, so the heal finds nothing stuck.
+        assertEquals(false, runBlocking { functions.healStuckRequest(job.serviceRequestId).getOrThrow() })
         assertEquals("OPEN", runBlocking { ServiceRequestRepository().observeRequest(job.serviceRequestId).first()!!.status })
     }
 

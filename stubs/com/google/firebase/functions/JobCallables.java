@@ -206,18 +206,23 @@ final class JobCallables {
             if (!uid.equals(request.getCustomerId())) {
                 throw error(Code.PERMISSION_DENIED, "Only the customer who posted this request can reopen it.");
             }
-            if (!"AWARDED".equals(request.getStatus())) return Collections.singletonMap("healed", false);
-            for (DocumentSnapshot job : db.collection("jobs").whereEqualTo("serviceRequestId", requestId).get().getResult()) {
-                if (!"CANCELLED".equals(job.getString("status"))) return Collections.singletonMap("healed", false);
-            }
-            WriteBatch batch = db.batch();
-            batch.update(requestRef, "status", "OPEN", "assignedProviderId", "", "updatedAt", FieldValue.serverTimestamp());
-            for (DocumentSnapshot bid : db.collection("bids").whereEqualTo("serviceRequestId", requestId).get().getResult()) {
-                if ("REJECTED".equals(bid.getString("status"))) batch.update(bid.getReference(), "status", "PENDING");
-            }
-            commit(batch);
-            return Collections.singletonMap("healed", true);
+            return Collections.singletonMap("healed", reopen(db, requestRef, request));
         }
+    }
+
+    /** An AWARDED request whose jobs are all cancelled opens again, its rejected offers pending again; true if it did. */
+    private static boolean reopen(FirebaseFirestore db, DocumentReference requestRef, ServiceRequest request) throws FirebaseFunctionsException {
+        if (!"AWARDED".equals(request.getStatus())) return false;
+        for (DocumentSnapshot job : db.collection("jobs").whereEqualTo("serviceRequestId", requestRef.getId()).get().getResult()) {
+            if (!"CANCELLED".equals(job.getString("status"))) return false;
+        }
+        WriteBatch batch = db.batch();
+        batch.update(requestRef, "status", "OPEN", "assignedProviderId", "", "updatedAt", FieldValue.serverTimestamp());
+        for (DocumentSnapshot bid : db.collection("bids").whereEqualTo("serviceRequestId", requestRef.getId()).get().getResult()) {
+            if ("REJECTED".equals(bid.getString("status"))) batch.update(bid.getReference(), "status", "PENDING");
+        }
+        commit(batch);
+        return true;
     }
 
     /** {jobId, code} from the job's provider: the customer's code moves a CONFIRMED job to IN_PROGRESS; a wrong one is counted. */
@@ -278,7 +283,7 @@ final class JobCallables {
     /**
      * {jobId, reason} from the job's customer, under the app's fair-cancel policy: free within 1 hour
      * of booking or 4+ hours before the slot; or from its provider while canCancel(job, false) allows,
-     * at no fee to the customer. Never once work has started or ended.
+     * at no fee to the customer. Never once work has started or ended. The request then opens again.
      */
     private static Object cancelJob(Object data, String caller) throws FirebaseFunctionsException {
         String uid = signedIn(caller);
@@ -300,6 +305,11 @@ final class JobCallables {
             update.put("cancelFeeTier", tier);
             update.put("updatedAt", FieldValue.serverTimestamp());
             jobRef.update(update);
+            // The request opens again for the customer's other offers (as healStuckAwardedRequest does).
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
+            DocumentReference requestRef = db.collection(REQUESTS).document(job.getServiceRequestId());
+            DocumentSnapshot request = read(requestRef);
+            if (request.exists()) reopen(db, requestRef, request.toObject(ServiceRequest.class));
             return Collections.singletonMap("ok", true);
         }
     }

@@ -171,6 +171,9 @@ class MyJobsFromStartTest {
         assertTrue(texts(shownWith(asProvider, "Booking cancelled.")).contains("Booking cancelled."))
         val cancelled = runBlocking { job.get().await() }
         assertEquals(listOf("CANCELLED", "provider", 0.0), listOf(cancelled.getString("status"), cancelled.getString("cancelledBy"), cancelled.getDouble("cancelFeeRupees")))
+        // The request opens again for the customer's other offers.
+        val request = runBlocking { db.collection("serviceRequests").document(cancelled.getString("serviceRequestId")!!).get().await() }
+        assertEquals("OPEN" to "", request.getString("status") to request.getString("assignedProviderId"))
     }
 
     @Test
