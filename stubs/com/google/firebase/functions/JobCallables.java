@@ -306,10 +306,12 @@ final class JobCallables {
             update.put("updatedAt", FieldValue.serverTimestamp());
             jobRef.update(update);
             // The request opens again for the customer's other offers (as healStuckAwardedRequest does).
-            FirebaseFirestore db = FirebaseFirestore.getInstance();
-            DocumentReference requestRef = db.collection(REQUESTS).document(job.getServiceRequestId());
-            DocumentSnapshot request = read(requestRef);
-            if (request.exists()) reopen(db, requestRef, request.toObject(ServiceRequest.class));
+            if (!job.getServiceRequestId().isEmpty()) {
+                FirebaseFirestore db = FirebaseFirestore.getInstance();
+                DocumentReference requestRef = db.collection(REQUESTS).document(job.getServiceRequestId());
+                DocumentSnapshot request = read(requestRef);
+                if (request.exists()) reopen(db, requestRef, request.toObject(ServiceRequest.class));
+            }
             return Collections.singletonMap("ok", true);
         }
     }
