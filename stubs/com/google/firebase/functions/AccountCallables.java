@@ -9,10 +9,13 @@ import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The account and billing callables, registered by FirebaseFunctions. */
@@ -50,7 +53,8 @@ public final class AccountCallables {
     }
 
     /**
-     * Deletes the caller's customer and service person profiles (with the private KYC document),
+     * Deletes the caller's customer and service person profiles (with the private KYC document) and
+     * the caller's requests still open for offers (as deleteRequest does),
      * leaves users/{uid} as a DELETED marker without personal fields, and deletes the login.
      */
     static Object requestAccountDeletion(Object data, String uid) throws FirebaseFunctionsException {
@@ -59,7 +63,15 @@ public final class AccountCallables {
         Map<String, Object> marker = new HashMap<>();
         marker.put("accountStatus", "DELETED");
         marker.put("deletedAt", Timestamp.now());
+        List<DocumentReference> openRequests = new ArrayList<>();
+        for (DocumentSnapshot request : db.collection("serviceRequests").whereEqualTo("customerId", uid).get().getResult()) {
+            if ("OPEN".equals(request.getString("status")) || "BIDDING_CLOSED".equals(request.getString("status"))) openRequests.add(request.getReference());
+        }
         db.runBatch(batch -> {
+            for (DocumentReference request : openRequests) {
+                batch.delete(request.collection("private").document("location"));
+                batch.delete(request);
+            }
             batch.delete(db.collection("customers").document(uid));
             batch.delete(db.collection("serviceProviders").document(uid).collection("private").document("kyc"));
             batch.delete(db.collection("serviceProviders").document(uid));

@@ -76,6 +76,7 @@ class AccountFromStartTest {
                 val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret12").await().user!!.uid
                 FirebaseAuth.markEmailVerified(email)
                 FirebaseFirestore.getInstance().collection("users").document(uid).set(mapOf("accountType" to role)).await()
+                FirebaseFirestore.getInstance().collection("serviceRequests").document("r-$role").set(mapOf("customerId" to uid, "status" to "OPEN")).await()
                 uid
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -93,6 +94,8 @@ class AccountFromStartTest {
             assertTrue(texts(signIn).toString(), "Create account" in texts(signIn) && FirebaseAuth.getInstance().currentUser == null)
             val user = runBlocking { FirebaseFirestore.getInstance().collection("users").document(uid).get().await() }
             assertEquals("DELETED", user.getString("accountStatus"))
+            // Its requests open for offers are gone with it.
+            assertTrue(!runBlocking { FirebaseFirestore.getInstance().collection("serviceRequests").document("r-$role").get().await() }.exists())
             val again = runCatching { runBlocking { FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret12").await() } }
             assertTrue(again.isFailure)
         }
