@@ -299,7 +299,7 @@ final class JobCallables {
             Map<String, Object> update = new HashMap<>();
             update.put("status", "CANCELLED");
             update.put("cancelReason", text(data, "reason"));
-            update.put("cancelledBy", uid.equals(job.getCustomerId()) ? "customer" : "provider");
+            update.put("cancelledBy", byCustomer ? "customer" : "provider");
             update.put("cancelFeeRupees", 0.0);
             update.put("cancelFeePercent", 0);
             update.put("cancelFeeTier", tier);

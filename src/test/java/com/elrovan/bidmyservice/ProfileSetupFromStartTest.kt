@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The profile forms from the app's start: the customer's profile with a photo, and the service person's registration with a live photo and GPS. */
@@ -134,9 +132,7 @@ class ProfileSetupFromStartTest {
         // The live photo: the camera permission is granted, the live-photo dialog opens the camera,
         // and the camera writes its picture to the file it was handed.
         click(shown(activity), "Take photo")
-        shown(activity)
-        val dialog = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        click(dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false), "Open camera")
+        click(dialogShown(), "Open camera")
         val camera = shadowOf(activity).nextStartedActivityForResult
         val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         File(File(activity.cacheDir, "camera"), output.lastPathSegment!!).writeBytes(byteArrayOf(4, 5, 6))
