@@ -247,10 +247,14 @@ public class FirebaseFirestore {
         return Tasks.forResult(null);
     }
 
+    /** The last commit's time in nanoseconds: each commit is later than the one before, as on the server. */
+    private long lastCommitNanos;
+
     /** All-or-nothing: computes every new document first, then stores them. Caller holds lock. */
     void apply(List<Write> writes) throws FirebaseFirestoreException {
         if (writes.isEmpty()) return;
-        Timestamp commitTime = Timestamp.now();
+        lastCommitNanos = Math.max(System.currentTimeMillis() * 1_000_000L, lastCommitNanos + 1_000);
+        Timestamp commitTime = new Timestamp(lastCommitNanos / 1_000_000_000L, (int) (lastCommitNanos % 1_000_000_000L));
         Map<String, Map<String, Object>> staged = new LinkedHashMap<>();
         for (Write w : writes) {
             Map<String, Object> old = staged.containsKey(w.path) ? staged.get(w.path) : documents.get(w.path);
