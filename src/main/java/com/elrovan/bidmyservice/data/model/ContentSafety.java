@@ -16,15 +16,15 @@ public final class ContentSafety {
 
     /**
      * Any single rule match rejects the text. Each pattern is bounded by word breaks, so a term
-     * must appear as a whole word.
+     * must appear as a whole word; a stem may be followed by further word characters.
      */
     private static final List<RegexRule> bannedPatterns = ListUtils.asList(
             new RegexRule("\\b(drugs?|cocaine|heroin|ganja|weed for sale|narcotics)\\b", 0),
             new RegexRule("\\b(gun|firearm|ammunition|explosives?|bomb)\\b", 0),
             new RegexRule("\\b(kill|murder|assassinate|hitman)\\b", 0),
             new RegexRule("\\b(hack(ing)?|stolen\\s+(card|phone|goods)|fake\\s+id|counterfeit)\\b", 0),
-            new RegexRule("\\b(escort|prostitut|sex\\s+work|adult\\s+service)\\b", 0),
-            new RegexRule("\\b(human\\s+traffick|kidnap)\\b", 0)
+            new RegexRule("\\b(escort|prostitut\\w*|sex\\s+work|adult\\s+service)\\b", 0),
+            new RegexRule("\\b(human\\s+traffick\\w*|kidnap)\\b", 0)
     );
 
     /**
