@@ -71,8 +71,8 @@ class AuthViewModel : ViewModel() {
             // The original sign-up error stays attached as the cause.
             return Result.failure(
                 Exception(
-                    "This email still has a login from a deleted account. " +
-                        "Sign in with the old password once (or reset password), then create a new account. " +
+                    "This email is already registered. If it belongs to an account you deleted, " +
+                        "sign in with the old password once (or reset password), then create a new account. " +
                         "Or contact support@service.example.",
                     error
                 )
