@@ -96,7 +96,7 @@ class AccountRepository(
             suspensionReason = existing?.suspensionReason.orEmpty(),
             completedJobsAsCustomer = existing?.completedJobsAsCustomer ?: 0,
             isTrustedCustomer = existing?.isTrustedCustomer == true,
-            createdAt = now
+            createdAt = existing?.createdAt ?: now
         )
     }
 
