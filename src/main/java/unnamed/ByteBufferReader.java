@@ -391,7 +391,7 @@ public final class ByteBufferReader extends StreamReader {
         byteLimit += getPosition();
         final int oldLimit = currentLimit;
         // A nested limit may not reach past the enclosing one.
-        if (byteLimit > oldLimit) {
+        if (byteLimit < 0 || byteLimit > oldLimit) {
             throw ParseError.truncatedMessage();
         }
         currentLimit = byteLimit;
