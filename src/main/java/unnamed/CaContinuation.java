@@ -14,9 +14,8 @@ public final class CaContinuation extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        this.request.collect(null, this);
-        // Always reports suspended, whatever collect returns; the sign bit on label marks the call
+        // Returns whatever collect returns, suspended or a result; the sign bit on label marks the call
         // as a resumption.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.request.collect(null, this);
     }
 }
