@@ -176,6 +176,7 @@ public final class ClipboardHelper implements TextClipboard {
                 spannableString.setSpan(span, start, end, 33);
             }
 
+            serializer.parcel.recycle();
             text = spannableString;
         } else {
             text = annotatedString.text;
