@@ -66,6 +66,8 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
      */
     public static final void scheduleTimeout(TimedWaiter node, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock lock = TimedWaiter.queueLock;
+        lock.lock();
+        try {
         if (TimedWaiter.head == null) {
             TimedWaiter.head = new TimedWaiter();
             Thread thread = new WatchdogThread("Okio Watchdog");
@@ -116,6 +118,9 @@ public final class ColorScheme implements AsciiMarshaller, EqualityPolicy, Clear
             // Condition.signal on a ReentrantLock condition requires the calling thread to hold
             // that lock.
             TimedWaiter.queueEmpty.signal();
+        }
+        } finally {
+            lock.unlock();
         }
     }
 
