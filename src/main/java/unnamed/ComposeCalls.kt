@@ -323,7 +323,7 @@ fun lazyColumnOf(modifier: Modifier?, contentPadding: PaddingValues?, reverseLay
         modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
         contentPadding = if (isDefault(defaults, 2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
         reverseLayout = if (isDefault(defaults, 3)) false else reverseLayout,
-        verticalArrangement = if (isDefault(defaults, 4) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+        verticalArrangement = if (isDefault(defaults, 4) || verticalArrangement == null) (if (isDefault(defaults, 3) || !reverseLayout) Arrangement.Top else Arrangement.Bottom) else verticalArrangement,
         content = content as LazyListScope.() -> Unit,
     )
 }
