@@ -71,7 +71,7 @@ public  final class DispatchRunnable implements Runnable {
 	          ActionModeHandler handler = (ActionModeHandler) this.cameraRequest;
 	          ActionModeSession session = (ActionModeSession) this.callback;
 	          ActionMode mode = starter.view.startActionMode(new ActionModeCallbackWrapper(handler), 1);
-	          ObjectUtils.areEqual(starter.actionModeHolder, mode);
+	          starter.actionModeHolder = mode;
 	          // A null mode means no action mode was started, so the session is closed.
 	          if (mode == null) {
 	            session.close();
