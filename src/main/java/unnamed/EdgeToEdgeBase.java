@@ -11,6 +11,6 @@ public class EdgeToEdgeBase implements EdgeToEdgeStrategy {
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.scrim(true));
     }
 }
