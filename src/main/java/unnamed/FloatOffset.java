@@ -26,7 +26,7 @@ public final class FloatOffset
         }
         final FloatOffset floatOffset = (FloatOffset)o;
         // Float comparison goes through FloatUtil.floatEquals rather than ==.
-        return FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(this.x, floatOffset.x) && FloatUtil.floatEquals(0.0f, 0.0f);
+        return FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(0.0f, 0.0f) && FloatUtil.floatEquals(this.x, floatOffset.x) && FloatUtil.floatEquals(this.y, floatOffset.y);
     }
     
     @Override
