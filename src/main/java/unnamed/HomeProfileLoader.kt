@@ -8,6 +8,8 @@ import com.elrovan.bidmyservice.ui.home.HomeViewModel
 import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import java.util.LinkedHashMap
@@ -56,8 +58,11 @@ internal class HomeProfileLoader private constructor(private val kind: Int) : su
             } else {
                 homeModel.customerRepository.ensureCustomerProfile(userId)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // failures are ignored
+            // failures are logged
+            Log.w("HomeProfileLoader", "Loading the home profile failed", e)
         }
     }
 
