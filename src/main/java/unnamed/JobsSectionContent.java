@@ -102,7 +102,7 @@ public final class JobsSectionContent implements pa1 {
             Function2 setModifier = hc0.d;
             wh2.q(composer, setModifier, materialized);
             JobsUiState uiState = this.state;
-            UserRole role = uiState.role;
+            UserRole role = uiState.roleTab;
             // Every Z call here is closed by a later p call. The loading, empty and list branches
             // and both message branches keep this pairing, even a null message whose group is
             // opened and closed with nothing between.
@@ -125,7 +125,7 @@ public final class JobsSectionContent implements pa1 {
             jz3.b(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             tj3.a(composer, il3.c(modifier, 12.0F));
             // Loading takes precedence, so the job lists are not looked at until loading is false.
-            if (uiState.loading) {
+            if (uiState.isLoading) {
                 composer.startReplaceGroup(361056971);
                 MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -144,7 +144,7 @@ public final class JobsSectionContent implements pa1 {
                 u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((Collection) uiState.currentJobs).isEmpty() && ((Collection) uiState.pastJobs).isEmpty()) {
+            } else if (((Collection) uiState.activeJobs).isEmpty() && ((Collection) uiState.historyJobs).isEmpty()) {
                 composer.startReplaceGroup(361456995);
                 MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
