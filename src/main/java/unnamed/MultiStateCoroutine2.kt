@@ -99,7 +99,7 @@ class MultiStateCoroutine2 : suspend (Any?) -> Any? {
             val reason = deleteOutcome.exceptionOrNull()?.localizedMessage
                 ?: "Could not delete account. Try again or contact support."
             AuthUiState(
-                mode = mode, accountDeleted = true, isSignedOut = true,
+                mode = mode, accountDeleted = false, isSignedOut = true,
                 errorMessage = model.describe(reason, scrubOutcome.exceptionOrNull()!!)
             )
         }
