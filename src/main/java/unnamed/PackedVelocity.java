@@ -43,7 +43,7 @@ public final class PackedVelocity
                 final float x = Float.intBitsToFloat((int)(packedValue >> 32)) / magnitude;
                 final float y = Float.intBitsToFloat((int)(packedValue & 0xFFFFFFFFL)) / magnitude;
                 final long clamped = LongValueHolder.clampMagnitude(a, (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-                return LongValueHolder.add(this.packedValue, clamped);
+                return LongValueHolder.add(this.packedValue, clamped ^ 0x8000000080000000L);
             }
             // The main component moves toward zero by a. Example: Horizontal, x 30, a 10 gives 20;
             // x -30 gives -20.
