@@ -101,8 +101,8 @@ public final class ParagraphStyle implements StyleBase {
         final int hyphens = this.hyphens;
         final TextMotion textMotion = this.textMotion;
         final StringBuilder sb = new StringBuilder("ParagraphStyle(textAlign=");
-        // Int-coded fields are printed through their name helpers rather than as raw numbers.
-        sb.append(TextDecoration.name(textAlign));
+        // Int-coded fields are printed through their name helpers, except textAlign, which is printed as its raw number.
+        sb.append(textAlign);
         sb.append(", textDirection=");
         sb.append(TextDirectionHelper.name(textDirection));
         sb.append(", lineHeight=");
