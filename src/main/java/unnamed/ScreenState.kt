@@ -56,7 +56,7 @@ data class ScreenState(
     companion object {
         /**
          * copy() as the field actions pass it (title, description, category, custom category, uploaded
-         * photo URLs, picked photos, address, latitude, longitude, loading, locating, error, notice,
+         * photo URLs, picked photos, address, latitude, longitude, locating, submitting, error, notice,
          * submitted id): a set bit of [mask] keeps the field. The bits number the compiled form's
          * fields (3-6 and 8-17, in this order); R8 dropped the arguments the actions never change.
          */
@@ -64,7 +64,7 @@ data class ScreenState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: ScreenState, title: String?, description: String?, category: String?, customCategory: String?, photoUrls: List<*>?,
-            photoUris: List<*>?, address: String?, latitude: Double?, longitude: Double?, isLoading: Boolean, isLocating: Boolean,
+            photoUris: List<*>?, address: String?, latitude: Double?, longitude: Double?, isLocating: Boolean, isSubmitting: Boolean,
             errorMessage: String?, successMessage: String?, submittedRequestId: String?, mask: Int,
         ): ScreenState {
             fun keeps(bit: Int) = mask and (1 shl bit) != 0
@@ -78,8 +78,8 @@ data class ScreenState(
                 address = if (keeps(10)) s.address else address!!,
                 latitude = if (keeps(11)) s.latitude else latitude,
                 longitude = if (keeps(12)) s.longitude else longitude,
-                isLoading = if (keeps(13)) s.isLoading else isLoading,
-                isLocating = if (keeps(14)) s.isLocating else isLocating,
+                isLocating = if (keeps(13)) s.isLocating else isLocating,
+                isSubmitting = if (keeps(14)) s.isSubmitting else isSubmitting,
                 errorMessage = if (keeps(15)) s.errorMessage else errorMessage,
                 successMessage = if (keeps(16)) s.successMessage else successMessage,
                 submittedRequestId = if (keeps(17)) s.submittedRequestId else submittedRequestId,
