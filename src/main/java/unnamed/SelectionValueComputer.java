@@ -56,7 +56,8 @@ public final class SelectionValueComputer implements Function0 {
          return source.select(left);
       } else {
          // A reversed or crossed state, but not both, flips which end is chosen.
-         boolean useRight = isRtl ^ isCrossed ? position > right : position >= left;
+         int middle = left + (right - left) / 2;
+         boolean useRight = isRtl ^ isCrossed ? position > middle : position >= middle;
          if (useRight) {
             left = right;
          }
