@@ -55,7 +55,7 @@ object ErrorFormatter {
             modifier = modifier ?: Modifier,
             style = if (compact) MaterialTheme.typography.titleMedium else MaterialTheme.typography.headlineSmall,
             fontWeight = FontWeight.Bold,
-            color = MaterialTheme.colorScheme.primary,
+            color = (color as? androidx.compose.ui.graphics.Color) ?: MaterialTheme.colorScheme.primary,
         )
     }
 }
