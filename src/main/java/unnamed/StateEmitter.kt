@@ -26,10 +26,10 @@ class StateEmitter(val target: Any?, val kind: Int) : FlowEmitter2 {
                 val firebaseUser = value as FirebaseUser?
                 val vm = target as AuthViewModel
                 if (firebaseUser == null) {
-                    // Builds a fresh state: only the user and texts are carried over, the rest is reset to defaults.
+                    // Builds a fresh state: only the texts are carried over, the user is cleared and the rest is reset to defaults.
                     vm.uiState.update {
                         AuthUiState(
-                            authUser = it.authUser,
+                            authUser = null,
                             isReady = true,
                             isLoading = false,
                             errorText = it.errorText,
