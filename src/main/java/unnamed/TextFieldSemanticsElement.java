@@ -86,6 +86,7 @@ public final class TextFieldSemanticsElement extends wb2
         textFieldSemanticsNode.state = this.value;
         textFieldSemanticsNode.readOnly = readOnly2;
         textFieldSemanticsNode.enabled = enabled2;
+        textFieldSemanticsNode.isPassword = this.isPassword;
         textFieldSemanticsNode.offsetMapping = this.offsetMapping;
         final TextFieldController newManager = this.manager;
         textFieldSemanticsNode.manager = newManager;
