@@ -166,6 +166,8 @@ public abstract class TextFormatWriter {
                         isDefault = !((Boolean) fieldValue).booleanValue();
                     } else if (fieldValue instanceof Integer) {
                         isDefault = ((Integer) fieldValue).intValue() == 0;
+                    } else if (fieldValue instanceof Long) {
+                        isDefault = ((Long) fieldValue).longValue() == 0;
                     } else if (fieldValue instanceof Float) {
                         isDefault = Float.floatToRawIntBits(((Float) fieldValue).floatValue()) == 0;
                     } else if (fieldValue instanceof Double) {
