@@ -33,10 +33,10 @@ public final class TimedTransitionSpec implements TransitionSpecFactory {
 
     @Override
     public final int hashCode() {
-        // enabled is weighted by 31, and scale is folded in with 961 (31 * 31). The duration's
-        // hash is then added unweighted.
+        // enabled is weighted by 31. Scale is left out because equals compares it only
+        // approximately. The duration's hash is then added unweighted.
         int hashCode = Boolean.hashCode(this.enabled) * 31;
-        int mixed = HashUtil.mixFloat(this.scale, hashCode, 961);
+        int mixed = hashCode * 31;
         int seed = AnimationDefaults.hashSeed;
         return Long.hashCode(this.durationMillis) + mixed;
     }
