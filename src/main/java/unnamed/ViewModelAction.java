@@ -258,7 +258,9 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   uiState = (AuthUiState) current;
                   // The email field gets s exactly as typed, not the trimmed text.
                   email = !looksLikePhone ? s : "";
-                  phone = looksLikePhone ? gp3.i0(10, digits) : "";
+                  phone = looksLikePhone
+                        ? gp3.i0(10, op3.K(digits, "91", false) && digits.length() > 10 ? gp3.a0(digits, "91") : digits)
+                        : "";
                } while (!state.compareAndSet(current,
                      AuthUiState.copy$default(uiState, looksLikePhone ? LoginMethod.PHONE : LoginMethod.EMAIL, null, s,
                            email, null, phone, "", null, false, false, false, false, false, false, false, null, null,
