@@ -18,6 +18,7 @@ import com.elrovan.bidmyservice.ui.reviews.ProviderReviewsViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -95,6 +96,8 @@ internal suspend fun closeSessionHandles(session: ChatSession) {
             // because it may have become null while waiting.
             FrameClocks.clockOf(coroutineContext).awaitFrame(FrameCallback(FrameTick(1), 1))
             session.node?.let { (it as SessionNodeImpl).refresh() }
+        } else if (handle == null) {
+            yield()
         }
     }
 }
@@ -125,7 +128,7 @@ internal suspend fun loadReviews(model: ProviderReviewsViewModel) {
         if (msg == null) msg = "Could not cancel subscription."
         while (true) {
             val value = uiState.value
-            if (uiState.compareAndSet(value, value.copy(errorMessage = msg))) break
+            if (uiState.compareAndSet(value, value.copy(errorMessage = msg, loading = false))) break
         }
     }
 }
