@@ -62,7 +62,7 @@ internal suspend fun loadCustomerSetup(model: CustomerSetupViewModel) {
     // Each retry rereads the state, so the blank-field fallbacks come from the latest form values.
     while (true) {
         current = state.value
-        val street = address.street
+        val street = address.street.ifBlank { current.street }
         val city = address.city.ifBlank { current.city }
         val region = address.region.ifBlank { current.region }
         val postalCode = address.postalCode.ifBlank { current.postalCode }
