@@ -1536,9 +1536,9 @@ abstract class BookingUtils {
                 return TextRangeValues.ZERO
             }
             val rangeStart = (startRange shr 32).toInt()
-            val min = Math.min(rangeStart, rangeStart)
+            val min = Math.min(rangeStart, (endRange shr 32).toInt())
             val rangeEnd = (endRange and 0xffffffffL).toInt()
-            return RangeFactory.textRange(min, Math.max(rangeEnd, rangeEnd))
+            return RangeFactory.textRange(min, Math.max((startRange and 0xffffffffL).toInt(), rangeEnd))
         }
 
         @JvmStatic
