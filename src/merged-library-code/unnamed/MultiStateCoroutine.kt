@@ -566,6 +566,7 @@ class MultiStateCoroutine : vt3, oa1 {
                     return suspended
                 }
             }
+            1 -> gh2.o(result)
             else -> {
                 h.o("call to 'resume' before 'invoke' with coroutine")
                 return null
