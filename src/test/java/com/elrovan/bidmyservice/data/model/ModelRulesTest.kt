@@ -51,6 +51,8 @@ class ModelRulesTest {
         assertNull(ContentSafety.INSTANCE.findViolation("Fix my gunmetal gate"))
         val message = "This content is not allowed. ProNear is only for lawful local services."
         assertEquals(message, ContentSafety.INSTANCE.findViolation("Selling DRUGS cheap"))
+        // A listed stem matches the whole word built on it.
+        for (text in listOf("Prostitution services", "human trafficking ring")) assertEquals(message, ContentSafety.INSTANCE.findViolation(text))
         assertEquals(message, rejection { ContentSafety.INSTANCE.assertAllowed("Garden work", "need a Hitman") })
     }
 
