@@ -349,8 +349,8 @@ public abstract class PostServiceRequestScreenKt {
          int size = uiState.imageUris.size();
          // At most three photos, counting new and already uploaded ones.
          boolean canAddPhotos = uiState.existingImageUrls.size() + size < 3;
-         // Inputs are disabled while loading and also whenever isArabic is set.
-         boolean inputEnabled = !uiState.isArabic && !uiState.isLoading;
+         // Inputs are disabled while loading and while submitting.
+         boolean inputEnabled = !uiState.isSubmitting && !uiState.isLoading;
          ResultContract pickContract = new ResultContract(0);
          int photosPickedBits = 0x380000 & dirty;
          // The onPhotosPicked slot (0x380000) equals 1048576 only when reported changed. The

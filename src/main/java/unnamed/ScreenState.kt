@@ -48,8 +48,6 @@ data class ScreenState(
     @JvmField val existingImageUrls: List<String> = imageUrls
     @JvmField val photoUrls: List<String> = imageUrls
     @JvmField val locationLabel: String = address
-    /** The post screen's inputs are disabled while this is set (inferred: while submitting). */
-    @JvmField val isArabic: Boolean = isSubmitting
     /** The map marker's text (Marker's snippet under the title "Service location"): the service address, an inferred value. */
     @JvmField val markerTitle: String = address
 
