@@ -3,12 +3,15 @@
 // mode 0; the served library does this work. The app's part is src/main/java/unnamed/AnimationFunction.java.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationFunction implements ValueFunction {
     @Override
     public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0: {
-                y91 condition = (y91) this.target;
+                Function0 condition = (Function0) this.target;
                 RendererHolder renderer = (RendererHolder) this.layerArg;
                 RenderOptions options = (RenderOptions) this.paintArg;
                 DrawContentScope contentScope = (DrawContentScope) arg;
@@ -35,7 +38,7 @@ public final class AnimationFunction implements ValueFunction {
                         layout.draw(renderer, options);
                     }
                 }
-                return o54.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return null;

@@ -1,3 +1,8 @@
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Not compiled. R8 merged this library code (a lazy layout's item content with its prefetch scheduler, a text
 // context-menu item, the text selection context-menu modifier (Compose foundation)) into the app's ComposeLambda2 as
 // the four-argument constructor and case(s) 0, 3, default; the served library does this work. The app's part is
@@ -5,7 +10,7 @@
     /**
      * Fixes mType at 3, so these four arguments are read only by the label branch.
      */
-    public ComposeLambda2(oa1 labelProvider, lf0 state, pa1 content, y91 onValueChange) {
+    public ComposeLambda2(Function2 labelProvider, lf0 state, Function3 content, Function0 onValueChange) {
         this.mType = 3;
         this.mField1 = labelProvider;
         this.mField2 = state;
@@ -88,7 +93,7 @@
                         composer.updateRememberedValue(effect);
                     }
                     // The keys array holds the same four inputs that were checked just above.
-                    mp1.c(keys, (aa1) effect, composer);
+                    mp1.c(keys, (Function1) effect, composer);
                 } else {
                     state = prefetchState;
                     subcomposeState = layoutState;
@@ -111,14 +116,14 @@
                     rememberedMeasure = new o(15, itemContentFactory, measurePolicy);
                     composer.updateRememberedValue(rememberedMeasure);
                 }
-                n42.e(subcomposeState, itemModifier, (oa1) rememberedMeasure, composer, 8);
+                n42.e(subcomposeState, itemModifier, (Function2) rememberedMeasure, composer, 8);
                 return unit;
             }
             case 3: {
-                oa1 labelProvider = (oa1) this.mField1;
+                Function2 labelProvider = (Function2) this.mField1;
                 lf0 uriState = (lf0) this.mField2;
-                pa1 content = (pa1) this.mField3;
-                y91 onValueChange = (y91) this.mField4;
+                Function3 content = (Function3) this.mField3;
+                Function0 onValueChange = (Function0) this.mField4;
                 kf0 controller = (kf0) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -179,7 +184,7 @@
                         onSelectionChange = new oh(17, null, menuState);
                         composer.updateRememberedValue(onSelectionChange);
                     }
-                    mp1.i(text, selectionRange, (oa1) onSelectionChange, composer);
+                    mp1.i(text, selectionRange, (Function2) onSelectionChange, composer);
                     // Rebuilt when any of the five captured values changes.
                     boolean changed = composer.changedInstance(menuState) | composer.changedInstance(textDelegate) | composer.changed(textValue)
                             | composer.changedInstance(selectionManager) | composer.changed(selectionState);
@@ -190,7 +195,7 @@
                     }
                     // composedModifier is extended only here, and the result becomes the return
                     // value of this branch.
-                    modifier = gc1.B(composedModifier, (aa1) onPointerEvent);
+                    modifier = gc1.B(composedModifier, (Function1) onPointerEvent);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-705473241);

@@ -1,3 +1,5 @@
+import kotlin.Unit;
+
 // Not compiled. R8 merged this library code (a no-argument composable's restart (maps-compose, by its neighbours),
 // CoroutineContext.plus's fold steps (Kotlin), LazyListState's saver steps (Compose foundation), the marker node's
 // property setters (maps-compose)) into the app's FormFieldRenderer as the one-int constructor and case(s) 24, 17 to 20,
@@ -14,7 +16,7 @@
         Composer p0 = (Composer) a0;
         ((Integer) a1).getClass();
         x62.c(yk2.p(1), p0);
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         // Adds an element to a context, keeping the interceptor element last.
@@ -84,13 +86,13 @@
         // Unboxing fails on a null value before the marker is touched.
         boolean flat = (Boolean) a1;
         marker.b.setFlat(flat);
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         i82 marker = (i82) a0;
         BitmapDescriptor descriptor = (BitmapDescriptor) a1;
         marker.b.setIcon(descriptor);
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 27: {
         i82 marker = (i82) a0;
@@ -99,18 +101,18 @@
         // The anchor packs x in the high 32 bits and y in the low 32 bits.
         marker.b.setInfoWindowAnchor(Float.intBitsToFloat((int) (anchor.a >> 32)),
                 Float.intBitsToFloat((int) (anchor.a & 0xffffffffL)));
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 28: {
         i82 marker = (i82) a0;
         LatLng position = (LatLng) a1;
         marker.b.setPosition(position);
-        return o54.a;
+        return Unit.INSTANCE;
       }
       // Any key not listed above, including negative or larger values, sets rotation.
       default: {
         i82 marker = (i82) a0;
         float rotation = (Float) a1;
         marker.b.setRotation(rotation);
-        return o54.a;
+        return Unit.INSTANCE;
       }

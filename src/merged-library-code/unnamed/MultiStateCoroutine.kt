@@ -27,7 +27,7 @@ import java.util.regex.Pattern
  * that block. arg and captured are its inputs. Kinds 0 to 24 each return inside their own branch,
  * so any other kind runs the collect block at the end.
  */
-class MultiStateCoroutine : vt3, oa1 {
+class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val kind: Int
     val captured: Any?
@@ -66,8 +66,8 @@ class MultiStateCoroutine : vt3, oa1 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // p2 must be the completion. The first step runs with o54.a as its result.
-        val outcome = (create(p1, p2 as pf0) as MultiStateCoroutine).invokeSuspend(o54.a)
+        // p2 must be the completion. The first step runs with Unit as its result.
+        val outcome = (create(p1, p2 as pf0) as MultiStateCoroutine).invokeSuspend(Unit)
         // Kinds 0 and 25 never complete normally, so they always report suspension.
         return if (kind == 0 || kind > 24) zg0.COROUTINE_SUSPENDED else outcome
     }
@@ -79,7 +79,7 @@ class MultiStateCoroutine : vt3, oa1 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = zg0.COROUTINE_SUSPENDED
-        val unit: Any = o54.a
+        val unit: Any = Unit
         when (kind) {
             0 -> {
                 when (label) {
@@ -231,7 +231,7 @@ class MultiStateCoroutine : vt3, oa1 {
                     0 -> {
                         gh2.o(result)
                         val scrollPhysics = arg as ue3
-                        val listener = captured as oa1
+                        val listener = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (scrollPhysics.f(me2.UserInput, listener, this) === suspended) {
                             return suspended
@@ -254,7 +254,7 @@ class MultiStateCoroutine : vt3, oa1 {
                         gh2.o(result)
                         val actions = arg as TextClassifier?
                         if (actions != null) {
-                            val block = captured as oa1
+                            val block = captured as Function2<Any?, Any?, Any?>
                             label = 1
                             return block.invoke(actions, this)
                         }

@@ -1,3 +1,10 @@
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Not compiled. R8 merged this library code into the app's SetupScreenHelpers: Compose material3's text-field colour, type and shape
 // token fields and eight ComposableLambda singletons (ra0/ib0/hb0 bodies, absent from the tree, read by no code), EditorInfoCompat's
 // surrounding-text and stylus extras, the text field's ExtractedText, Trace.setCounter, DisposableEffect and LaunchedEffect bodies,
@@ -277,32 +284,32 @@
     }
 
     /**
-     * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns lc0.a;
+     * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns Composer.Companion.getEmpty();
      * otherwise the stored holder stays and effect is not wrapped again.
      */
-    public static final void rememberCallback(Object key, aa1 effect, Composer composer) {
+    public static final void rememberCallback(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == lc0.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new zp0(effect);
             composer.updateRememberedValue(remembered);
         }
         zp0 holder = (zp0) remembered;
     }
 
-    public static final void rememberCallbackPair(Object key, Object key2, aa1 effect, Composer composer) {
+    public static final void rememberCallbackPair(Object key, Object key2, Function1 effect, Composer composer) {
         // Using | rather than || makes both composer.f calls run on every pass, even when the
         // first one already reports a change.
         boolean changed = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == lc0.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new zp0(effect);
             composer.updateRememberedValue(remembered);
         }
         zp0 holder = (zp0) remembered;
     }
 
-    public static final void rememberCallbackArray(Object[] keys, aa1 effect, Composer composer) {
+    public static final void rememberCallbackArray(Object[] keys, Function1 effect, Composer composer) {
         // The loop walks a copy of keys taken on entry.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
@@ -314,7 +321,7 @@
         Object remembered = composer.rememberedValue();
         // Unlike the single-key versions, this one returns early when nothing changed and keeps no
         // local handle to the stored value.
-        if (!changed && remembered != lc0.a) {
+        if (!changed && remembered != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new zp0(effect));
@@ -334,11 +341,11 @@
      * is stored yet. A new block under the same key keeps the old iu1, which is why callers
      * remember their effect objects under their own keys.
      */
-    public static final void rememberEffectValue(Composer composer, oa1 block, Object key) {
+    public static final void rememberEffectValue(Composer composer, Function2 block, Object key) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == lc0.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new iu1(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -348,11 +355,11 @@
     /**
      * Works the same way with two keys, and both composer.f calls always run.
      */
-    public static final void rememberEffectPair(Object key, Object key2, oa1 block, Composer composer) {
+    public static final void rememberEffectPair(Object key, Object key2, Function2 block, Composer composer) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(key) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == lc0.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new iu1(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -360,7 +367,7 @@
     }
 
     public static final void SetupContent(int changed, int changedHigh, d5 autoSwipe, p8 drop, jg dragStartHaptic, Composer composer,
-            xk0 directionCues, aa1 dismissContent, qx1 scrollState, Modifier modifier, PaddingValues lazyListState, boolean enabled) {
+            xk0 directionCues, Function1 dismissContent, qx1 scrollState, Modifier modifier, PaddingValues lazyListState, boolean enabled) {
         composer.startRestartGroup(924924659);
         int dirty;
         // A parameter is only checked with composer.f when the caller left its field at 0;
@@ -436,7 +443,7 @@
             // gives 0 ^ 6 = 6 > 4, so composer.f decides.
             int providerChanged = (contentFlags & 0xe ^ 6) > 4 && composer.changed(scrollState) || (contentFlags & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            Object empty = lc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged != 0 || providerValue == empty) {
                 RowScope intervals = new xv1();
                 intervals.a = new xr2(Integer.MAX_VALUE);
@@ -515,7 +522,7 @@
             ix1 measurePolicy = (ix1) measurePolicyValue;
             mp2 orientation = mp2.Vertical;
             Modifier scrollModifier;
-            // When enabled is false the scroll modifier is pb2.a, and no dx1 is created or stored.
+            // When enabled is false the scroll modifier is Modifier.Companion, and no dx1 is created or stored.
             if (enabled) {
                 composer.startReplaceGroup(-2077147368);
                 // alwaysTrue stands in for true here. scrollChanged applies the same field rule as
@@ -531,7 +538,7 @@
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup();
-                scrollModifier = pb2.a;
+                scrollModifier = Modifier.Companion;
             }
             fk0.e(itemProvider, n44.F(fk0.L(modifier.d(scrollState.l).d(scrollState.m), itemProvider, semanticsState, orientation, enabled).d(scrollModifier).d((Modifier) scrollState.n.i), scrollState, orientation, drop, enabled, directionCues, scrollState.g),
                     scrollState.p, measurePolicy, composer, 0);
@@ -546,7 +553,7 @@
         }
     }
 
-    public static final void ObserveBackHandler(y91 callback, Composer composer) {
+    public static final void ObserveBackHandler(Function0 callback, Composer composer) {
         hp2 owner = composer.M.b.a;
         owner.t(to2.c);
         kh2.s(owner, 0, callback);
@@ -617,7 +624,7 @@
         }
     }
 
-    public static Modifier applyModifierKey(Modifier modifier, pa1 factory) {
+    public static Modifier applyModifierKey(Modifier modifier, Function3 factory) {
         return modifier.d(new kc0(factory));
     }
 
@@ -765,7 +772,7 @@
         }
         composer.startReplaceableGroup(1219399079);
         k0 materializer = new k0(composer, 5);
-        Modifier result = (Modifier) modifier.c(pb2.a, materializer);
+        Modifier result = (Modifier) modifier.c(Modifier.Companion, materializer);
         composer.endReplaceGroup();
         return result;
     }

@@ -1,3 +1,5 @@
+import kotlin.Unit;
+
 // Not compiled. R8 merged this library coroutine (two undispatched child jobs, tracker then updater (Compose)) into
 // the app's SubmitReviewCollector as variant 0 (its constructor and its steps in create, invoke, invokeSuspend); the
 // served library does this work. The app's part is src/main/java/unnamed/SubmitReviewCollector.java.
@@ -28,4 +30,4 @@
                 // Both jobs use UNDISPATCHED start, the tracker job before the updater job.
                 fk0.K(scope, null, start, trackerJob, 1);
                 fk0.K(scope, null, start, new v(owner, (oy3) this.third, null, 18), 1);
-                return o54.a;
+                return Unit.INSTANCE;

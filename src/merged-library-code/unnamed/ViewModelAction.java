@@ -3,6 +3,8 @@
 // library does this work. The app's part is src/main/java/unnamed/ViewModelAction.java.
 package unnamed;
 
+import kotlin.Unit;
+
 // ViewModelAction.invoke, case 0:
          case 0: {
             boolean focused = (Boolean) o;
@@ -70,5 +72,5 @@ package unnamed;
                node.q0 = null;
                node.X0();
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }

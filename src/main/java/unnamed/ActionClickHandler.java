@@ -24,7 +24,7 @@ public final class ActionClickHandler implements ComposeAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The start of case 20's modifier chain.
         Modifier empty = Modifier.Companion;
-        Unit unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
                 Composer composer2 = (Composer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatableState {
     public final AnimatableFloat animationState;
     public final m44 converter;
@@ -87,11 +89,11 @@ public final class AnimatableState {
 
     public final Object snapTo(Continuation2 continuation2, Object obj) {
         Object obj2 = te2.a(this.mutatorMutex, new SnapRunner(this, obj, null), continuation2);
-        // The suspend marker passes through unchanged. Only a finished snap returns o54.a.
+        // The suspend marker passes through unchanged. Only a finished snap returns Unit.INSTANCE.
         if (obj2 == zg0.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 
     public AnimatableState(Object obj, m44 twoWayConverter, Object obj2, int i) {

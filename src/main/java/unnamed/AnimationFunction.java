@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the wrapped content and then the layer, mirrored horizontally when
@@ -69,7 +70,7 @@ public final class AnimationFunction implements ValueFunction {
                 });
                 float secondRadius = 0.55f * width;
                 scope.fillCircle(new RadialBrush(secondColors, secondCenter, secondRadius), secondRadius, secondCenter);
-                return o54.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,6 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
     val composer = currentComposer
     fun action(kind: Int) = NavigationAction(nav, kind)
     fun noArg(kind: Int) = NoArgFunction { action(kind).invoke() }
-    fun y91(kind: Int) = y91 { action(kind).invoke() }
     val back: () -> Unit = { nav.popBackStack() }
     when (route) {
         // Home's actions by role: a customer posts a request and sees its requests; a provider
@@ -57,7 +56,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
         AppRoutes.MY_REQUESTS -> myRequestsScreen(nav, entry)
         AppRoutes.BLOCKED_PROVIDERS -> ComposeHelpersKt.BlockedProvidersScreen(noArg(1), viewModel(), composer, 0)
         AppRoutes.SUBSCRIPTION_RENEWAL -> GoogleMapHelpers.subscriptionRenewalScreen(back, { action(27).invoke() }, viewModel(), composer, 0)
-        AppRoutes.HELP -> SetupScreenHelpers.GuideContentScreen(provider, y91(3), composer, 0)
+        AppRoutes.HELP -> SetupScreenHelpers.GuideContentScreen(provider, noArg(3), composer, 0)
         AppRoutes.FEEDBACK -> feedbackScreen(nav, entry)
         AppRoutes.ABOUT -> aboutScreen(nav, entry)
         AppRoutes.POST_SERVICE_REQUEST -> PostServiceRequestScreenKt.PostServiceRequestScreen(
@@ -67,7 +66,7 @@ fun appScreen(route: String, nav: NavHostController, entry: NavBackStackEntry, u
             back, { requestId: Any? -> nav.navigate("request_bids/$requestId") }, viewModel(), composer, 0,
         )
         AppRoutes.PROVIDER_SETUP -> CompositionLocalProvider(LocalAuthViewModel provides authViewModel) {
-            SetupScreenHelpers.ProviderSetupForm(y91(11), y91(12), y91 { authViewModel.signOut() }, viewModel(), composer, 0)
+            SetupScreenHelpers.ProviderSetupForm(noArg(11), noArg(12), { authViewModel.signOut() }, viewModel(), composer, 0)
         }
         AppRoutes.CUSTOMER_SETUP -> CompositionLocalProvider(LocalAuthViewModel provides authViewModel) {
             ComposeHelpers2.customerSetupScreen(

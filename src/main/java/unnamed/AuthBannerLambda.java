@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The main app's bottom-bar slot: the bar for the current route when it is a tab's route. */
-public final class AuthBannerLambda implements oa1 {
+public final class AuthBannerLambda implements Function2 {
     public final boolean show;
     public final String route;
     public final NavHostController navController;

@@ -28,9 +28,15 @@ import com.elrovan.bidmyservice.ui.chat.ChatUnreadViewModel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // ─── Auth screen ──────────────────────────────────────────────────────────────
-public final class AuthScreenContent implements pa1 {
+public final class AuthScreenContent implements Function3 {
     /**
      * A value of 0 selects the outer wrapper path in invoke. Any other value selects the default
      * branch that renders the auth screens.
@@ -51,7 +57,7 @@ public final class AuthScreenContent implements pa1 {
     }
 
     /**
-     * Both variants return o54.a once they have finished. The only other result is the null
+     * Both variants return Unit.INSTANCE once they have finished. The only other result is the null
      * returned when no store owner is found.
      */
     @Override
@@ -73,7 +79,7 @@ public final class AuthScreenContent implements pa1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return o54.a;
+                return Unit.INSTANCE;
             default:
                 PaddingValues viewState = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -109,12 +115,12 @@ public final class AuthScreenContent implements pa1 {
                                 String verifyEmail = ((AuthUiState) this.uiState.getValue()).verifyEmail;
                                 AuthViewModel authViewModel = this.viewModel;
                                 // The callback is rebuilt only when composer2.h reports that the
-                                // view model changed, or when the slot still holds the lc0.a
+                                // view model changed, or when the slot still holds the Composer.Companion.getEmpty()
                                 // sentinel. Otherwise the instance stored by k0 on an earlier pass
                                 // is reused.
                                 boolean changedInstance = composer2.changedInstance(authViewModel);
                                 Object rememberedValue = composer2.rememberedValue();
-                                Object obj4 = lc0.a;
+                                Object obj4 = Composer.Companion.getEmpty();
                                 if (changedInstance || rememberedValue == obj4) {
                                     rememberedValue = new DispatchFunction(0, authViewModel, AuthViewModel.class, "signOut", "signOut()V", 0, 7);
                                     composer2.updateRememberedValue(rememberedValue);
@@ -122,7 +128,7 @@ public final class AuthScreenContent implements pa1 {
                                 // viewState is passed through np1.O into the modifier of every
                                 // helper on this path, so each screen receives the same view
                                 // state.
-                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (y91) ((KFunction) rememberedValue), np1.O(pb2.a, viewState), composer2, 0);
+                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (Function0) ((KFunction) rememberedValue), np1.O(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isTermsPending) {
                                 composer2.startReplaceGroup(-1354925753);
@@ -133,12 +139,12 @@ public final class AuthScreenContent implements pa1 {
                                 AuthViewModel authViewModel2 = this.viewModel;
                                 boolean changedInstance2 = composer2.changedInstance(authViewModel2);
                                 Object rememberedValue2 = composer2.rememberedValue();
-                                Object obj5 = lc0.a;
+                                Object obj5 = Composer.Companion.getEmpty();
                                 if (changedInstance2 || rememberedValue2 == obj5) {
                                     rememberedValue2 = new ViewModelAction(1, authViewModel2, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 15);
                                     composer2.updateRememberedValue(rememberedValue2);
                                 }
-                                aa1 function1 = (aa1) ((KFunction) rememberedValue2);
+                                Function1 function1 = (Function1) ((KFunction) rememberedValue2);
                                 AuthViewModel authViewModel3 = this.viewModel;
                                 boolean changedInstance3 = composer2.changedInstance(authViewModel3);
                                 Object rememberedValue3 = composer2.rememberedValue();
@@ -146,7 +152,7 @@ public final class AuthScreenContent implements pa1 {
                                     rememberedValue3 = new DispatchFunction(0, authViewModel3, AuthViewModel.class, "acceptTermsAndContinue", "acceptTermsAndContinue()V", 0, 13);
                                     composer2.updateRememberedValue(rememberedValue3);
                                 }
-                                y91 action0 = (y91) ((KFunction) rememberedValue3);
+                                Function0 action0 = (Function0) ((KFunction) rememberedValue3);
                                 AuthViewModel authViewModel4 = this.viewModel;
                                 boolean changedInstance4 = composer2.changedInstance(authViewModel4);
                                 Object rememberedValue4 = composer2.rememberedValue();
@@ -154,10 +160,10 @@ public final class AuthScreenContent implements pa1 {
                                     rememberedValue4 = new DispatchFunction(0, authViewModel4, AuthViewModel.class, "signOut", "signOut()V", 0, 14);
                                     composer2.updateRememberedValue(rememberedValue4);
                                 }
-                                // function1 and the two y91 actions are passed by position. Keep
+                                // function1 and the two Function0 actions are passed by position. Keep
                                 // their order aligned with the callee's parameters, because
-                                // swapping two y91 values still compiles.
-                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (y91) ((KFunction) rememberedValue4), np1.O(pb2.a, viewState), composer2, 0);
+                                // swapping two Function0 values still compiles.
+                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (Function0) ((KFunction) rememberedValue4), np1.O(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPhoneVerification) {
                                 composer2.startReplaceGroup(-1354021762);
@@ -168,12 +174,12 @@ public final class AuthScreenContent implements pa1 {
                                 AuthViewModel authViewModel5 = this.viewModel;
                                 boolean changedInstance5 = composer2.changedInstance(authViewModel5);
                                 Object rememberedValue5 = composer2.rememberedValue();
-                                Object obj6 = lc0.a;
+                                Object obj6 = Composer.Companion.getEmpty();
                                 if (changedInstance5 || rememberedValue5 == obj6) {
                                     rememberedValue5 = new DispatchFunction(0, authViewModel5, AuthViewModel.class, "resendEmailVerification", "resendEmailVerification()V", 0, 15);
                                     composer2.updateRememberedValue(rememberedValue5);
                                 }
-                                y91 action02 = (y91) ((KFunction) rememberedValue5);
+                                Function0 action02 = (Function0) ((KFunction) rememberedValue5);
                                 AuthViewModel authViewModel6 = this.viewModel;
                                 boolean changedInstance6 = composer2.changedInstance(authViewModel6);
                                 Object rememberedValue6 = composer2.rememberedValue();
@@ -181,7 +187,7 @@ public final class AuthScreenContent implements pa1 {
                                     rememberedValue6 = new DispatchFunction(0, authViewModel6, AuthViewModel.class, "confirmEmailVerified", "confirmEmailVerified()V", 0, 16);
                                     composer2.updateRememberedValue(rememberedValue6);
                                 }
-                                y91 action03 = (y91) ((KFunction) rememberedValue6);
+                                Function0 action03 = (Function0) ((KFunction) rememberedValue6);
                                 AuthViewModel authViewModel7 = this.viewModel;
                                 boolean changedInstance7 = composer2.changedInstance(authViewModel7);
                                 Object rememberedValue7 = composer2.rememberedValue();
@@ -189,10 +195,10 @@ public final class AuthScreenContent implements pa1 {
                                     rememberedValue7 = new DispatchFunction(0, authViewModel7, AuthViewModel.class, "signOut", "signOut()V", 0, 17);
                                     composer2.updateRememberedValue(rememberedValue7);
                                 }
-                                // action02, action03 and the signOut action all have type y91.
+                                // action02, action03 and the signOut action all have type Function0.
                                 // Their order alone decides which one resends and which one
                                 // confirms.
-                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (y91) ((KFunction) rememberedValue7), np1.O(pb2.a, viewState), composer2, 0);
+                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (Function0) ((KFunction) rememberedValue7), np1.O(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPasswordReset) {
                                 composer2.startReplaceGroup(-1353133953);
@@ -201,7 +207,7 @@ public final class AuthScreenContent implements pa1 {
                                 AuthViewModel authViewModel8 = this.viewModel;
                                 boolean changedInstance8 = composer2.changedInstance(authViewModel8);
                                 Object rememberedValue8 = composer2.rememberedValue();
-                                Object obj7 = lc0.a;
+                                Object obj7 = Composer.Companion.getEmpty();
                                 if (changedInstance8 || rememberedValue8 == obj7) {
                                     rememberedValue8 = new AuthViewModelCallback(authViewModel8, 0);
                                     composer2.updateRememberedValue(rememberedValue8);
@@ -222,7 +228,7 @@ public final class AuthScreenContent implements pa1 {
                                 }
                                 // rememberedValue8 and rememberedValue9 differ only in the int
                                 // given to AuthViewModelCallback, so their order here matters.
-                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (y91) rememberedValue8, (y91) rememberedValue9, (y91) ((KFunction) rememberedValue10), np1.O(pb2.a, viewState), composer2, 0);
+                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) ((KFunction) rememberedValue10), np1.O(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1351347857);
@@ -252,9 +258,9 @@ public final class AuthScreenContent implements pa1 {
                                 }
                                 boolean z2 = z;
                                 composer2.startReplaceableGroup(1729797275);
-                                ViewModelStoreOwner storeOwner = i22.a(composer2);
+                                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                                 // When no store owner is found, the message goes to h.o and this
-                                // call returns null instead of o54.a. That early exit also leaves
+                                // call returns null instead of Unit.INSTANCE. That early exit also leaves
                                 // the groups opened by Z and a0 above without their matching
                                 // p(false).
                                 if (storeOwner == null) {
@@ -262,8 +268,8 @@ public final class AuthScreenContent implements pa1 {
                                     return null;
                                 }
                                 // Owners that are le1 supply their own default creation extras.
-                                // Any other owner gets th0.b.
-                                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : th0.b;
+                                // Any other owner gets CreationExtras.Empty.INSTANCE.
+                                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                                 ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) au0.i(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
                                 ComposeHelpers2.ActivityScopedEffect(true, null, composer2, 0);
                                 // The unread count is read as state here and handed to the banner
@@ -283,22 +289,22 @@ public final class AuthScreenContent implements pa1 {
                             // already closed its own group with p(false), so there must be exactly
                             // two p(false) calls on this path.
                             composer2.endReplaceGroup();
-                            return o54.a;
+                            return Unit.INSTANCE;
                         }
                         // Every callback below follows the same pattern. It is recreated only when
-                        // the view model changes or the slot holds lc0.a, and is otherwise read
+                        // the view model changes or the slot holds Composer.Companion.getEmpty(), and is otherwise read
                         // back from O().
                         composer2.startReplaceGroup(-1324420234);
                         AuthUiState authUiState = (AuthUiState) this.uiState.getValue();
                         AuthViewModel authViewModel12 = this.viewModel;
                         boolean changedInstance12 = composer2.changedInstance(authViewModel12);
                         Object rememberedValue12 = composer2.rememberedValue();
-                        Object obj9 = lc0.a;
+                        Object obj9 = Composer.Companion.getEmpty();
                         if (changedInstance12 || rememberedValue12 == obj9) {
                             rememberedValue12 = new ViewModelAction(1, authViewModel12, AuthViewModel.class, "onAuthFlowModeChange", "onAuthFlowModeChange(Lcom/elrovan/bidmyservice/ui/auth/AuthFlowMode;)V", 0, 8);
                             composer2.updateRememberedValue(rememberedValue12);
                         }
-                        aa1 function12 = (aa1) ((KFunction) rememberedValue12);
+                        Function1 function12 = (Function1) ((KFunction) rememberedValue12);
                         AuthViewModel authViewModel13 = this.viewModel;
                         boolean changedInstance13 = composer2.changedInstance(authViewModel13);
                         Object rememberedValue13 = composer2.rememberedValue();
@@ -306,7 +312,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue13 = new ViewModelAction(1, authViewModel13, AuthViewModel.class, "onIdentifierChange", "onIdentifierChange(Ljava/lang/String;)V", 0, 9);
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        aa1 function13 = (aa1) ((KFunction) rememberedValue13);
+                        Function1 function13 = (Function1) ((KFunction) rememberedValue13);
                         AuthViewModel authViewModel14 = this.viewModel;
                         boolean changedInstance14 = composer2.changedInstance(authViewModel14);
                         Object rememberedValue14 = composer2.rememberedValue();
@@ -314,7 +320,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue14 = new ViewModelAction(1, authViewModel14, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 10);
                             composer2.updateRememberedValue(rememberedValue14);
                         }
-                        aa1 function14 = (aa1) ((KFunction) rememberedValue14);
+                        Function1 function14 = (Function1) ((KFunction) rememberedValue14);
                         AuthViewModel authViewModel15 = this.viewModel;
                         boolean changedInstance15 = composer2.changedInstance(authViewModel15);
                         Object rememberedValue15 = composer2.rememberedValue();
@@ -322,7 +328,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue15 = new ViewModelAction(1, authViewModel15, AuthViewModel.class, "onOtpCodeChange", "onOtpCodeChange(Ljava/lang/String;)V", 0, 11);
                             composer2.updateRememberedValue(rememberedValue15);
                         }
-                        aa1 function15 = (aa1) ((KFunction) rememberedValue15);
+                        Function1 function15 = (Function1) ((KFunction) rememberedValue15);
                         AuthViewModel authViewModel16 = this.viewModel;
                         boolean changedInstance16 = composer2.changedInstance(authViewModel16);
                         Object rememberedValue16 = composer2.rememberedValue();
@@ -330,7 +336,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue16 = new ViewModelAction(1, authViewModel16, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 12);
                             composer2.updateRememberedValue(rememberedValue16);
                         }
-                        aa1 function16 = (aa1) ((KFunction) rememberedValue16);
+                        Function1 function16 = (Function1) ((KFunction) rememberedValue16);
                         AuthViewModel authViewModel17 = this.viewModel;
                         boolean changedInstance17 = composer2.changedInstance(authViewModel17);
                         Object rememberedValue17 = composer2.rememberedValue();
@@ -338,7 +344,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue17 = new ViewModelAction(1, authViewModel17, AuthViewModel.class, "signInUnified", "signInUnified(Landroid/app/Activity;)V", 0, 13);
                             composer2.updateRememberedValue(rememberedValue17);
                         }
-                        aa1 function17 = (aa1) ((KFunction) rememberedValue17);
+                        Function1 function17 = (Function1) ((KFunction) rememberedValue17);
                         AuthViewModel authViewModel18 = this.viewModel;
                         boolean changedInstance18 = composer2.changedInstance(authViewModel18);
                         Object rememberedValue18 = composer2.rememberedValue();
@@ -346,7 +352,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue18 = new ViewModelAction(1, authViewModel18, AuthViewModel.class, "signUpUnified", "signUpUnified(Landroid/app/Activity;)V", 0, 14);
                             composer2.updateRememberedValue(rememberedValue18);
                         }
-                        aa1 function18 = (aa1) ((KFunction) rememberedValue18);
+                        Function1 function18 = (Function1) ((KFunction) rememberedValue18);
                         AuthViewModel authViewModel19 = this.viewModel;
                         boolean changedInstance19 = composer2.changedInstance(authViewModel19);
                         Object rememberedValue19 = composer2.rememberedValue();
@@ -354,7 +360,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue19 = new DispatchFunction(0, authViewModel19, AuthViewModel.class, "sendPasswordReset", "sendPasswordReset()V", 0, 8);
                             composer2.updateRememberedValue(rememberedValue19);
                         }
-                        y91 action04 = (y91) ((KFunction) rememberedValue19);
+                        Function0 action04 = (Function0) ((KFunction) rememberedValue19);
                         AuthViewModel authViewModel20 = this.viewModel;
                         boolean changedInstance20 = composer2.changedInstance(authViewModel20);
                         Object rememberedValue20 = composer2.rememberedValue();
@@ -362,7 +368,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue20 = new DispatchFunction(0, authViewModel20, AuthViewModel.class, "sendPhoneOtp", "sendPhoneOtp()V", 0, 9);
                             composer2.updateRememberedValue(rememberedValue20);
                         }
-                        y91 action05 = (y91) ((KFunction) rememberedValue20);
+                        Function0 action05 = (Function0) ((KFunction) rememberedValue20);
                         AuthViewModel authViewModel21 = this.viewModel;
                         boolean changedInstance21 = composer2.changedInstance(authViewModel21);
                         Object rememberedValue21 = composer2.rememberedValue();
@@ -370,7 +376,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue21 = new DispatchFunction(0, authViewModel21, AuthViewModel.class, "verifyPhoneOtp", "verifyPhoneOtp()V", 0, 10);
                             composer2.updateRememberedValue(rememberedValue21);
                         }
-                        y91 action06 = (y91) ((KFunction) rememberedValue21);
+                        Function0 action06 = (Function0) ((KFunction) rememberedValue21);
                         AuthViewModel authViewModel22 = this.viewModel;
                         boolean changedInstance22 = composer2.changedInstance(authViewModel22);
                         Object rememberedValue22 = composer2.rememberedValue();
@@ -378,7 +384,7 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue22 = new DispatchFunction(0, authViewModel22, AuthViewModel.class, "beginPhonePasswordReset", "beginPhonePasswordReset()V", 0, 11);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
-                        y91 action07 = (y91) ((KFunction) rememberedValue22);
+                        Function0 action07 = (Function0) ((KFunction) rememberedValue22);
                         AuthViewModel authViewModel23 = this.viewModel;
                         boolean changedInstance23 = composer2.changedInstance(authViewModel23);
                         Object rememberedValue23 = composer2.rememberedValue();
@@ -386,12 +392,12 @@ public final class AuthScreenContent implements pa1 {
                             rememberedValue23 = new DispatchFunction(0, authViewModel23, AuthViewModel.class, "cancelPhonePasswordReset", "cancelPhonePasswordReset()V", 0, 12);
                             composer2.updateRememberedValue(rememberedValue23);
                         }
-                        // Most of these callbacks share the types aa1 or y91 and are passed by
+                        // Most of these callbacks share the types Function1 or Function0 and are passed by
                         // position. Swapping two of them still compiles but wires a control to the
                         // wrong view model method.
-                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (y91) ((KFunction) rememberedValue23), np1.O(pb2.a, viewState), composer2, 0);
+                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (Function0) ((KFunction) rememberedValue23), np1.O(Modifier.Companion, viewState), composer2, 0);
                         composer2.endReplaceGroup();
-                        return o54.a;
+                        return Unit.INSTANCE;
                     }
                     // Not ready yet: centered app logo with a progress indicator below it
                     composer2.startReplaceGroup(-1356785164);
@@ -402,7 +408,7 @@ public final class AuthScreenContent implements pa1 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = mp1.y(composer2, fillMaxSize);
-                    ic0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = hc0.b;
                     composer2.startReusableNode();
                     // nodeFactory is passed to k only when S is set. Otherwise n0 is called, and
@@ -418,7 +424,7 @@ public final class AuthScreenContent implements pa1 {
                     wh2.o(composer2, hc0.h);
                     wh2.q(composer2, hc0.d, modifierMaterialized);
                     uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
-                            x21.o(il3.f(pb2.a, 144.0F), ia3.a(36.0F)), null, ze0.b, 0.0F, composer2, 24632);
+                            x21.o(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
                     u13.a(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)
@@ -428,7 +434,7 @@ public final class AuthScreenContent implements pa1 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return o54.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -102,9 +102,9 @@ private fun StepColumn(modifier: Modifier, content: @Composable ColumnScope.() -
 /** The sign-in / create-account form (email or mobile, password, the two tabs, role on sign-up). */
 @Composable
 fun AuthScreen(
-    state: AuthUiState, onModeChange: aa1, onIdentifierChange: aa1, onPasswordChange: aa1, onOtpChange: aa1,
-    onAccountTypeChange: aa1, onSignIn: aa1, onSignUp: aa1, onForgotPassword: y91, onSendOtp: y91, onVerifyOtp: y91,
-    onBeginPhoneReset: y91, onCancelPhoneReset: y91, modifier: Modifier
+    state: AuthUiState, onModeChange: (Any?) -> Any?, onIdentifierChange: (Any?) -> Any?, onPasswordChange: (Any?) -> Any?, onOtpChange: (Any?) -> Any?,
+    onAccountTypeChange: (Any?) -> Any?, onSignIn: (Any?) -> Any?, onSignUp: (Any?) -> Any?, onForgotPassword: () -> Any?, onSendOtp: () -> Any?, onVerifyOtp: () -> Any?,
+    onBeginPhoneReset: () -> Any?, onCancelPhoneReset: () -> Any?, modifier: Modifier
 ) {
     val activity = LocalContext.current.activity()
     val modeCallback = remember(onModeChange) { ChoiceCallback { onModeChange.invoke(it) } }
@@ -155,7 +155,7 @@ fun AuthScreen(
 
 /** A suspended account: the reason and sign-out. */
 @Composable
-fun AccountSuspendedContent(reason: String, onSignOut: y91, modifier: Modifier) {
+fun AccountSuspendedContent(reason: String, onSignOut: () -> Any?, modifier: Modifier) {
     StepColumn(modifier) {
         Text(reason.ifBlank { "Your account is suspended for policy violations." }, color = MaterialTheme.colorScheme.error)
         OutlinedButton({ onSignOut.invoke() }, content = rowContent(ActionClickHandler(12)))
@@ -166,8 +166,8 @@ fun AccountSuspendedContent(reason: String, onSignOut: y91, modifier: Modifier) 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageSelectionContent(
-    isNewAccount: Boolean, accountType: String?, identifier: String, isLoading: Boolean, onAccountTypeChange: aa1,
-    onAccept: y91, onSignOut: y91, modifier: Modifier
+    isNewAccount: Boolean, accountType: String?, identifier: String, isLoading: Boolean, onAccountTypeChange: (Any?) -> Any?,
+    onAccept: () -> Any?, onSignOut: () -> Any?, modifier: Modifier
 ) {
     val appLanguage = RoleScaffold.localLanguage.current
     val language = Language.valueOf(appLanguage.value)
@@ -199,7 +199,7 @@ fun LanguageSelectionContent(
 /** Email verification: the address, the status line, confirm, resend, sign out. */
 @Composable
 fun VerifyEmailContent(
-    email: String, isNewAccount: Boolean, accountType: String?, notice: String?, onResend: y91, onConfirm: y91, onSignOut: y91,
+    email: String, isNewAccount: Boolean, accountType: String?, notice: String?, onResend: () -> Any?, onConfirm: () -> Any?, onSignOut: () -> Any?,
     modifier: Modifier
 ) {
     StepColumn(modifier) {
@@ -213,7 +213,7 @@ fun VerifyEmailContent(
 
 /** The account type choice for an account that has none: customer or service person. */
 @Composable
-fun RoleSelectionContent(isNewAccount: Boolean, accountType: String?, onCustomer: y91, onProvider: y91, onSignOut: y91, modifier: Modifier) {
+fun RoleSelectionContent(isNewAccount: Boolean, accountType: String?, onCustomer: () -> Any?, onProvider: () -> Any?, onSignOut: () -> Any?, modifier: Modifier) {
     StepColumn(modifier) {
         Button({ onCustomer.invoke() }, Modifier.fillMaxWidth(), content = rowContent(ActionClickHandler(18)))
         Button({ onProvider.invoke() }, Modifier.fillMaxWidth(), content = rowContent(ActionClickHandler(11)))
@@ -240,7 +240,7 @@ fun languageMenuItemsOf(onSelect: ValueCallback, expanded: MutableState<Any?>) {
 }
 
 /** The legacy role step's two choices (kind 0 customer, 1 provider): stored on the account, then the account state is read again. */
-class AuthViewModelCallback(private val viewModel: AuthViewModel, private val kind: Int) : y91 {
+class AuthViewModelCallback(private val viewModel: AuthViewModel, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val type = if (kind == 0) "customer" else "provider"
         viewModel.setAccountType(type)

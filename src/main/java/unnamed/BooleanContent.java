@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that forwards showIcon to zf3.a.b.
  */
-public final class BooleanContent implements oa1 {
+public final class BooleanContent implements Function2 {
     public final boolean $showIcon;
 
     public BooleanContent(boolean showIcon) {
@@ -20,6 +23,6 @@ public final class BooleanContent implements oa1 {
         } else {
             composer.U();
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

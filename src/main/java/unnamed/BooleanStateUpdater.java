@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When animate is false, invoke changes nothing in either mode and just returns Unit.
  */
-public final class BooleanStateUpdater implements aa1 {
+public final class BooleanStateUpdater implements Function1 {
     public final int mode;
     public final boolean animate;
     public final MutableState checked;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** A plan row's click handing its plan to the select callback (kind 26). */
-public final class CallbackLambda implements y91 {
+public final class CallbackLambda implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Object value;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChoreographerFrameCoroutine extends vt3 implements oa1 {
+public final class ChoreographerFrameCoroutine extends vt3 implements Function2 {
     public final int kind;
 
     /**
@@ -28,10 +30,10 @@ public final class ChoreographerFrameCoroutine extends vt3 implements oa1 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ChoreographerFrameCoroutine) create((yg0) obj, (Continuation2) obj2)).invokeSuspend(o54.a);
+                return ((ChoreographerFrameCoroutine) create((yg0) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ChoreographerFrameCoroutine) create((FlowEmitter2) obj, (Continuation2) obj2)).invokeSuspend(o54.a);
-                return o54.a;
+                ((ChoreographerFrameCoroutine) create((FlowEmitter2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -45,7 +47,7 @@ public final class ChoreographerFrameCoroutine extends vt3 implements oa1 {
                 return Choreographer.getInstance();
             default:
                 gh2.o(obj);
-                return o54.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** launch (kotlinx BuildersKt) under the name the ViewModels call; [defaults] as in fk0.K. */
 public final class ComposeHelpers {
@@ -41,29 +43,29 @@ public final class ComposeHelpers {
 
     // The sign-in screen and the legacy account steps (AuthScreens.kt), as AuthScreenContent calls them.
 
-    public static void AuthScreen(AuthUiState state, aa1 onModeChange, aa1 onIdentifierChange, aa1 onPasswordChange, aa1 onOtpChange,
-            aa1 onAccountTypeChange, aa1 onSignIn, aa1 onSignUp, y91 onForgotPassword, y91 onSendOtp, y91 onVerifyOtp,
-            y91 onBeginPhoneReset, y91 onCancelPhoneReset, Modifier modifier, Composer composer, int changed) {
+    public static void AuthScreen(AuthUiState state, Function1 onModeChange, Function1 onIdentifierChange, Function1 onPasswordChange, Function1 onOtpChange,
+            Function1 onAccountTypeChange, Function1 onSignIn, Function1 onSignUp, Function0 onForgotPassword, Function0 onSendOtp, Function0 onVerifyOtp,
+            Function0 onBeginPhoneReset, Function0 onCancelPhoneReset, Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.AuthScreen(state, onModeChange, onIdentifierChange, onPasswordChange, onOtpChange, onAccountTypeChange, onSignIn,
                 onSignUp, onForgotPassword, onSendOtp, onVerifyOtp, onBeginPhoneReset, onCancelPhoneReset, modifier, composer, changed, 0);
     }
 
-    public static void AccountSuspendedContent(String reason, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+    public static void AccountSuspendedContent(String reason, Function0 onSignOut, Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.AccountSuspendedContent(reason, onSignOut, modifier, composer, changed);
     }
 
     public static void LanguageSelectionContent(boolean isNewAccount, String accountType, String identifier, boolean isLoading,
-            aa1 onAccountTypeChange, y91 onAccept, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+            Function1 onAccountTypeChange, Function0 onAccept, Function0 onSignOut, Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, onAccountTypeChange, onAccept, onSignOut,
                 modifier, composer, changed);
     }
 
-    public static void VerifyEmailContent(String email, boolean isNewAccount, String accountType, String notice, y91 onResend,
-            y91 onConfirm, y91 onSignOut, Modifier modifier, Composer composer, int changed) {
+    public static void VerifyEmailContent(String email, boolean isNewAccount, String accountType, String notice, Function0 onResend,
+            Function0 onConfirm, Function0 onSignOut, Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.VerifyEmailContent(email, isNewAccount, accountType, notice, onResend, onConfirm, onSignOut, modifier, composer, changed);
     }
 
-    public static void RoleSelectionContent(boolean isNewAccount, String accountType, y91 onCustomer, y91 onProvider, y91 onSignOut,
+    public static void RoleSelectionContent(boolean isNewAccount, String accountType, Function0 onCustomer, Function0 onProvider, Function0 onSignOut,
             Modifier modifier, Composer composer, int changed) {
         AuthScreensKt.RoleSelectionContent(isNewAccount, accountType, onCustomer, onProvider, onSignOut, modifier, composer, changed);
     }

@@ -320,7 +320,7 @@ object ComposeHelpers3Names {
             override fun invoke(): Any? = onClick()
         })
 
-    private fun callback(block: ((Any?) -> Unit)?): aa1 = object : aa1 {
+    private fun callback(block: ((Any?) -> Unit)?): (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(value: Any?): Any? = block?.invoke(value)
     }
 
@@ -435,7 +435,7 @@ object ComposeHelpers3Names {
                 // The request header with its sort and filter panel (ContentLambda tag 1).
                 val header = ContentLambda(
                     state, callback(onSortChange), callback(onPremiumToggle), callback(onMinRatingChange), callback(onMaxPriceChange),
-                    object : y91 {
+                    object : () -> Any? {
                         override fun invoke(): Any? = onClearFilters?.invoke()
                     },
                 )

@@ -33,6 +33,8 @@ import java.util.List;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds four untyped fields and runs one of six bodies chosen by mType. Each branch casts the
@@ -40,7 +42,7 @@ import kotlin.ranges.IntRange;
  * with ClassCastException. Every branch returns unit except the default one, which returns a
  * modifier.
  */
-public final class ComposeLambda2 implements pa1 {
+public final class ComposeLambda2 implements Function3 {
     public final int mType;
     public final Object mField1;
     public final Object mField2;
@@ -49,19 +51,19 @@ public final class ComposeLambda2 implements pa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifierCompanion = pb2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier modifier = modifierCompanion;
         // Each value read back with O() is compared by reference to this marker. On a match the
         // value is built and stored with k0.
-        Object empty = lc0.a;
-        Unit unit = o54.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         switch (this.mType) {
             case 1: {
                 SubmitReviewUiState uiState = (SubmitReviewUiState) this.mField1;
-                aa1 onCommentChange = (aa1) this.mField2;
-                y91 onClick = (y91) this.mField3;
-                aa1 onRatingChange = (aa1) this.mField4;
+                Function1 onCommentChange = (Function1) this.mField2;
+                Function0 onClick = (Function0) this.mField3;
+                Function1 onRatingChange = (Function1) this.mField4;
                 PaddingValues viewState = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -92,7 +94,7 @@ public final class ComposeLambda2 implements pa1 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
-                        ic0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         // Branches on composer.S: k with constructor when true, n0 otherwise. The
@@ -119,7 +121,7 @@ public final class ComposeLambda2 implements pa1 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
-                        ic0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -145,7 +147,7 @@ public final class ComposeLambda2 implements pa1 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
-                        ic0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -170,7 +172,7 @@ public final class ComposeLambda2 implements pa1 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = mp1.y(composer, contentModifier);
-                        ic0.m.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -234,7 +236,7 @@ public final class ComposeLambda2 implements pa1 {
                                 onStarClick = new s01(onRatingChange, nextInt, 1);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            g40.b(selected, (y91) onStarClick, v20.n0(-1128273301, new t01(nextInt, 1), composer), null,
+                            g40.b(selected, (Function0) onStarClick, v20.n0(-1128273301, new t01(nextInt, 1), composer), null,
                                     enabled, null, null, null, null, null, composer, 384, 4072);
                         }
                         composer.endReplaceGroup();
@@ -288,7 +290,7 @@ public final class ComposeLambda2 implements pa1 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = mp1.y(composer, horizontalScroll);
-                    ic0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -323,7 +325,7 @@ public final class ComposeLambda2 implements pa1 {
                             onProviderClick = new q2(11, provider, updateAction);
                             composer.updateRememberedValue(onProviderClick);
                         }
-                        ComposeHelpers3.serviceProviderBadge(provider, formatter, canAct, g, (y91) onProviderClick, composer, 8);
+                        ComposeHelpers3.serviceProviderBadge(provider, formatter, canAct, g, (Function0) onProviderClick, composer, 8);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -335,7 +337,7 @@ public final class ComposeLambda2 implements pa1 {
             }
             case 4: {
                 cy2 languageState = (cy2) this.mField1;
-                aa1 preferred = (aa1) this.mField2;
+                Function1 preferred = (Function1) this.mField2;
                 xe1 preferredLanguage = (xe1) this.mField3;
                 MutableState updateAction = (MutableState) this.mField4;
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -356,7 +358,7 @@ public final class ComposeLambda2 implements pa1 {
                             onCodeClick = new q01(preferred, code, updateAction, 2);
                             composer.updateRememberedValue(onCodeClick);
                         }
-                        n9.a(label, (y91) onCodeClick, null, v20.n0(-1556842591, new m(code, 5, (byte) 0), composer), false,
+                        n9.a(label, (Function0) onCodeClick, null, v20.n0(-1556842591, new m(code, 5, (byte) 0), composer), false,
                                 null, null, composer, 3078, 500);
                     }
                 } else {
@@ -368,8 +370,8 @@ public final class ComposeLambda2 implements pa1 {
             case 5: {
                 ServiceProvider provider = (ServiceProvider) this.mField1;
                 o23 fields = (o23) this.mField2;
-                y91 onBookService = (y91) this.mField3;
-                y91 onMessageProvider = (y91) this.mField4;
+                Function0 onBookService = (Function0) this.mField3;
+                Function0 onMessageProvider = (Function0) this.mField4;
                 LazyItemScope rowScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

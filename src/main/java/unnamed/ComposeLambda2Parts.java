@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /*
  * The names ComposeLambda2's cases 4 (a language menu) and 5 (a provider list row) use, written from
@@ -68,7 +69,7 @@ final class m implements Function2<Composer, Integer, Unit> {
 }
 
 /** A menu entry's click: hands the code on and closes the menu. */
-final class q01 implements y91 {
+final class q01 implements Function0 {
     private final Function1 preferred;
     private final String code;
     private final MutableState expanded;
@@ -89,7 +90,7 @@ final class q01 implements y91 {
 
 /** DropdownMenuItem(text, onClick, modifier, trailingIcon, enabled). */
 final class n9 {
-    static void a(ComposableLambda text, y91 onClick, Modifier modifier, ComposableLambda trailing, boolean enabled,
+    static void a(ComposableLambda text, Function0 onClick, Modifier modifier, ComposableLambda trailing, boolean enabled,
             Object colors, Object padding, Composer composer, int changed, int defaults) {
         ComposeLambda2PartsKt.menuItem((Function2) text, onClick, modifier, (Function2) trailing, composer, 0);
     }
@@ -117,6 +118,6 @@ final class br1 {
  * whose body and callers aren't in the tree (only its restart lambda is): it shows nothing.
  */
 final class we4 {
-    static void j(br1 item, y91 first, aa1 value, y91 second, y91 third, Composer composer, int changed) {
+    static void j(br1 item, Function0 first, Function1 value, Function0 second, Function0 third, Composer composer, int changed) {
     }
 }

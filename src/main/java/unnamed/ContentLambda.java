@@ -20,18 +20,20 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs three composable sections. The constructor chosen sets tag, and the shared
  * fields hold different types for each tag, so the casts in invoke must match that constructor's
  * assignments.
  */
-public final class ContentLambda implements pa1 {
+public final class ContentLambda implements Function3 {
     public final int tag;
     public final Object source;
     public final Object payload;
     public final kotlin.Function primaryCallback;
-    public final y91 onAction;
+    public final Function0 onAction;
     public final Object extra;
     public final kotlin.Function secondaryCallback;
 
@@ -39,7 +41,7 @@ public final class ContentLambda implements pa1 {
      * Tag 2, the default branch: section title plus five links. onSecurity goes in onAction, and
      * the other four callbacks fill the remaining fields in order.
      */
-    public ContentLambda(UiStrings uiStrings, y91 onSecurity, y91 onSubscription, y91 onPrivacy, y91 onAbout, y91 onSupport) {
+    public ContentLambda(UiStrings uiStrings, Function0 onSecurity, Function0 onSubscription, Function0 onPrivacy, Function0 onAbout, Function0 onSupport) {
         this.tag = 2;
         this.source = uiStrings;
         this.onAction = onSecurity;
@@ -51,9 +53,9 @@ public final class ContentLambda implements pa1 {
 
     /**
      * Tag 0: plan picker. The purchase button uses onAction. primaryCallback and secondaryCallback
-     * hold aa1 callbacks despite their ka1 field type.
+     * hold Function1 callbacks despite their ka1 field type.
      */
-    public ContentLambda(PlanState planState, String priceLabel, PremiumPlan plan, aa1 onInputChanged, y91 onAction, aa1 onPlanSelected) {
+    public ContentLambda(PlanState planState, String priceLabel, PremiumPlan plan, Function1 onInputChanged, Function0 onAction, Function1 onPlanSelected) {
         this.tag = 0;
         this.source = planState;
         this.payload = priceLabel;
@@ -67,7 +69,7 @@ public final class ContentLambda implements pa1 {
      * Tag 1: request header and filter panel. onAction holds onClearSortFilters. payload and extra
      * hold the rating and category callbacks.
      */
-    public ContentLambda(CompareBidsUiState requestState, aa1 onSearchChanged, aa1 onClearFilters, aa1 onRatingChanged, aa1 onCategoryToggled, y91 onClearSortFilters) {
+    public ContentLambda(CompareBidsUiState requestState, Function1 onSearchChanged, Function1 onClearFilters, Function1 onRatingChanged, Function1 onCategoryToggled, Function0 onClearSortFilters) {
         this.tag = 1;
         this.source = requestState;
         this.primaryCallback = onSearchChanged;
@@ -116,16 +118,16 @@ public final class ContentLambda implements pa1 {
             BlockedProvidersUiState state = (BlockedProvidersUiState) this.source;
             ((LazyListScope) builder).items(((List) state.providers).size(), null, index -> null,
                     (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1208352813, true, new BlockedRowContent(state, (Function1) this.primaryCallback)));
-            return o54.a;
+            return Unit.INSTANCE;
         }
         AppShellKt.appGraph((NavGraphBuilder) builder, (NavHostController) this.source, (State) this.payload, (AuthViewModel) this.extra);
-        return o54.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = o54.a;
-        Modifier modifier = pb2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // The tag picks which of the three sections this lambda renders.
         switch (this.tag) {
             case 0: {
@@ -133,8 +135,8 @@ public final class ContentLambda implements pa1 {
                 String priceLabel = (String) this.payload;
                 PremiumPlan plan = (PremiumPlan) this.extra;
                 String planSummary = plan.summary;
-                aa1 onInputChanged = (aa1) this.primaryCallback;
-                aa1 onPlanSelected = (aa1) this.secondaryCallback;
+                Function1 onInputChanged = (Function1) this.primaryCallback;
+                Function1 onPlanSelected = (Function1) this.secondaryCallback;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -169,13 +171,13 @@ public final class ContentLambda implements pa1 {
                         // Remembered click handler, recreated when the callback or the plan changes.
                         boolean changed = composer.changed(onPlanSelected) | composer.changed(option);
                         Object onClick = composer.rememberedValue();
-                        // Also rebuilt when the stored value is the lc0.a marker, so each row gets
+                        // Also rebuilt when the stored value is the Composer.Companion.getEmpty() marker, so each row gets
                         // its own handler bound to its option.
-                        if (changed || onClick == lc0.a) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new CallbackLambda(26, onPlanSelected, option);
                             composer.updateRememberedValue(onClick);
                         }
-                        ProSheet.ProPlanChoiceRow(option, optionLabel, selected, (y91) onClick, composer, 0);
+                        ProSheet.ProPlanChoiceRow(option, optionLabel, selected, (Function0) onClick, composer, 0);
                         tj3.a(composer, il3.c(modifier, 10.0F));
                     }
                     composer.endReplaceGroup();
@@ -224,10 +226,10 @@ public final class ContentLambda implements pa1 {
             }
             case 1: {
                 CompareBidsUiState requestState = (CompareBidsUiState) this.source;
-                aa1 onSearchChanged = (aa1) this.primaryCallback;
-                aa1 onClearFilters = (aa1) this.secondaryCallback;
-                aa1 onRatingChanged = (aa1) this.payload;
-                aa1 onCategoryToggled = (aa1) this.extra;
+                Function1 onSearchChanged = (Function1) this.primaryCallback;
+                Function1 onClearFilters = (Function1) this.secondaryCallback;
+                Function1 onRatingChanged = (Function1) this.payload;
+                Function1 onCategoryToggled = (Function1) this.extra;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
@@ -279,10 +281,10 @@ public final class ContentLambda implements pa1 {
             }
             default: {
                 UiStrings strings = (UiStrings) this.source;
-                y91 onSubscription = (y91) this.payload;
-                y91 onPrivacy = (y91) this.extra;
-                y91 onAbout = (y91) this.primaryCallback;
-                y91 onSupport = (y91) this.secondaryCallback;
+                Function0 onSubscription = (Function0) this.payload;
+                Function0 onPrivacy = (Function0) this.extra;
+                Function0 onAbout = (Function0) this.primaryCallback;
+                Function0 onSupport = (Function0) this.secondaryCallback;
                 ColumnScope section = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentPlacement implements ValueFunction {
 
     public final PlacedItem first;
@@ -57,6 +59,6 @@ public final class ContentPlacement implements ValueFunction {
             int yPos = top - offset.intValue();
             placement.place(this.trailing, extraPosition, yPos, 0f);
         }
-        return o54.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

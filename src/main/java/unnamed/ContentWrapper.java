@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentWrapper implements oa1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
     public final dz0 textField;
     public final boolean enabled;
     public final Action0 onValueChange;
@@ -39,6 +42,6 @@ public final class ContentWrapper implements oa1 {
         // All stored fields are forwarded unchanged to the text field, together with the converted
         // bit masks.
         this.textField.a(this.enabled, this.onValueChange, this.modifier, this.interactionSource, this.singleLine, this.textStyle, this.textColor, this.alpha, this.content, composer, changed, defaults);
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3: the help guide's effect keyed on its language: the chosen language's name is saved where
  * HelpLinkAction reads it (preferences skillconnect_help, key help_language).
  */
-public final class ContextStateEffect implements oa1 {
+public final class ContextStateEffect implements Function2 {
     public final Context context;
     public final MutableState languageState;
     public final int kind;

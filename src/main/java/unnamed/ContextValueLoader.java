@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-/** The saved help language as a saveable state (HelpLinkAction's language cases, 6 and 8), as the y91 rememberSaveable is given. */
-public final class ContextValueLoader implements y91 {
+/** The saved help language as a saveable state (HelpLinkAction's language cases, 6 and 8), as the Function0 rememberSaveable is given. */
+public final class ContextValueLoader implements Function0 {
     private final HelpLinkAction action;
 
     public ContextValueLoader(Context context, int index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads source anew on every call, and kind selects the conversion.
  */
-public final class DerivedValueSupplier implements y91
+public final class DerivedValueSupplier implements Function0
 {
     public final int kind;
     public final ao3 source;

@@ -13,13 +13,14 @@ import com.elrovan.bidmyservice.ui.customer.CustomerSetupViewModel;
 import com.elrovan.bidmyservice.ui.customer.MyRequestsViewModel;
 import com.elrovan.bidmyservice.ui.feedback.FeedbackViewModel;
 import com.elrovan.bidmyservice.ui.jobs.MyJobsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single entry point for many no-argument actions. kind picks the action, and receiver is cast to
  * the type that action expects, so a mismatched pair throws ClassCastException. Most actions
  * return Unit; kinds 0, 20 and 23 return a value.
  */
-public final class DispatchFunction extends FunctionBase implements y91, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
+public final class DispatchFunction extends FunctionBase implements Function0, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
    public final int kind;
 
    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawNode extends rb2 implements gl2, qt, et0 {
     public boolean hasDrawn;
     public final su drawState;
-    public aa1 onDraw;
+    public Function1 onDraw;
 
-    public DrawNode(su drawState, aa1 onDraw) {
+    public DrawNode(su drawState, Function1 onDraw) {
         this.drawState = drawState;
         this.onDraw = onDraw;
         // The node registers itself in drawState.a at construction.
@@ -62,7 +64,7 @@ public final class DrawNode extends rb2 implements gl2, qt, et0 {
         // Later draws reuse the cached result without rerunning the build step.
         drawResult = this.drawState.b;
         drawResult.getClass();
-        ((aa1) drawResult.b).invoke(scope);
+        ((Function1) drawResult.b).invoke(scope);
     }
 
     @Override

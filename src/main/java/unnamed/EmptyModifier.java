@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyModifier implements ModifierChain {
 
     /**
@@ -14,7 +16,7 @@ public final class EmptyModifier implements ModifierChain {
     }
 
     @Override
-    public final Object fold(Object initial, oa1 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

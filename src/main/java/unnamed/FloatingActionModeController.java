@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Presents a text toolbar through an ActionMode on the given view. Show
@@ -9,8 +12,8 @@ import android.view.View;
  */
 public final class FloatingActionModeController implements zw3 {
     public final View view;
-    public final aa1 owner;
-    public final y91 listener;
+    public final Function1 owner;
+    public final Function0 listener;
     public final se2 dispatcher;
     public final wm3 toolbarHolder;
     public final bb startRunnable;
@@ -19,7 +22,7 @@ public final class FloatingActionModeController implements zw3 {
     public gb actionModeCallback;
     public ActionMode actionMode;
 
-    public FloatingActionModeController(View view, aa1 owner, y91 listener) {
+    public FloatingActionModeController(View view, Function1 owner, Function0 listener) {
         this.view = view;
         this.owner = owner;
         this.listener = listener;
@@ -40,11 +43,11 @@ public final class FloatingActionModeController implements zw3 {
                 lt1.C(new qc(this.dispatcher, showRunner, null, 5), continuation);
 
         // A suspended result is passed up so the caller resumes later. Any other result completes
-        // with o54.a.
+        // with Unit.INSTANCE.
         if (runned == zg0.COROUTINE_SUSPENDED) {
             return runned;
         } else {
-            return o54.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,14 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Several small two-argument bodies in one class; fieldKey selects which one
  * runs: form labels, coroutine context folding, and marker property setters.
  */
-public final class FormFieldRenderer implements oa1 {
+public final class FormFieldRenderer implements Function2 {
   public final int fieldKey;
 
   @Override
@@ -80,7 +82,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
         }
       case 1: {
         composerImpl2 = (Composer) a0;
@@ -90,7 +92,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl2.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         composerImpl3 = (Composer) a0;
@@ -100,7 +102,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl3.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         composerImpl4 = (Composer) a0;
@@ -110,7 +112,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl4.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         composerImpl5 = (Composer) a0;
@@ -120,7 +122,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl5.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         composerImpl6 = (Composer) a0;
@@ -130,7 +132,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl6.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         composerImpl7 = (Composer) a0;
@@ -140,7 +142,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl7.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         composerImpl8 = (Composer) a0;
@@ -150,7 +152,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl8.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         composerImpl9 = (Composer) a0;
@@ -160,7 +162,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl9.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         composerImpl10 = (Composer) a0;
@@ -170,7 +172,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl10.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         composerImpl11 = (Composer) a0;
@@ -180,7 +182,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl11.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         composerImpl12 = (Composer) a0;
@@ -190,7 +192,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl12.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         composerImpl13 = (Composer) a0;
@@ -200,7 +202,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl13.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         composerImpl14 = (Composer) a0;
@@ -210,7 +212,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl14.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         composerImpl15 = (Composer) a0;
@@ -220,7 +222,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl15.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         composerImpl16 = (Composer) a0;
@@ -230,7 +232,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl16.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         composerImpl17 = (Composer) a0;
@@ -241,7 +243,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl17.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
       default:
       case 21: {
@@ -252,7 +254,7 @@ public final class FormFieldRenderer implements oa1 {
         } else {
           composerImpl18.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The help guide's saveable role: the service person guide when initialSelection is true, else the
  * customer guide.
  */
-public final class GuideRoleInitializer implements y91 {
+public final class GuideRoleInitializer implements Function0 {
     public final boolean initialSelection;
 
     public GuideRoleInitializer(boolean initialSelection) {

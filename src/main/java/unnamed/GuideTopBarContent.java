@@ -2,21 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The help guide's top bar (kind 0): TopAppBar titled "Help guide" in the guide's language
  * (LabelRenderer 8) with a Back text button (kind 1: HelpSheetButtonContent 4) running onBack.
  */
-public final class GuideTopBarContent implements oa1 {
+public final class GuideTopBarContent implements Function2 {
     public final Language language;
-    public final y91 onBack;
+    public final Function0 onBack;
     public final int kind;
 
-    public GuideTopBarContent(Language language, y91 onBack) {
+    public GuideTopBarContent(Language language, Function0 onBack) {
         this(language, onBack, 0);
     }
 
-    public GuideTopBarContent(Language language, y91 onBack, int kind) {
+    public GuideTopBarContent(Language language, Function0 onBack, int kind) {
         this.language = language;
         this.onBack = onBack;
         this.kind = kind;

@@ -12,12 +12,13 @@ import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.data.model.Job;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several composable bodies. The constructor sets kind, and kind decides how
  * primary, secondary and tertiary are cast in invoke. Constructors set kinds 0 to 4.
  */
-public final class JobInfoContent implements oa1 {
+public final class JobInfoContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object tertiary;
@@ -28,7 +29,7 @@ public final class JobInfoContent implements oa1 {
      * Kind 3: provider card. Here tertiary holds the provider name as a String, and enabled comes
      * from accepting.
      */
-    public JobInfoContent(Job job, String providerName, y91 onNavigateToProvider, boolean accepting) {
+    public JobInfoContent(Job job, String providerName, Function0 onNavigateToProvider, boolean accepting) {
         this.kind = 3;
         this.primary = job;
         this.tertiary = providerName;
@@ -38,7 +39,7 @@ public final class JobInfoContent implements oa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts the fields as its own constructor stored them. A kind paired with other
         // field types would throw ClassCastException.
         switch (this.kind) {
@@ -47,7 +48,7 @@ public final class JobInfoContent implements oa1 {
                 int intValue = (Integer) obj2;
                 // Skips the whole body when the flags report no change and no forced run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = ComposeHelpersKt.P(pb2.a, 14.0f);
+                    Modifier paddedModifier = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
                     MeasurePolicy columnMeasurePolicy = l70.a(FontProviderFinder.c, xu3.Y, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -76,7 +77,7 @@ public final class JobInfoContent implements oa1 {
                         composer.startReplaceGroup(247723104);
                         jz3.b(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).c, composer, 1572864, 0, 131002);
                         jz3.b("Tell them this code only when they arrive.", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).l, composer, 6, 0, 131066);
-                        tj3.a(composer, il3.c(pb2.a, 8.0f));
+                        tj3.a(composer, il3.c(Modifier.Companion, 8.0f));
                         Modifier fillWidth = il3.a;
                         MeasurePolicy rowMeasurePolicy = la3.a(FontProviderFinder.a, xu3.V, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,21 +102,21 @@ public final class JobInfoContent implements oa1 {
                         // instance changes.
                         boolean invalid = composer.changedInstance(startCodeTarget) | composer.changedInstance(job);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == lc0.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new JobAction(startCodeTarget, job, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        gc1.i((y91) remembered, weight, buttonsEnabled, null, null, null, null, BidUtil.startCodeFirstButtonContent, composer, 805306368, 504);
-                        tj3.a(composer, il3.j(pb2.a, 8.0f));
-                        gc1.i((y91) this.secondary, new tv1(1.0f, true), buttonsEnabled, null, null, null, null, BidUtil.startCodeSecondButtonContent, composer, 805306368, 504);
+                        gc1.i((Function0) remembered, weight, buttonsEnabled, null, null, null, null, BidUtil.startCodeFirstButtonContent, composer, 805306368, 504);
+                        tj3.a(composer, il3.j(Modifier.Companion, 8.0f));
+                        gc1.i((Function0) this.secondary, new tv1(1.0f, true), buttonsEnabled, null, null, null, null, BidUtil.startCodeSecondButtonContent, composer, 805306368, 504);
                         // Closes the button row, then the group opened by Z(247723104).
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(249244863);
                         jz3.b("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 6, 0, 131070);
-                        tj3.a(composer, il3.c(pb2.a, 8.0f));
-                        gc1.i((y91) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
+                        tj3.a(composer, il3.c(Modifier.Companion, 8.0f));
+                        gc1.i((Function0) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
                         composer.endReplaceGroup();
                     }
@@ -134,13 +135,13 @@ public final class JobInfoContent implements oa1 {
                 ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, yk2.p(3073));
                 return unit;
             case 2:
-                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (y91) this.secondary, (aa1) this.tertiary, (Composer) obj, yk2.p(1));
+                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (Function0) this.secondary, (Function1) this.tertiary, (Composer) obj, yk2.p(1));
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier modifier2 = ComposeHelpersKt.P(pb2.a, 14.0f);
+                    Modifier modifier2 = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
                     MeasurePolicy columnMeasurePolicy2 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
@@ -159,12 +160,12 @@ public final class JobInfoContent implements oa1 {
                     SetHelper.o(composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);
                     jz3.b("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
-                    tj3.a(composer3, il3.c(pb2.a, 10.0f));
+                    tj3.a(composer3, il3.c(Modifier.Companion, 10.0f));
                     Alignment.Vertical verticalAlignment = xu3.W;
                     MeasurePolicy rowMeasurePolicy2 = la3.a(FontProviderFinder.a, verticalAlignment, composer3, 48);
                     int compositeKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier applyCachedModifier4 = mp1.y(composer3, pb2.a);
+                    Modifier applyCachedModifier4 = mp1.y(composer3, Modifier.Companion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -176,7 +177,7 @@ public final class JobInfoContent implements oa1 {
                     StringBuilderUtils.t(compositeKeyHash4, composer3, keyHashSetter3, composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier4);
                     JobCardsKt.ProviderAvatar(((Job) this.primary).getProviderPhotoUrl(), (String) this.tertiary, 72, composer3, 384);
-                    tj3.a(composer3, il3.j(pb2.a, 14.0f));
+                    tj3.a(composer3, il3.j(Modifier.Companion, 14.0f));
                     tv1 weight = new tv1(1.0f, true);
                     MeasurePolicy columnMeasurePolicy3 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
                     int compositeKeyHash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -193,7 +194,7 @@ public final class JobInfoContent implements oa1 {
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier5);
                     jz3.b((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).h, composer3, 1572864, 0, 131006);
-                    tj3.a(composer3, il3.c(pb2.a, 4.0f));
+                    tj3.a(composer3, il3.c(Modifier.Companion, 4.0f));
                     jz3.b("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when gp3.U is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
@@ -201,7 +202,7 @@ public final class JobInfoContent implements oa1 {
                     if (!gp3.U(((Job) this.primary).getProviderId())) {
                         composer3.startReplaceGroup(-1982274418);
                         // The button is enabled only while the enabled field is false.
-                        gc1.q((y91) this.secondary, null, !this.enabled, null, null, new gr2(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);
+                        gc1.q((Function0) this.secondary, null, !this.enabled, null, null, new gr2(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);
                     } else {
                         composer3.startReplaceGroup(-2006059261);
                     }
@@ -218,7 +219,7 @@ public final class JobInfoContent implements oa1 {
             // Reached only by kind 4, the premium plan option.
             default:
                 Composer composer4 = (Composer) obj;
-                ExecutorHolder.PlanOption((PremiumPlan) this.primary, (String) this.tertiary, this.enabled, (y91) this.secondary, composer4, yk2.p(1));
+                ExecutorHolder.PlanOption((PremiumPlan) this.primary, (String) this.tertiary, this.enabled, (Function0) this.secondary, composer4, yk2.p(1));
                 return unit;
         }
     }
@@ -237,7 +238,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 4: plan option. tertiary is the String passed to PlanOption.
      */
-    public JobInfoContent(PremiumPlan premiumPlan, String str, boolean enabled, y91 onClick, int changed) {
+    public JobInfoContent(PremiumPlan premiumPlan, String str, boolean enabled, Function0 onClick, int changed) {
         this.kind = 4;
         this.primary = premiumPlan;
         this.tertiary = str;
@@ -248,7 +249,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 2: bid comparison list.
      */
-    public JobInfoContent(List list, boolean enabled, y91 onClick, aa1 onSelect, int changed) {
+    public JobInfoContent(List list, boolean enabled, Function0 onClick, Function1 onSelect, int changed) {
         this.kind = 2;
         this.primary = list;
         this.enabled = enabled;
@@ -259,7 +260,7 @@ public final class JobInfoContent implements oa1 {
     /**
      * Kind 0: start-code panel. tertiary is the target captured by the first button's action.
      */
-    public JobInfoContent(Job job, boolean enabled, y91 onClick, q50 startCodeTarget) {
+    public JobInfoContent(Job job, boolean enabled, Function0 onClick, q50 startCodeTarget) {
         this.kind = 0;
         this.primary = job;
         this.enabled = enabled;

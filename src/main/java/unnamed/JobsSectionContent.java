@@ -17,30 +17,32 @@ import android.content.Context;
 
 import java.text.NumberFormat;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Jobs section: heading and hint, then a progress indicator, an empty note or the job list, then status messages.
  */
-public final class JobsSectionContent implements pa1 {
+public final class JobsSectionContent implements Function3 {
     public final JobsUiState state;
     public final NumberFormat numberFormat;
-    public final aa1 onOpenJob;
-    public final aa1 onStartJob;
-    public final aa1 onFinishJob;
-    public final aa1 onCancelJob;
-    public final y91 onRefresh;
-    public final y91 onBrowseOffers;
-    public final aa1 onContactJob;
+    public final Function1 onOpenJob;
+    public final Function1 onStartJob;
+    public final Function1 onFinishJob;
+    public final Function1 onCancelJob;
+    public final Function0 onRefresh;
+    public final Function0 onBrowseOffers;
+    public final Function1 onContactJob;
     public final Context context;
-    public final aa1 onOpenAddress;
-    public final aa1 onCallJob;
-    public final aa1 onReviewJob;
-    public final y91 onRetry;
-    public final aa1 onReportJob;
-    public final oa1 onStartCode;
-    public final aa1 onHideJob;
+    public final Function1 onOpenAddress;
+    public final Function1 onCallJob;
+    public final Function1 onReviewJob;
+    public final Function0 onRetry;
+    public final Function1 onReportJob;
+    public final Function2 onStartCode;
+    public final Function1 onHideJob;
 
-    public JobsSectionContent(JobsUiState state, NumberFormat numberFormat, aa1 onOpenJob, aa1 onStartJob, aa1 onFinishJob, aa1 onCancelJob, y91 onRefresh, y91 onBrowseOffers, aa1 onContactJob, Context context, aa1 onOpenAddress, aa1 onCallJob, aa1 onReviewJob, y91 onRetry, aa1 onReportJob, oa1 onStartCode, aa1 onHideJob, aa1 ignoredCallback) {
+    public JobsSectionContent(JobsUiState state, NumberFormat numberFormat, Function1 onOpenJob, Function1 onStartJob, Function1 onFinishJob, Function1 onCancelJob, Function0 onRefresh, Function0 onBrowseOffers, Function1 onContactJob, Context context, Function1 onOpenAddress, Function1 onCallJob, Function1 onReviewJob, Function0 onRetry, Function1 onReportJob, Function2 onStartCode, Function1 onHideJob, Function1 ignoredCallback) {
         this.state = state;
         this.numberFormat = numberFormat;
         this.onOpenJob = onOpenJob;
@@ -116,7 +118,7 @@ public final class JobsSectionContent implements pa1 {
             FontWeight titleWeight = f71.e;
             ProvidableCompositionLocal colorsLocal = d70.a;
             jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            Modifier modifier = pb2.a;
+            Modifier modifier = Modifier.Companion;
             tj3.a(composer, il3.c(modifier, 4.0F));
             composer.endReplaceGroup();
             String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
@@ -190,16 +192,16 @@ public final class JobsSectionContent implements pa1 {
                         | composer.changed(this.onStartCode)
                         | composer.changed(this.onHideJob);
                 // The stored content is reused unless an input changed or nothing has been stored
-                // yet (lc0.a). The inputs are combined with |, not ||, so every check runs on each
+                // yet (Composer.Companion.getEmpty()). The inputs are combined with |, not ||, so every check runs on each
                 // pass instead of stopping at the first change.
                 Object content = composer.rememberedValue();
-                if (inputsChanged || content == lc0.a) {
+                if (inputsChanged || content == Composer.Companion.getEmpty()) {
                     JobsListContent listContent = new JobsListContent(uiState, this.numberFormat, this.onOpenJob, this.onStartJob, this.onFinishJob, this.onCancelJob, this.onRefresh, this.onBrowseOffers, this.onContactJob, this.context, this.onOpenAddress, this.onCallJob, this.onReviewJob, this.onRetry, this.onReportJob, this.onStartCode, this.onHideJob);
                     composer.updateRememberedValue(listContent);
                     content = listContent;
                 }
                 // The list spans the full width, with 24 padding and 8 between items.
-                we4.k(24966, 490, null, null, spacing, composer, null, (aa1) content, null, fillWidth, contentPadding, false);
+                we4.k(24966, 490, null, null, spacing, composer, null, (Function1) content, null, fillWidth, contentPadding, false);
                 composer.endReplaceGroup();
             }
             // The error and info messages appear below whichever branch ran above. Both can show
@@ -228,6 +230,6 @@ public final class JobsSectionContent implements pa1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the key-handling modifier for a text field. The body runs inside one group, opened at the
  * top and closed before returning.
@@ -12,10 +15,10 @@ public final class KeyEventHandlerContent implements ComposeAction {
     public final boolean isFocusable;
     public final ml2 colorScheme;
     public final k54 keyboard;
-    public final aa1 onKeyEvent;
+    public final Function1 onKeyEvent;
     public final int maxLines;
 
-    public KeyEventHandlerContent(iy1 controller, TextFieldController inputState, TextFieldValueHolder eventSource, boolean isVisible, boolean isFocusable, ml2 colorScheme, k54 keyboard, aa1 onKeyEvent, int maxLines) {
+    public KeyEventHandlerContent(iy1 controller, TextFieldController inputState, TextFieldValueHolder eventSource, boolean isVisible, boolean isFocusable, ml2 colorScheme, k54 keyboard, Function1 onKeyEvent, int maxLines) {
         this.controller = controller;
         this.inputState = inputState;
         this.eventSource = eventSource;
@@ -34,7 +37,7 @@ public final class KeyEventHandlerContent implements ComposeAction {
         // The selection and state holders are stored without keys. They are created on first
         // composition only and survive later recompositions.
         Object rememberedSelection = composer.O();
-        ComposerEmpty composerEmpty = lc0.a;
+        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
         if (rememberedSelection == composerEmpty) {
             rememberedSelection = new uz3();
             composer.k0(rememberedSelection);
@@ -56,7 +59,7 @@ public final class KeyEventHandlerContent implements ComposeAction {
             composer.k0(reference);
             processor = reference;
         }
-        ModifierChain keyModifier = mi3.E((aa1) processor);
+        ModifierChain keyModifier = mi3.E((Function1) processor);
         composer.p(false);
         return keyModifier;
     }

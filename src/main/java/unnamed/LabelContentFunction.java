@@ -11,13 +11,16 @@ import androidx.compose.runtime.Composer;
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 
 import java.util.Locale;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that draws one fixed text label chosen by variant, or, for variant 13, a
- * screen that depends on the user's role. Every branch returns the shared unit value o54.a, except
+ * screen that depends on the user's role. Every branch returns the shared unit value Unit.INSTANCE, except
  * a missing owner in variant 13, which returns null.
  */
-public final class LabelContentFunction implements oa1 {
+public final class LabelContentFunction implements Function2 {
     // Selects which label this function renders.
     public final int variant;
 
@@ -35,7 +38,7 @@ public final class LabelContentFunction implements oa1 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -170,13 +173,13 @@ public final class LabelContentFunction implements oa1 {
                 }
                 composer14.startReplaceableGroup(1729797275);
                 // Resolve the signed-in user's role and render the content for it.
-                ViewModelStoreOwner current = i22.a(composer14);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer14, 0);
                 // Without an owner no AuthViewModel can be obtained, so the branch reports the
                 // message below and returns null rather than unit.
                 if (current != null) {
                     // Owners that implement le1 supply their own default creation extras; any
-                    // other owner gets th0.b.
-                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : th0.b, composer14, false);
+                    // other owner gets CreationExtras.Empty.INSTANCE.
+                    AuthViewModel authViewModel = (AuthViewModel) au0.i(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer14, false);
                     State collectAsState = n42.j(authViewModel.uiState, composer14);
                     // The role comes from the value collected from uiStateFlow each time this
                     // branch runs.
@@ -275,7 +278,7 @@ public final class LabelContentFunction implements oa1 {
                 if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     // Unlike the plain labels, this badge passes padding, a colour and a text
                     // style read from composer locals, plus the fixed font weight f71.e.
-                    Modifier modifier = np1.Q(pb2.a, 10.0F, 4.0F);
+                    Modifier modifier = np1.Q(Modifier.Companion, 10.0F, 4.0F);
                     TextStyle textStyle = ((b54) composer23.consume(d54.a)).m;
                     FontWeight fontWeight = f71.e;
                     jz3.b("Premium", modifier, ((b70) composer23.consume(d70.a)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);

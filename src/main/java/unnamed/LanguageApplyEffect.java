@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1: the provider form's effect keyed on its guide language: the language's name is saved where
  * HelpLinkAction reads it (preferences skillconnect_help, key help_language).
  */
-public final class LanguageApplyEffect implements oa1 {
+public final class LanguageApplyEffect implements Function2 {
     public final Context context;
     public final Language language;
     public final int kind;

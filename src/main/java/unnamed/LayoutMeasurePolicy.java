@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text measure policy. It reuses the previous paragraph when every layout input matches, and
@@ -9,13 +10,13 @@ import java.util.List;
  */
 public final class LayoutMeasurePolicy implements v82 {
     public final iy1 layoutNode;
-    public final aa1 onPlaced;
+    public final Function1 onPlaced;
     public final wy3 measureScope;
     public final ml2 density;
     public final ao0 contentAlignment;
     public final int maxLines;
 
-    public LayoutMeasurePolicy(iy1 layoutNode, aa1 onPlaced, wy3 measureScope, ml2 density, ao0 contentAlignment, int maxLines) {
+    public LayoutMeasurePolicy(iy1 layoutNode, Function1 onPlaced, wy3 measureScope, ml2 density, ao0 contentAlignment, int maxLines) {
         this.layoutNode = layoutNode;
         this.onPlaced = onPlaced;
         this.measureScope = measureScope;
@@ -40,7 +41,7 @@ public final class LayoutMeasurePolicy implements v82 {
     public final w82 b(x82 scope, List list, long constraints) {
         iy1 layoutNode = this.layoutNode;
         cm3 snapshot = ri2.j();
-        aa1 readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * A shared no-op: it ignores all three arguments and always returns o54.INSTANCE.
+ * A shared no-op: it ignores all three arguments and always returns Unit.INSTANCE.
  */
 public final class ListenerLambda extends fu1 implements SuspendBlock2 {
 
@@ -13,7 +15,7 @@ public final class ListenerLambda extends fu1 implements SuspendBlock2 {
 
     @Override
     public final Object invoke(Object listener, Object composer, Object flags) {
-        return o54.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A form's locate action: fetchLocation at once when a location permission is held, else the permission
  * request through the launcher (SetupScreenHelpers.requestLocationPermission), whose result handler
  * fetches. The kind only keeps the address fields' action (1) and the GPS button's (2) apart.
  */
-public final class LocationAction implements y91 {
+public final class LocationAction implements Function0 {
     public final Context context;
-    public final y91 fetchLocation;
+    public final Function0 fetchLocation;
     public final q42 launcher;
     public final int kind;
 
-    public LocationAction(Context context, y91 fetchLocation, q42 launcher, int kind) {
+    public LocationAction(Context context, Function0 fetchLocation, q42 launcher, int kind) {
         this.context = context;
         this.fetchLocation = fetchLocation;
         this.launcher = launcher;

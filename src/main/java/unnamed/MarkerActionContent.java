@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MarkerActionContent implements oa1 {
+public final class MarkerActionContent implements Function2 {
     public final int kind;
     public final ComposeAction $content;
     public final Marker $marker;
@@ -15,7 +17,7 @@ public final class MarkerActionContent implements oa1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o54 unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 rc0 composer = (rc0) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 {
 
-    Object fold(Object initial, oa1 operation);
+    Object fold(Object initial, Function2 operation);
     boolean matches(ValueFunction predicate);
 
     default Modifier2 then(Modifier2 other) {

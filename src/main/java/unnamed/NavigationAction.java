@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NavigationAction implements Function0, y91, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
+public final class NavigationAction implements Function0, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
     public final int kind;
     public final NavController navigator;
 

@@ -10,7 +10,7 @@ import com.elrovan.bidmyservice.ui.request.PostServiceRequestViewModel;
  * post request form's (kinds 9-17) in ViewModelActionFunction, the compare-bids and chat screens' in
  * ViewModelAction.
  */
-public final class OneArgMethodReference extends FunctionBase implements aa1 {
+public final class OneArgMethodReference extends FunctionBase implements Function1 {
     private final Function1 action;
 
     public OneArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

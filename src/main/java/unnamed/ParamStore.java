@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * contains accepts any key; get and open look entries up by String name.
@@ -10,5 +11,5 @@ public interface ParamStore {
     boolean contains(Object key);
     Map asMap();
     Object get(String name);
-    StoreEntry open(String name, y91 fetchFn);
+    StoreEntry open(String name, Function0 fetchFn);
 }

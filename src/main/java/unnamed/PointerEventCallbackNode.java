@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier node that hands every pointer event to a callback.
  */
 public final class PointerEventCallbackNode extends rb2 implements fh3 {
-    public final aa1 callback;
+    public final Function1 callback;
 
-    public PointerEventCallbackNode(aa1 callback) {
+    public PointerEventCallbackNode(Function1 callback) {
         this.callback = callback;
     }
 

@@ -22,16 +22,11 @@ public final class PostServiceRequestScreen5 implements ComposeAction {
             MutableState showPickerOptions, Language language, Function1 onCategoryChange, ResultLauncher galleryLauncher, boolean canAddPhotos,
             ResultLauncher cameraLauncher, ResultLauncher cameraPermissionLauncher, MutableState pendingPhotoUri, Function1 onRemoveExistingImage,
             Function1 onRemovePhoto, CameraPositionState cameraState, Function1 onMapLocationSelected, LatLng selectedLocation, MarkerState markerState) {
-        this.form = new ServiceRequestForm(uiState, strings, oneArg(onTitleChange), inputEnabled, oneArg(onDescriptionChange),
-                oneArg(onCustomCategoryChange), oneArg(onLocationLabelChange), noArg(onUseProfileAddress), context, noArg(onUseCurrentLocation),
-                locationPermissionLauncher, noArg(onSubmit), showPickerOptions, language, oneArg(onCategoryChange), galleryLauncher, canAddPhotos,
-                cameraLauncher, cameraPermissionLauncher, pendingPhotoUri, oneArg(onRemoveExistingImage), oneArg(onRemovePhoto), cameraState,
-                oneArg(onMapLocationSelected), selectedLocation, markerState);
-    }
-
-    /** A one-argument function as the form keeps it (the screen's method references already are one). */
-    private static aa1 oneArg(Function1 function) {
-        return function instanceof aa1 ? (aa1) function : function::invoke;
+        this.form = new ServiceRequestForm(uiState, strings, onTitleChange, inputEnabled, onDescriptionChange,
+                onCustomCategoryChange, onLocationLabelChange, noArg(onUseProfileAddress), context, noArg(onUseCurrentLocation),
+                locationPermissionLauncher, noArg(onSubmit), showPickerOptions, language, onCategoryChange, galleryLauncher, canAddPhotos,
+                cameraLauncher, cameraPermissionLauncher, pendingPhotoUri, onRemoveExistingImage, onRemovePhoto, cameraState,
+                onMapLocationSelected, selectedLocation, markerState);
     }
 
     /** A no-argument function as the form keeps it (the screen's method references already are one). */

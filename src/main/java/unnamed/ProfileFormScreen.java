@@ -15,39 +15,42 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
  * identity note, service types, GPS, rate, save, then error and status text.
  */
-public final class ProfileFormScreen implements oa1 {
+public final class ProfileFormScreen implements Function2 {
     public final ProviderUiState profile;
     public final Language language;
     public final LocaleUi localeUi;
-    public final aa1 onPhotoChange;
-    public final aa1 onFullNameChange;
-    public final aa1 onPhoneChange;
-    public final aa1 onAltPhoneChange;
-    public final aa1 onEmailChange;
-    public final aa1 onStreetChange;
-    public final aa1 onCityChange;
-    public final aa1 onRegionChange;
-    public final aa1 onPostalCodeChange;
+    public final Function1 onPhotoChange;
+    public final Function1 onFullNameChange;
+    public final Function1 onPhoneChange;
+    public final Function1 onAltPhoneChange;
+    public final Function1 onEmailChange;
+    public final Function1 onStreetChange;
+    public final Function1 onCityChange;
+    public final Function1 onRegionChange;
+    public final Function1 onPostalCodeChange;
     public final Context context;
-    public final y91 fetchLocation;
+    public final Function0 fetchLocation;
     public final q42 locationPermissionLauncher;
-    public final aa1 onIdentityDetailsChange;
-    public final aa1 onRateChange;
-    public final y91 onSave;
+    public final Function1 onIdentityDetailsChange;
+    public final Function1 onRateChange;
+    public final Function0 onSave;
     public final MutableState languageState;
-    public final aa1 onServiceTypeToggle;
+    public final Function1 onServiceTypeToggle;
 
     // unusedAction, activity and unusedListener are accepted but not stored.
-    public ProfileFormScreen(ProviderUiState profile, Language language, LocaleUi localeUi, aa1 onPhotoChange,
-            aa1 onFullNameChange, aa1 onPhoneChange, aa1 unusedAction, Activity activity, aa1 unusedListener,
-            aa1 onAltPhoneChange, aa1 onEmailChange, aa1 onStreetChange, aa1 onCityChange, aa1 onRegionChange,
-            aa1 onPostalCodeChange, Context context, y91 fetchLocation, q42 locationPermissionLauncher,
-            aa1 onIdentityDetailsChange, aa1 onRateChange, y91 onSave, MutableState languageState, aa1 onServiceTypeToggle) {
+    public ProfileFormScreen(ProviderUiState profile, Language language, LocaleUi localeUi, Function1 onPhotoChange,
+            Function1 onFullNameChange, Function1 onPhoneChange, Function1 unusedAction, Activity activity, Function1 unusedListener,
+            Function1 onAltPhoneChange, Function1 onEmailChange, Function1 onStreetChange, Function1 onCityChange, Function1 onRegionChange,
+            Function1 onPostalCodeChange, Context context, Function0 fetchLocation, q42 locationPermissionLauncher,
+            Function1 onIdentityDetailsChange, Function1 onRateChange, Function0 onSave, MutableState languageState, Function1 onServiceTypeToggle) {
         this.profile = profile;
         this.language = language;
         this.localeUi = localeUi;
@@ -76,7 +79,7 @@ public final class ProfileFormScreen implements oa1 {
         int changed = (Integer) o1;
         // The body runs only when the composer reports work. Otherwise U() skips the whole form.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = pb2.a;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = np1.P(modifier, 16.0F);
             Alignment.Horizontal horizontalAlignment = xu3.Z;
             MeasurePolicy columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
@@ -214,12 +217,12 @@ public final class ProfileFormScreen implements oa1 {
             // These checks use | rather than || so each runs on every pass. Skipping one would
             // shift the stored values later reads expect.
             boolean contextChanged = composer.changedInstance(context);
-            y91 fetchLocation = this.fetchLocation;
+            Function0 fetchLocation = this.fetchLocation;
             boolean fetchChanged = contextChanged | composer.changed(fetchLocation);
             q42 launcher = this.locationPermissionLauncher;
             boolean inputsChanged = fetchChanged | composer.changedInstance(launcher);
             Object addressLocateAction = composer.rememberedValue();
-            Object empty = lc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when context, fetchLocation or the launcher changed, or on
             // first composition. Otherwise the stored instance is reused.
             if (inputsChanged || addressLocateAction == empty) {
@@ -228,7 +231,7 @@ public final class ProfileFormScreen implements oa1 {
                 addressLocateAction = new LocationAction(context, fetchLocation, launcher, 1);
                 composer.updateRememberedValue(addressLocateAction);
             }
-            y91 onLocateAddress = (y91) addressLocateAction;
+            Function0 onLocateAddress = (Function0) addressLocateAction;
             AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange,
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
@@ -263,7 +266,7 @@ public final class ProfileFormScreen implements oa1 {
             }
             // Unlike the other inputs, the GPS button is also disabled while a location lookup is
             // running.
-            gc1.i((y91) gpsAction, fillWidth, !loading && !profile.locating, null, null, null, null,
+            gc1.i((Function0) gpsAction, fillWidth, !loading && !profile.locating, null, null, null, null,
                     v20.n0(1134189585, new SaveLabelFunction(profile, 1), composer), composer, 805306416, 504);
             // Coordinates show only when both are present. %.4f rounds to four places, so
             // 12.345678 gives 12.3457, and the default locale chooses the decimal separator.
@@ -322,6 +325,6 @@ public final class ProfileFormScreen implements oa1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

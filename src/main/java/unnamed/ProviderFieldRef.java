@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The provider form's text-field references (kind 0 onBioChange, 1 onAddressChange, 2 onCityChange) on ProviderSetupViewModel. */
-public final class ProviderFieldRef extends FunctionBase implements aa1 {
+public final class ProviderFieldRef extends FunctionBase implements Function1 {
     public final int kind;
 
     public ProviderFieldRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

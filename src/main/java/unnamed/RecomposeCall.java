@@ -4,12 +4,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one call so it can be run again with a composer. variant selects which of
  * seven calls runs.
  */
-public final class RecomposeCall implements oa1 {
+public final class RecomposeCall implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,16 +40,16 @@ public final class RecomposeCall implements oa1 {
         Object third = this.third;
         Object fifth = this.fifth;
         Object second = this.second;
-        Unit unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.changed;
         Object first = this.first;
         switch (kind) {
             case 3: {
                 br1 item = (br1) first;
-                y91 firstAction = (y91) second;
-                aa1 valueAction = (aa1) third;
-                y91 secondAction = (y91) fourth;
-                y91 thirdAction = (y91) fifth;
+                Function0 firstAction = (Function0) second;
+                Function1 valueAction = (Function1) third;
+                Function0 secondAction = (Function0) fourth;
+                Function0 thirdAction = (Function0) fifth;
                 Composer composer = (Composer) obj;
                 we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, yk2.p(flags | 1));
                 return unit;
@@ -54,10 +57,10 @@ public final class RecomposeCall implements oa1 {
             default:
             case 5: {
                 SubmitReviewUiState uiState = (SubmitReviewUiState) first;
-                y91 onBack = (y91) second;
-                aa1 onValueChange = (aa1) third;
-                aa1 onTextChange = (aa1) fourth;
-                y91 onSubmit = (y91) fifth;
+                Function0 onBack = (Function0) second;
+                Function1 onValueChange = (Function1) third;
+                Function1 onTextChange = (Function1) fourth;
+                Function0 onSubmit = (Function0) fifth;
                 Composer composer = (Composer) obj;
                 SubmitReviewScreen.content(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
                 return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagAction implements y91 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0 {
     public final int mode;
     public final qd target;
 
@@ -12,7 +15,7 @@ public final class ResetFlagAction implements y91 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        o54 unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         qd target = this.target;
         // Both modes clear target.f in the same way, so mode does not change what invoke does.
         switch (i) {

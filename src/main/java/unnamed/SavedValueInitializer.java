@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A saveable state with nothing chosen yet (kind 17: the help guide's section filter, null = all topics). */
-public final class SavedValueInitializer implements y91 {
+public final class SavedValueInitializer implements Function0 {
     public final int kind;
 
     public SavedValueInitializer(int kind) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SetupScreenHelpers.GuideSectionCard. */
-public final class SectionCardRestarter implements oa1 {
+public final class SectionCardRestarter implements Function2 {
     public final GuideSection guideSection;
     public final int changed;
 

@@ -4,35 +4,39 @@ import android.content.Context;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a lazy list scope with up to two sections: active jobs first, then history jobs. Each
  * section is added only when its list is non-empty.
  */
-public final class SectionsBuilder implements aa1 {
+public final class SectionsBuilder implements Function1 {
     public final ScreenContent state;
     public final NumberFormat numberFormat;
-    public final aa1 activeItemRenderer;
-    public final aa1 historyItemRenderer;
-    public final aa1 activeKeyProvider;
-    public final aa1 historyKeyProvider;
-    public final y91 activeVisible;
-    public final y91 historyVisible;
-    public final aa1 activeHeader;
+    public final Function1 activeItemRenderer;
+    public final Function1 historyItemRenderer;
+    public final Function1 activeKeyProvider;
+    public final Function1 historyKeyProvider;
+    public final Function0 activeVisible;
+    public final Function0 historyVisible;
+    public final Function1 activeHeader;
     public final Context context;
-    public final aa1 historyHeader;
-    public final aa1 activeFooter;
-    public final aa1 historyFooter;
-    public final y91 historyEmpty;
-    public final aa1 activeEmpty;
-    public final oa1 actions;
-    public final aa1 callbacks;
+    public final Function1 historyHeader;
+    public final Function1 activeFooter;
+    public final Function1 historyFooter;
+    public final Function0 historyEmpty;
+    public final Function1 activeEmpty;
+    public final Function2 actions;
+    public final Function1 callbacks;
 
-    public SectionsBuilder(final ScreenContent state, final NumberFormat numberFormat, final aa1 activeItemRenderer,
-            final aa1 historyItemRenderer, final aa1 activeKeyProvider, final aa1 historyKeyProvider,
-            final y91 activeVisible, final y91 historyVisible, final aa1 activeHeader, final Context context,
-            final aa1 historyHeader, final aa1 activeFooter, final aa1 historyFooter, final y91 historyEmpty,
-            final aa1 activeEmpty, final oa1 actions, final aa1 callbacks) {
+    public SectionsBuilder(final ScreenContent state, final NumberFormat numberFormat, final Function1 activeItemRenderer,
+            final Function1 historyItemRenderer, final Function1 activeKeyProvider, final Function1 historyKeyProvider,
+            final Function0 activeVisible, final Function0 historyVisible, final Function1 activeHeader, final Context context,
+            final Function1 historyHeader, final Function1 activeFooter, final Function1 historyFooter, final Function0 historyEmpty,
+            final Function1 activeEmpty, final Function2 actions, final Function1 callbacks) {
         this.state = state;
         this.numberFormat = numberFormat;
         this.activeItemRenderer = activeItemRenderer;
@@ -96,6 +100,6 @@ public final class SectionsBuilder implements aa1 {
             lazyScope.items(size, key, contentType, new fa0(802480018, content, true));
         }
         // All effects land in lazyScope. The return value is the same object on every call.
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,15 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking the view state, composer and change flags. It lays out a padded, spaced
  * list whose item content is built from the nine captured values.
  */
-public final class ServiceBannerContent implements pa1 {
+public final class ServiceBannerContent implements Function3 {
     public final CoroutineScope $scope;
     public final MutableState $onSelect;
     public final MutableState $onAction;
@@ -66,16 +69,16 @@ public final class ServiceBannerContent implements pa1 {
             Context context = this.$context;
             List list = this.$items;
             Object remembered = composer.rememberedValue();
-            // lc0.a marks an empty slot, so the first composition always builds and stores the
+            // Composer.Companion.getEmpty() marks an empty slot, so the first composition always builds and stores the
             // item content.
-            if (invalid || remembered == lc0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ServiceBannerItems(coroutineScope, guideContent, language, itemBatchProcessor, mutableBooleanState, mutableBooleanState2, mutableBooleanState3, context, list);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpers3.k(24960, 488, null, null, spacedAlignedArrangement, composer, null, (aa1) remembered, itemBatchProcessor, paddingValues, contentPadding, false);
+            ComposeHelpers3.k(24960, 488, null, null, spacedAlignedArrangement, composer, null, (Function1) remembered, itemBatchProcessor, paddingValues, contentPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The help guide's LazyColumn content (ServiceBannerContent): the guide's header, the role toggle
@@ -19,7 +20,7 @@ import java.util.List;
  * visible sections as SetupScreenHelpers.GuideSectionCard, and the guide's links; laid out by
  * SettingsBindingsKt.guideListOf.
  */
-public final class ServiceBannerItems implements aa1 {
+public final class ServiceBannerItems implements Function1 {
     public final CoroutineScope coroutineScope;
     public final GuideContent content;
     public final Language language;

@@ -24,6 +24,8 @@ import com.google.maps.android.compose.MarkerState;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scrolling form for a service request. While the state reports loading, only a progress indicator
@@ -33,11 +35,11 @@ import java.util.List;
 public final class ServiceRequestForm implements ComposeAction {
     public final ScreenState state;
     public final UiStrings request;
-    public final aa1 onTitleChange;
+    public final Function1 onTitleChange;
     public final boolean enabled;
-    public final aa1 onDescriptionChange;
-    public final aa1 onOtherServiceChange;
-    public final aa1 onLocationChange;
+    public final Function1 onDescriptionChange;
+    public final Function1 onOtherServiceChange;
+    public final Function1 onLocationChange;
     public final Action0 onAddPhoto;
     public final Context context;
     public final Action0 onPickImage;
@@ -45,20 +47,20 @@ public final class ServiceRequestForm implements ComposeAction {
     public final Action0 onCameraClick;
     public final MutableState otherSelected;
     public final Language coroutineScope;
-    public final aa1 onServiceSelect;
+    public final Function1 onServiceSelect;
     public final ResultLauncher locationState;
     public final boolean isMapEnabled;
     public final ResultLauncher locationAddress;
     public final ResultLauncher locationName;
     public final MutableState locationLabel;
-    public final aa1 onRemovePhoto;
-    public final aa1 onRemoveUriPhoto;
+    public final Function1 onRemovePhoto;
+    public final Function1 onRemoveUriPhoto;
     public final CameraPositionState buttonColors;
-    public final aa1 onSubmitClick;
+    public final Function1 onSubmitClick;
     public final LatLng location;
     public final MarkerState mapBinder;
 
-    public ServiceRequestForm(ScreenState state, UiStrings request, aa1 onTitleChange, boolean enabled, aa1 onDescriptionChange, aa1 onOtherServiceChange, aa1 onLocationChange, Action0 onAddPhoto, Context context, Action0 onPickImage, ResultLauncher pickerResult, Action0 onCameraClick, MutableState otherSelected, Language coroutineScope, aa1 onServiceSelect, ResultLauncher locationState, boolean isMapEnabled, ResultLauncher locationAddress, ResultLauncher locationName, MutableState locationLabel, aa1 onRemovePhoto, aa1 onRemoveUriPhoto, CameraPositionState buttonColors, aa1 onSubmitClick, LatLng location, MarkerState mapBinder) {
+    public ServiceRequestForm(ScreenState state, UiStrings request, Function1 onTitleChange, boolean enabled, Function1 onDescriptionChange, Function1 onOtherServiceChange, Function1 onLocationChange, Action0 onAddPhoto, Context context, Action0 onPickImage, ResultLauncher pickerResult, Action0 onCameraClick, MutableState otherSelected, Language coroutineScope, Function1 onServiceSelect, ResultLauncher locationState, boolean isMapEnabled, ResultLauncher locationAddress, ResultLauncher locationName, MutableState locationLabel, Function1 onRemovePhoto, Function1 onRemoveUriPhoto, CameraPositionState buttonColors, Function1 onSubmitClick, LatLng location, MarkerState mapBinder) {
         this.state = state;
         this.request = request;
         this.onTitleChange = onTitleChange;
@@ -104,7 +106,7 @@ public final class ServiceRequestForm implements ComposeAction {
         // is kept.
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
-            return o54.a;
+            return Unit.INSTANCE;
         }
         ScreenState requestUiState = this.state;
         // The loading, photo-list and submitting flags are read once, so every branch below sees
@@ -122,7 +124,7 @@ public final class ServiceRequestForm implements ComposeAction {
             int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
-            ic0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 loadingFactory = hc0.b;
             composer.startReusableNode();
             // While inserting, a new node is built from the factory. Otherwise the existing node
@@ -153,7 +155,7 @@ public final class ServiceRequestForm implements ComposeAction {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
-            ic0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -193,7 +195,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean expanded = (Boolean) otherSelected.getValue();
             boolean enabledChanged = composer.changed(enabled);
             Object toggle = composer.rememberedValue();
-            Object composerEmpty = lc0.a;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The toggle is built only on first composition or when enabled flips. Otherwise the
             // stored instance is reused.
             if (enabledChanged || toggle == composerEmpty) {
@@ -201,7 +203,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(toggle);
             }
             ux2 serviceMenu = new ux2(requestUiState, this.coroutineScope, enabled, uiStrings, otherSelected, this.onServiceSelect);
-            RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (aa1) toggle, null, v20.n0(-855041402, serviceMenu, composer), composer, 3072);
+            RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (Function1) toggle, null, v20.n0(-855041402, serviceMenu, composer), composer, 3072);
             // The extra text field appears only when the selected service equals this exact text.
             // A differently spelled option label hides it.
             if (ComposeHelpersKt.nullSafeEquals(requestUiState.f, "Other (lawful service only)")) {
@@ -267,7 +269,7 @@ public final class ServiceRequestForm implements ComposeAction {
             gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, v20.n0(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
             // Closes the row that holds the pick and locate buttons.
             composer.endNode();
-            Modifier baseModifier = pb2.a;
+            Modifier baseModifier = Modifier.Companion;
             // The thumbnail row is composed only if at least one list has entries. With both lists
             // empty, an empty group keeps the structure balanced.
             if (photos.isEmpty() && uriPhotos.isEmpty()) {
@@ -297,7 +299,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     int photoHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier photoModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
-                    ic0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 photoFactory = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -311,7 +313,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, photoModifier);
                     rh2.a(photo, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
-                    aa1 onRemovePhoto = this.onRemovePhoto;
+                    Function1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
                     // thumbnail removes its own item.
                     boolean removeChanged = composer.changed(onRemovePhoto) | composer.changed(photo);
@@ -331,7 +333,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     int uriHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap uriLocals = composer.getCurrentCompositionLocalMap();
                     Modifier uriModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
-                    ic0.m.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 uriFactory = hc0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -345,7 +347,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, uriModifier);
                     rh2.a(uri, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
-                    aa1 onRemoveUriPhoto = this.onRemoveUriPhoto;
+                    Function1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);
                     Object removeUriAction = composer.rememberedValue();
@@ -379,7 +381,7 @@ public final class ServiceRequestForm implements ComposeAction {
             int mapHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
             Modifier mapMaterialized = SetupScreenHelpers.applyCachedModifier(composer, mapModifier);
-            ic0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 mapFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -394,7 +396,7 @@ public final class ServiceRequestForm implements ComposeAction {
             ThreadGuard.q(composer, hc0.d, mapMaterialized);
             Modifier fillSize = Modifiers.b;
             boolean mapEnabledChanged = composer.changed(enabled);
-            aa1 onSubmitClick = this.onSubmitClick;
+            Function1 onSubmitClick = this.onSubmitClick;
             boolean mapClickChanged = mapEnabledChanged | composer.changed(onSubmitClick);
             Object mapClick = composer.rememberedValue();
             // The map click action is recreated only when enabled or the callback changes.
@@ -402,7 +404,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 mapClick = new ei2(enabled, onSubmitClick, 1);
                 composer.updateRememberedValue(mapClick);
             }
-            aa1 onMapClick = (aa1) mapClick;
+            Function1 onMapClick = (Function1) mapClick;
             ComposableLambda mapContent = v20.n0(516399727, new ComposeContentLambda(this.location, requestUiState, this.mapBinder, 8), composer);
             ExecutorHolder.j(fillSize, this.buttonColors, null, null, null, null, onMapClick, null, mapContent, composer, 6);
             // The submitting indicator is composed inside the map container, after the map
@@ -461,6 +463,6 @@ public final class ServiceRequestForm implements ComposeAction {
             ScrollableNavItem.a(composer, Modifiers.c(baseModifier, 16.0f));
             composer.endNode();
         }
-        return o54.a;
+        return Unit.INSTANCE;
     }
 }

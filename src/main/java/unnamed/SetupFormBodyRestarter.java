@@ -3,21 +3,24 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of SetupScreenHelpers.SetupFormBody (variant 0 after the loading indicator, 1 after the form). */
-public final class SetupFormBodyRestarter implements oa1 {
+public final class SetupFormBodyRestarter implements Function2 {
     public final ProviderUiState state;
-    public final aa1 onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp, onEmergencyContactPhoneChange, onBioChange,
+    public final Function1 onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp, onEmergencyContactPhoneChange, onBioChange,
             onAddressChange, onCityChange, onStateChange, onPincodeChange, onUpiIdChange, onPhotoPicked, onServiceAreaChange,
             onRadiusChange, onToggleCategory;
-    public final y91 onUseCurrentLocation, onSave, onBack, onExtraAction;
+    public final Function0 onUseCurrentLocation, onSave, onBack, onExtraAction;
     public final Modifier modifier;
     public final int changed, changedHigh, variant;
 
-    public SetupFormBodyRestarter(ProviderUiState state, aa1 onNameChange, aa1 onPhoneChange, aa1 onPhoneOtpChange, aa1 onSendPhoneOtp,
-            aa1 onEmergencyContactPhoneChange, aa1 onBioChange, aa1 onAddressChange, aa1 onCityChange, aa1 onStateChange,
-            aa1 onPincodeChange, aa1 onUpiIdChange, aa1 onPhotoPicked, aa1 onServiceAreaChange, aa1 onRadiusChange,
-            aa1 onToggleCategory, y91 onUseCurrentLocation, y91 onSave, y91 onBack, y91 onExtraAction, Modifier modifier,
+    public SetupFormBodyRestarter(ProviderUiState state, Function1 onNameChange, Function1 onPhoneChange, Function1 onPhoneOtpChange, Function1 onSendPhoneOtp,
+            Function1 onEmergencyContactPhoneChange, Function1 onBioChange, Function1 onAddressChange, Function1 onCityChange, Function1 onStateChange,
+            Function1 onPincodeChange, Function1 onUpiIdChange, Function1 onPhotoPicked, Function1 onServiceAreaChange, Function1 onRadiusChange,
+            Function1 onToggleCategory, Function0 onUseCurrentLocation, Function0 onSave, Function0 onBack, Function0 onExtraAction, Modifier modifier,
             int changed, int changedHigh, int variant) {
         this.state = state;
         this.onNameChange = onNameChange;

@@ -53,9 +53,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class SetupScreenHelpers {
-    public static final void GuideLanguageSwitch(boolean initialSelection, y91 onBack, Composer composer, int changed) {
+    public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-54749300);
         // 4 and 32 mark initialSelection and onBack as changed, 2 and 16 as unchanged. 0x13 picks
@@ -78,7 +81,7 @@ public abstract class SetupScreenHelpers {
      * Shows the help guide for the role in roleState and the language in languageState, optionally
      * narrowed to one section by sectionFilter.
      */
-    public static final void GuideContentScreen(boolean initialSelection, y91 onBack, Composer composer, int changed) {
+    public static final void GuideContentScreen(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(1263185355);
         int dirty = changed | (composer.changed(initialSelection) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -88,12 +91,12 @@ public abstract class SetupScreenHelpers {
             // The role initializer is rebuilt when initialSelection's field is 4 (changed).
             int selectionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object roleFactory = composer.rememberedValue();
-            Object empty = lc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionChanged != 0 || roleFactory == empty) {
                 roleFactory = new GuideRoleInitializer(initialSelection);
                 composer.updateRememberedValue(roleFactory);
             }
-            MutableState roleState = (MutableState) xg2.n(roleInputs, (y91) roleFactory, composer, 0);
+            MutableState roleState = (MutableState) xg2.n(roleInputs, (Function0) roleFactory, composer, 0);
             Object[] languageInputs = new Object[0];
             boolean contextChanged = composer.changedInstance(context);
             Object languageFactory = composer.rememberedValue();
@@ -101,7 +104,7 @@ public abstract class SetupScreenHelpers {
                 languageFactory = new ContextValueLoader(context, 6);
                 composer.updateRememberedValue(languageFactory);
             }
-            MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
@@ -493,7 +496,7 @@ public abstract class SetupScreenHelpers {
                 filterFactory = new SavedValueInitializer(17);
                 composer.updateRememberedValue(filterFactory);
             }
-            MutableState sectionFilter = (MutableState) xg2.n(filterInputs, (y91) filterFactory, composer, 48);
+            MutableState sectionFilter = (MutableState) xg2.n(filterInputs, (Function0) filterFactory, composer, 48);
             LazyListState listState = sx1.a(composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -510,7 +513,7 @@ public abstract class SetupScreenHelpers {
                 languageEffect = new ContextStateEffect(context, languageState, null, 3);
                 composer.updateRememberedValue(languageEffect);
             }
-            rememberEffectValue(composer, (oa1) languageEffect, languageName);
+            rememberEffectValue(composer, (Function2) languageEffect, languageName);
             UserRole currentRole = (UserRole) roleState.getValue();
             boolean filterChanged = composer.changed(sectionFilter);
             Object filterEffect = composer.rememberedValue();
@@ -520,7 +523,7 @@ public abstract class SetupScreenHelpers {
                 filterEffect = new StateResetEffect(1, null, sectionFilter);
                 composer.updateRememberedValue(filterEffect);
             }
-            rememberEffectValue(composer, (oa1) filterEffect, currentRole);
+            rememberEffectValue(composer, (Function2) filterEffect, currentRole);
             String filterId = (String) sectionFilter.getValue();
             ArrayList visibleSections = content.sections;
             // Only keep the selected section when a filter is active.
@@ -575,7 +578,7 @@ public abstract class SetupScreenHelpers {
      * Gets ProviderSetupViewModel, watches its formFlow, binds each form callback to a view-model
      * method and passes them all to SetupFormBody.
      */
-    public static final void ProviderSetupForm(y91 onBack, y91 onSaved, y91 onExtraAction, ProviderSetupViewModel providerSetupViewModel, Composer composer, int changed) {
+    public static final void ProviderSetupForm(Function0 onBack, Function0 onSaved, Function0 onExtraAction, ProviderSetupViewModel providerSetupViewModel, Composer composer, int changed) {
         onBack.getClass();
         onSaved.getClass();
         composer.startRestartGroup(27475480);
@@ -598,7 +601,7 @@ public abstract class SetupScreenHelpers {
                 viewModel = providerSetupViewModel;
             } else {
                 composer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = i22.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner, the method reports through h.o and returns before the restart
                 // lambda is set.
                 if (owner == null) {
@@ -606,8 +609,8 @@ public abstract class SetupScreenHelpers {
                     return;
                 }
                 // Owners that are le1 supply their own default creation extras; any other owner
-                // gets th0.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : th0.b;
+                // gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
                 dirtyFinal = dirty & ~0x1c00;
             }
@@ -618,12 +621,12 @@ public abstract class SetupScreenHelpers {
             // changed (value 32 in bits 4-6). It is keyed on the saved value, which may be null.
             boolean savedChanged = composer.changed(uiState) | ((dirtyFinal & 0x70) == 32 ? true : falseFlag);
             Object savedEffect = composer.rememberedValue();
-            Object empty = lc0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (savedChanged || savedEffect == empty) {
                 savedEffect = new SavedStateEffect(onSaved, uiState, null, 1);
                 composer.updateRememberedValue(savedEffect);
             }
-            rememberEffectValue(composer, (oa1) savedEffect, saved);
+            rememberEffectValue(composer, (Function2) savedEffect, saved);
             ProviderUiState state = (ProviderUiState) uiState.getValue();
             // Each method reference below is rebuilt only when the view model instance changes or
             // nothing is stored yet. Otherwise the stored object is reused, so SetupFormBody sees
@@ -636,7 +639,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 nameRef = reference;
             }
-            aa1 onNameChange = (aa1) (KFunction) nameRef;
+            Function1 onNameChange = (Function1) (KFunction) nameRef;
             boolean modelChanged2 = composer.changedInstance(viewModel);
             Object phoneRef = composer.rememberedValue();
             if (modelChanged2 || phoneRef == empty) {
@@ -645,7 +648,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 phoneRef = reference;
             }
-            aa1 onPhoneChange = (aa1) (KFunction) phoneRef;
+            Function1 onPhoneChange = (Function1) (KFunction) phoneRef;
             boolean modelChanged3 = composer.changedInstance(viewModel);
             Object otpRef = composer.rememberedValue();
             if (modelChanged3 || otpRef == empty) {
@@ -653,7 +656,7 @@ public abstract class SetupScreenHelpers {
                         "onPhoneOtpChange(Ljava/lang/String;)V", 0, 27);
                 composer.updateRememberedValue(otpRef);
             }
-            aa1 onPhoneOtpChange = (aa1) (KFunction) otpRef;
+            Function1 onPhoneOtpChange = (Function1) (KFunction) otpRef;
             boolean modelChanged4 = composer.changedInstance(viewModel);
             Object sendOtpRef = composer.rememberedValue();
             if (modelChanged4 || sendOtpRef == empty) {
@@ -662,7 +665,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 sendOtpRef = reference;
             }
-            aa1 onSendPhoneOtp = (aa1) (KFunction) sendOtpRef;
+            Function1 onSendPhoneOtp = (Function1) (KFunction) sendOtpRef;
             boolean modelChanged5 = composer.changedInstance(viewModel);
             Object emergencyRef = composer.rememberedValue();
             if (modelChanged5 || emergencyRef == empty) {
@@ -671,7 +674,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 emergencyRef = reference;
             }
-            aa1 onEmergencyContactPhoneChange = (aa1) (KFunction) emergencyRef;
+            Function1 onEmergencyContactPhoneChange = (Function1) (KFunction) emergencyRef;
             boolean modelChanged6 = composer.changedInstance(viewModel);
             Object bioRef = composer.rememberedValue();
             if (modelChanged6 || bioRef == empty) {
@@ -680,7 +683,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 bioRef = reference;
             }
-            aa1 onBioChange = (aa1) (KFunction) bioRef;
+            Function1 onBioChange = (Function1) (KFunction) bioRef;
             boolean modelChanged7 = composer.changedInstance(viewModel);
             Object addressRef = composer.rememberedValue();
             if (modelChanged7 || addressRef == empty) {
@@ -689,7 +692,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 addressRef = reference;
             }
-            aa1 onAddressChange = (aa1) (KFunction) addressRef;
+            Function1 onAddressChange = (Function1) (KFunction) addressRef;
             boolean modelChanged8 = composer.changedInstance(viewModel);
             Object cityRef = composer.rememberedValue();
             if (modelChanged8 || cityRef == empty) {
@@ -698,7 +701,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 cityRef = reference;
             }
-            aa1 onCityChange = (aa1) (KFunction) cityRef;
+            Function1 onCityChange = (Function1) (KFunction) cityRef;
             boolean modelChanged9 = composer.changedInstance(viewModel);
             Object stateRef = composer.rememberedValue();
             if (modelChanged9 || stateRef == empty) {
@@ -707,7 +710,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 stateRef = reference;
             }
-            aa1 onStateChange = (aa1) (KFunction) stateRef;
+            Function1 onStateChange = (Function1) (KFunction) stateRef;
             boolean modelChanged10 = composer.changedInstance(viewModel);
             Object pincodeRef = composer.rememberedValue();
             if (modelChanged10 || pincodeRef == empty) {
@@ -716,7 +719,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 pincodeRef = reference;
             }
-            aa1 onPincodeChange = (aa1) (KFunction) pincodeRef;
+            Function1 onPincodeChange = (Function1) (KFunction) pincodeRef;
             boolean modelChanged11 = composer.changedInstance(viewModel);
             Object upiRef = composer.rememberedValue();
             if (modelChanged11 || upiRef == empty) {
@@ -725,7 +728,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 upiRef = reference;
             }
-            aa1 onUpiIdChange = (aa1) (KFunction) upiRef;
+            Function1 onUpiIdChange = (Function1) (KFunction) upiRef;
             boolean modelChanged12 = composer.changedInstance(viewModel);
             Object photoRef = composer.rememberedValue();
             if (modelChanged12 || photoRef == empty) {
@@ -734,7 +737,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 photoRef = reference;
             }
-            aa1 onPhotoPicked = (aa1) (KFunction) photoRef;
+            Function1 onPhotoPicked = (Function1) (KFunction) photoRef;
             boolean modelChanged13 = composer.changedInstance(viewModel);
             Object areaRef = composer.rememberedValue();
             if (modelChanged13 || areaRef == empty) {
@@ -743,7 +746,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 areaRef = reference;
             }
-            aa1 onServiceAreaChange = (aa1) (KFunction) areaRef;
+            Function1 onServiceAreaChange = (Function1) (KFunction) areaRef;
             boolean modelChanged14 = composer.changedInstance(viewModel);
             Object radiusRef = composer.rememberedValue();
             if (modelChanged14 || radiusRef == empty) {
@@ -752,7 +755,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 radiusRef = reference;
             }
-            aa1 onRadiusChange = (aa1) (KFunction) radiusRef;
+            Function1 onRadiusChange = (Function1) (KFunction) radiusRef;
             boolean modelChanged15 = composer.changedInstance(viewModel);
             Object categoryRef = composer.rememberedValue();
             if (modelChanged15 || categoryRef == empty) {
@@ -761,7 +764,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 categoryRef = reference;
             }
-            aa1 onToggleCategory = (aa1) (KFunction) categoryRef;
+            Function1 onToggleCategory = (Function1) (KFunction) categoryRef;
             boolean modelChanged16 = composer.changedInstance(viewModel);
             Object locationRef = composer.rememberedValue();
             if (modelChanged16 || locationRef == empty) {
@@ -770,7 +773,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(reference);
                 locationRef = reference;
             }
-            y91 onUseCurrentLocation = (y91) (KFunction) locationRef;
+            Function0 onUseCurrentLocation = (Function0) (KFunction) locationRef;
             boolean modelChanged17 = composer.changedInstance(viewModel);
             Object saveRef = composer.rememberedValue();
             if (modelChanged17 || saveRef == empty) {
@@ -785,7 +788,7 @@ public abstract class SetupScreenHelpers {
             // on its own.
             SetupFormBody(state, onNameChange, onPhoneChange, onPhoneOtpChange, onSendPhoneOtp, onEmergencyContactPhoneChange, onBioChange,
                     onAddressChange, onCityChange, onStateChange, onPincodeChange, onUpiIdChange, onPhotoPicked, onServiceAreaChange,
-                    onRadiusChange, onToggleCategory, onUseCurrentLocation, (y91) (KFunction) saveRef, onBack, onExtraAction, null, composer, 0,
+                    onRadiusChange, onToggleCategory, onUseCurrentLocation, (Function0) (KFunction) saveRef, onBack, onExtraAction, null, composer, 0,
                     dirtyFinal << 21 & 0x70000000 | dirtyFinal << 24 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
@@ -803,10 +806,10 @@ public abstract class SetupScreenHelpers {
      * Lays out the provider form column: back button, title, notes, optional ID, then either a
      * loading indicator or the form card, then the optional extra action.
      */
-    public static final void SetupFormBody(ProviderUiState providerUiState, aa1 onNameChange, aa1 onPhoneChange, aa1 onPhoneOtpChange,
-            aa1 onSendPhoneOtp, aa1 onEmergencyContactPhoneChange, aa1 onBioChange, aa1 onAddressChange, aa1 onCityChange,
-            aa1 onStateChange, aa1 onPincodeChange, aa1 onUpiIdChange, aa1 onPhotoPicked, aa1 onServiceAreaChange,
-            aa1 onRadiusChange, aa1 onToggleCategory, y91 onUseCurrentLocation, y91 onSave, y91 onBack, y91 onExtraAction,
+    public static final void SetupFormBody(ProviderUiState providerUiState, Function1 onNameChange, Function1 onPhoneChange, Function1 onPhoneOtpChange,
+            Function1 onSendPhoneOtp, Function1 onEmergencyContactPhoneChange, Function1 onBioChange, Function1 onAddressChange, Function1 onCityChange,
+            Function1 onStateChange, Function1 onPincodeChange, Function1 onUpiIdChange, Function1 onPhotoPicked, Function1 onServiceAreaChange,
+            Function1 onRadiusChange, Function1 onToggleCategory, Function0 onUseCurrentLocation, Function0 onSave, Function0 onBack, Function0 onExtraAction,
             Modifier modifier, Composer composer, int changed, int changedHigh) {
         providerUiState.getClass();
         String providerId = providerUiState.providerId;
@@ -876,7 +879,7 @@ public abstract class SetupScreenHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object activityValue = composer.rememberedValue();
-            Object empty = lc0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The Activity is worked out again only when the context changes. A chain with no
             // Activity stores null, and that null is passed on to SetupFormCardContent as
             // activity.
@@ -908,7 +911,7 @@ public abstract class SetupScreenHelpers {
                 languageFactory = new ContextValueLoader(context, 8);
                 composer.updateRememberedValue(languageFactory);
             }
-            MutableState languageState = (MutableState) xg2.n(languageInputs, (y91) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
             p0 iterator = new p0(entries, 0);
@@ -940,7 +943,7 @@ public abstract class SetupScreenHelpers {
                 languageEffect = new LanguageApplyEffect(context, language, null, 1);
                 composer.updateRememberedValue(languageEffect);
             }
-            rememberEffectValue(composer, (oa1) languageEffect, languageName);
+            rememberEffectValue(composer, (Function2) languageEffect, languageName);
             n3 permissionsContract = new n3(2);
             // 1048576 is the "changed" value of onUseCurrentLocation's field (0x380000, bits
             // 19-21) as written above. The result handler is rebuilt only then or when nothing is
@@ -951,13 +954,13 @@ public abstract class SetupScreenHelpers {
                 resultHandler = new PermissionResultHandler(onUseCurrentLocation, 3);
                 composer.updateRememberedValue(resultHandler);
             }
-            q42 permissionLauncher = fk0.R(permissionsContract, (aa1) resultHandler, composer);
+            q42 permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
             Modifier columnModifier = np1.P(mi3.R(il3.b, mi3.Q(composer), true), 24.0F);
             MeasurePolicy columnPolicy = l70.a(v20.c, xu3.Y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
-            ic0.m.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = hc0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -980,7 +983,7 @@ public abstract class SetupScreenHelpers {
             TextStyle titleStyle = n82.v(composer).f;
             FontWeight titleWeight = f71.f;
             jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-            Modifier baseModifier = pb2.a;
+            Modifier baseModifier = Modifier.Companion;
             tj3.a(composer, il3.c(baseModifier, 6.0F));
             TextStyle bodyStyle = n82.v(composer).k;
             jz3.b("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
@@ -1057,9 +1060,9 @@ public abstract class SetupScreenHelpers {
      * Either fine or coarse location is enough to call onGranted at once; 0 is
      * PackageManager.PERMISSION_GRANTED.
      */
-    public static final void requestLocationPermission(Context context, y91 onGranted, q42 permissionLauncher) {
-        int fineGranted = jf0.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
-        int coarseGranted = jf0.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
+    public static final void requestLocationPermission(Context context, Function0 onGranted, q42 permissionLauncher) {
+        int fineGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
+        int coarseGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
         // With neither permission granted, both are requested in one launch and onGranted is not
         // called here; the launcher's result handler decides what follows.
         if (fineGranted == 0 && coarseGranted == 0) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: the help guide's effect keyed on the role: a new role clears the section filter (all topics again). */
-public final class StateResetEffect implements oa1 {
+public final class StateResetEffect implements Function2 {
     public final int kind;
     public final MutableState state;
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bundles arguments for a later call to c5.c or x21.a, picked by kind. The second invoke argument
  * is ignored.
  */
-public final class StyledContent implements oa1
+public final class StyledContent implements Function2
 {
     public final int kind;
-    public final y91 modifier;
+    public final Function0 modifier;
     public final fa0 style;
     public final sb2 shape;
-    public final oa1 start;
-    public final oa1 end;
-    public final oa1 trailing;
+    public final Function2 start;
+    public final Function2 end;
+    public final Function2 trailing;
     public final ak3 animation;
     public final long startWidth;
     public final long endWidth;
@@ -22,7 +26,7 @@ public final class StyledContent implements oa1
     public final int startIndex;
     public final int endIndex;
     
-    public StyledContent(final y91 modifier, final fa0 style, final sb2 shape, final oa1 start, final oa1 end, final oa1 trailing, final ak3 animation, final long startWidth, final long endWidth, final long startHeight, final long endHeight, final yo0 padding, final int startIndex, final int endIndex, final int kind) {
+    public StyledContent(final Function0 modifier, final fa0 style, final sb2 shape, final Function2 start, final Function2 end, final Function2 trailing, final ak3 animation, final long startWidth, final long endWidth, final long startHeight, final long endHeight, final yo0 padding, final int startIndex, final int endIndex, final int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;
@@ -43,7 +47,7 @@ public final class StyledContent implements oa1
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final o54 unit = o54.a;
+        final Unit unit = Unit.INSTANCE;
         final int startIndex = this.startIndex;
         // startIndex acts as the changed mask here: it gets bit 0 set and passes through yk2.p.
         // Only kind 0 also passes endIndex through yk2.p. Every other kind hands endIndex to x21.a

@@ -10,6 +10,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import com.elrovan.bidmyservice.data.model.Job;
 import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share this class, selected by variant. Variant 0 starts two child jobs in a
@@ -22,7 +24,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
     public final Object second;
     public final Object third;
 
-    public SubmitReviewCollector(SubmitReviewViewModel viewModel, aa1 onReviewProvider, y91 onDone, MutableState uiState, Continuation completion) {
+    public SubmitReviewCollector(SubmitReviewViewModel viewModel, Function1 onReviewProvider, Function0 onDone, MutableState uiState, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.target = viewModel;
@@ -37,7 +39,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
         // view model.
         switch (this.variant) {
             default:
-                return new SubmitReviewCollector((SubmitReviewViewModel) this.target, (aa1) this.first, (y91) this.second, (MutableState) this.third, completion);
+                return new SubmitReviewCollector((SubmitReviewViewModel) this.target, (Function1) this.first, (Function0) this.second, (MutableState) this.third, completion);
         }
     }
 
@@ -47,7 +49,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (this.variant) {
@@ -81,12 +83,12 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
                     while (!formState.compareAndSet(current = formState.getValue(), ReviewFormState.copyWith((ReviewFormState) current, 0, null, false, null, null, 15))) {
                     }
                     if (!gp3.U(str)) {
-                        ((aa1) this.first).invoke(str);
+                        ((Function1) this.first).invoke(str);
                     } else {
-                        ((y91) this.second).invoke();
+                        ((Function0) this.second).invoke();
                     }
                 }
-                return o54.a;
+                return Unit.INSTANCE;
         }
     }
 }

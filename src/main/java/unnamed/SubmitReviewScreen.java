@@ -48,32 +48,32 @@ public final class SubmitReviewScreen {
             Object empty = Composer.Companion.getEmpty();
             State uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
             SubmitReviewUiState state = (SubmitReviewUiState) uiState.getValue();
-            // The callbacks as the parts cast them (y91, aa1), made once per ViewModel and callbacks.
+            // The callbacks as the parts cast them (Function0, Function1), made once per ViewModel and callbacks.
             boolean backChanged = composer.changedInstance(onBack);
             Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
-                back = (y91) () -> onBack.invoke();
+                back = (Function0) () -> onBack.invoke();
                 composer.updateRememberedValue(back);
             }
             boolean submittedChanged = composer.changedInstance(onSubmitted);
             Object submitted = composer.rememberedValue();
             if (submittedChanged || submitted == empty) {
-                submitted = (aa1) providerId -> onSubmitted.invoke(providerId);
+                submitted = (Function1) providerId -> onSubmitted.invoke(providerId);
                 composer.updateRememberedValue(submitted);
             }
             boolean modelChanged = composer.changedInstance(viewModel);
             Object actions = composer.rememberedValue();
             if (modelChanged || actions == empty) {
                 actions = new Object[]{
-                        (aa1) rating -> {
+                        (Function1) rating -> {
                             viewModel.onRatingChange((Integer) rating);
                             return Unit.INSTANCE;
                         },
-                        (aa1) comment -> {
+                        (Function1) comment -> {
                             viewModel.onCommentChange((String) comment);
                             return Unit.INSTANCE;
                         },
-                        (y91) () -> {
+                        (Function0) () -> {
                             viewModel.submit();
                             return Unit.INSTANCE;
                         }};
@@ -84,11 +84,11 @@ public final class SubmitReviewScreen {
             boolean effectChanged = modelChanged | composer.changed(back) | composer.changed(submitted) | composer.changed(uiState);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new SubmitReviewCollector(viewModel, (aa1) submitted, (y91) back, (MutableState) uiState, null);
+                effect = new SubmitReviewCollector(viewModel, (Function1) submitted, (Function0) back, (MutableState) uiState, null);
                 composer.updateRememberedValue(effect);
             }
             EffectHelpers.launchedEffect(composer, (SubmitReviewCollector) effect, state.submittedReviewId);
-            content(state, (y91) back, (aa1) viewModelActions[0], (aa1) viewModelActions[1], (y91) viewModelActions[2], composer, 0);
+            content(state, (Function0) back, (Function1) viewModelActions[0], (Function1) viewModelActions[1], (Function0) viewModelActions[2], composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -99,7 +99,7 @@ public final class SubmitReviewScreen {
     }
 
     /** The screen: the top bar over ComposeLambda2 case 1 with the state and the four actions. */
-    public static void content(SubmitReviewUiState uiState, y91 onBack, aa1 onRatingChange, aa1 onCommentChange, y91 onSubmit, Composer composer, int changed) {
+    public static void content(SubmitReviewUiState uiState, Function0 onBack, Function1 onRatingChange, Function1 onCommentChange, Function0 onSubmit, Composer composer, int changed) {
         composer = composer.startRestartGroup(1135839917);
         int dirty = changed;
         if ((changed & 6) == 0) {

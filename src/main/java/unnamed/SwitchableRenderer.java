@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /*
  * Composable bodies selected by kind.
  */
-public final class SwitchableRenderer implements pa1 {
+public final class SwitchableRenderer implements Function3 {
 
     /**
      * Shared instance that runs the kind 0 body.
@@ -22,7 +28,7 @@ public final class SwitchableRenderer implements pa1 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        o54 unit = o54.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 na3 screen = (na3) scopeObj;
@@ -43,9 +49,9 @@ public final class SwitchableRenderer implements pa1 {
                 composer.p(false);
                 // Remembered state holding an optional content lambda.
                 Object state = composer.O();
-                // lc0.a marks an empty slot. The state is created and stored only on the first
+                // Composer.Companion.getEmpty() marks an empty slot. The state is created and stored only on the first
                 // pass and reused after that.
-                if (state == lc0.a) {
+                if (state == Composer.Companion.getEmpty()) {
                     state = cl2.m(null);
                     composer.k0(state);
                 }
@@ -53,7 +59,7 @@ public final class SwitchableRenderer implements pa1 {
                 v82 policy = bs.d(xu3.f, false);
                 int keyHash = fk0.z(composer);
                 rt2 locals = composer.l();
-                sb2 modifier = mp1.y(composer, pb2.a);
+                sb2 modifier = mp1.y(composer, Modifier.Companion);
                 gd0 factory = hc0.b;
                 composer.d0();
                 // When S is true a new node is inserted through the factory; otherwise n0() reuses
@@ -73,7 +79,7 @@ public final class SwitchableRenderer implements pa1 {
                 }
                 wh2.q(composer, hc0.d, modifier);
                 // Emit the stored content only when one has been set.
-                oa1 content = (oa1) contentState.getValue();
+                Function2 content = (Function2) contentState.getValue();
                 if (content == null) {
                     composer.Z(-2101783313);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetter implements q31
 {
     public final e13 state;
@@ -17,7 +19,7 @@ public final class ValueSetter implements q31
     @Override
     public final Object emit(final Object value, final pf0 continuation) {
         final int index = this.index;
-        final o54 unit = o54.a;
+        final Unit unit = Unit.INSTANCE;
         final e13 state = this.state;
         switch (index) {
             case 0:

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many view-model actions picked by opId. Each case casts receiver to a fixed type, so
@@ -23,7 +25,7 @@ import java.util.Set;
  * copy argument, a clear bit i means argument i replaces that field, and a set bit keeps the
  * current value.
  */
-public final class ViewModelAction extends ab1 implements aa1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
+public final class ViewModelAction extends ab1 implements Function1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
    public final int opId;
 
    /**
@@ -46,7 +48,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
       while (!state.compareAndSet(value = state.getValue(),
             FeedbackState.copy$default((FeedbackState) value, null, 0, comment, false, null, 27))) {
       }
-      return o54.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -59,7 +61,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             if (!gp3.U(id)) {
                fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 10), 3);
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Double amount = (Double) o;
@@ -69,7 +71,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!filters.compareAndSet(value = filters.getValue(),
                   BidListQuery.copy((BidListQuery) value, null, false, 0.0, amount, 7))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             String id = (String) o;
@@ -77,7 +79,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             if (!gp3.U(id)) {
                fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 16), 3);
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             String id = (String) o;
@@ -109,7 +111,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   selected.remove(other);
                }
             } while (!state.compareAndSet(current, CompareBidsSelection.copy$default(uiState, selected, false, false, null, null, null, 54)));
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             BidSortOption sort = (BidSortOption) o;
@@ -119,7 +121,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!filters.compareAndSet(value = filters.getValue(),
                   BidListQuery.copy((BidListQuery) value, sort, false, 0.0, null, 14))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             boolean checked = (Boolean) o;
@@ -128,7 +130,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!filters.compareAndSet(value = filters.getValue(),
                   BidListQuery.copy((BidListQuery) value, null, checked, 0.0, null, 13))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             double amount = ((Number) o).doubleValue();
@@ -137,7 +139,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!filters.compareAndSet(value = filters.getValue(),
                   BidListQuery.copy((BidListQuery) value, null, false, amount < 0.0 ? 0.0 : amount, null, 11))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             AuthMode mode = (AuthMode) o;
@@ -163,7 +165,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             } while (!state.compareAndSet(current,
                   AuthUiState.copy$default(uiState, null, mode, null, null, null, null, "", null, false, false, false,
                         false, false, false, false, null, step, null, null, null, null, 7077565)));
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String s = (String) o;
@@ -266,7 +268,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                            email, null, phone, "", null, false, false, false, false, false, false, false, null, null,
                            null, null, null, null, 24903570)));
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             String password = (String) o;
@@ -277,7 +279,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   AuthUiState.copy$default((AuthUiState) value, null, null, null, null, password, null, null, null, false,
                         false, false, false, false, false, false, null, null, null, null, null, null, 25165807))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             String s = (String) o;
@@ -301,12 +303,12 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   AuthUiState.copy$default(uiState, null, null, null, null, null, null, gp3.i0(6, builder.toString()), null,
                         false, false, false, false, false, false, false, null, null, null, null, null, null,
                         25165759)));
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             String s = (String) o;
             ((AuthViewModel) this.receiver).handleInput(s);
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Activity activity = (Activity) o;
@@ -367,7 +369,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                            "Enter a valid email address.", null, 25165823))) {
                }
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Activity activity = (Activity) o;
@@ -432,12 +434,12 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                            "Enter a valid email address.", null, 25165823))) {
                }
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             String s = (String) o;
             ((AuthViewModel) this.receiver).handleInput(s);
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             String s = (String) o;
@@ -448,7 +450,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, null, null, s, null, null, false, false, false, null, null, 3665919))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             Uri uri = (Uri) o;
@@ -458,7 +460,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, null, null, null, null, uri, false, false, false, null, null, 3653631))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             String s = (String) o;
@@ -469,7 +471,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, s, null, null, null, false, false,
                         false, null, null, null, null, null, null, null, null, false, false, false, null, null, 3670014))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             String s = (String) o;
@@ -494,7 +496,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default(uiState, null, phone, otp, stillVerified ? uiState.verificationId : "",
                         otpSent, stillVerified, false, null, null, null, null, null, null, null, null, false, false, false,
                         null, null, 3669953)));
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             String s = (String) o;
@@ -518,7 +520,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default(uiState, null, null, gp3.i0(6, builder.toString()), null, false,
                         false, false, null, null, null, null, null, null, null, null, false, false, false, null, null,
                         3670011)));
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Activity activity = (Activity) o;
@@ -560,7 +562,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                ViewModelCallback callback = new ViewModelCallback(9, viewModel, phone);
                AuthRepository.startPhoneVerification(phoneAuth, fullNumber, activity, new VerificationCallback(callback));
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             String s = (String) o;
@@ -571,7 +573,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, s, null, null, null, null, null, null, null, false, false, false, null, null, 3669887))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             String s = (String) o;
@@ -582,7 +584,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, s, null, null, null, null, null, null, false, false, false, null, null, 3669759))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             String s = (String) o;
@@ -593,7 +595,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, s, null, null, null, null, null, false, false, false, null, null, 3669503))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             String s = (String) o;
@@ -604,7 +606,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
                   CustomerSetupState.copy$default((CustomerSetupState) value, null, null, null, null, false, false,
                         false, null, null, null, s, null, null, null, null, false, false, false, null, null, 3668991))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             String s = (String) o;
@@ -614,7 +616,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!state.compareAndSet(value = state.getValue(),
                   FeedbackState.copy$default((FeedbackState) value, s, 0, null, false, null, 30))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             int rating = ((Number) o).intValue();
@@ -625,7 +627,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             while (!state.compareAndSet(value = state.getValue(),
                   FeedbackState.copy$default((FeedbackState) value, null, ri2.e(rating, 1, 5), null, false, null, 29))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
          case 28:
             return updateComment(o);
@@ -639,7 +641,7 @@ public final class ViewModelAction extends ab1 implements aa1, ValueFunction, La
             Object value;
             while (!state.compareAndSet(value = state.getValue(), JobChatState.copy$default((JobChatState) value, s, false, null, 2))) {
             }
-            return o54.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -22,7 +22,7 @@ import java.util.Set;
  * Function reference that forwards UI events to view model handlers. State updates retry the
  * compare-and-set until the new state is stored.
  */
-public final class ViewModelActionFunction extends FunctionBase implements aa1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
+public final class ViewModelActionFunction extends FunctionBase implements Function1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
 
     /**
      * Picks the handler that invoke runs. It is set once at construction and never changes.

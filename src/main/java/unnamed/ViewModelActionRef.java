@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elrovan.bidmyservice.ui.provider.ProviderSetupViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The provider form's no-argument references on ProviderSetupViewModel: kind 6 useCurrentLocation, 7 save. */
-public final class ViewModelActionRef extends FunctionBase implements y91 {
+public final class ViewModelActionRef extends FunctionBase implements Function0 {
     public final int kind;
 
     public ViewModelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

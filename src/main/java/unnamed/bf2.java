@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The review form's submit button content under its R8 name: ScreenContentLambda2 with the same payload and kind (15: a progress ring while submitting, else "Submit review"). */
-public final class bf2 implements pa1 {
+public final class bf2 implements Function3 {
     public final ScreenContentLambda2 body;
 
     public bf2(Object payload, int kind) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.ui.graphics.Shape;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** material3 Button (i), OutlinedButton (d) and TextButton (q), merged by R8 under this name; the arguments R8 kept, then the Composer, changed flags and default mask. */
 public final class gc1 {
@@ -51,7 +52,7 @@ public final class gc1 {
 
     /** ComposeLambda2 case 5's provider row (ComposeLambda2Parts.kt). */
     public static void j(com.elrovan.bidmyservice.data.model.ServiceProvider provider, Object first, Object second, Object third,
-            y91 onBook, y91 onMessage, Composer composer, int changed) {
+            Function0 onBook, Function0 onMessage, Composer composer, int changed) {
         ComposeLambda2PartsKt.providerRow(provider, first, second, third, onBook, onMessage, composer, 0);
     }
 }

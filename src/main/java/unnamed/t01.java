@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A star chip's label on the review form (ComposeLambda2 case 1, kind 1): the star number and a star, e.g. "4 ★". */
-public final class t01 implements oa1 {
+public final class t01 implements Function2 {
     public final int value;
     public final int kind;
 

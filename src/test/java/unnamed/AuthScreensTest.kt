@@ -50,8 +50,8 @@ class AuthScreensTest {
     }
 
     private val calls = mutableListOf<Pair<String, Any?>>()
-    private fun one(name: String) = aa1 { calls += name to it; Unit }
-    private fun none(name: String) = y91 { calls += name to null; Unit }
+    private fun one(name: String): (Any?) -> Any? = { calls += name to it; Unit }
+    private fun none(name: String): () -> Any? = { calls += name to null; Unit }
 
     @Test
     fun signUpFormShowsTabsRoleAndFieldsAndHandsChoicesToTheViewModel() {
