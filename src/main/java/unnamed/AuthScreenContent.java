@@ -270,7 +270,7 @@ public final class AuthScreenContent implements Function3 {
                                 // Owners that are le1 supply their own default creation extras.
                                 // Any other owner gets CreationExtras.Empty.INSTANCE.
                                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                                ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) au0.i(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
+                                ChatUnreadViewModel chatUnreadViewModel = (ChatUnreadViewModel) ViewModels.create(ChatUnreadViewModel.class, storeOwner, creationExtras, composer2, false);
                                 ComposeHelpers2.ActivityScopedEffect(true, null, composer2, 0);
                                 // The unread count is read as state here and handed to the banner
                                 // lambda. The banner then follows changes to

@@ -611,7 +611,7 @@ public abstract class SetupScreenHelpers {
                 // Owners that are le1 supply their own default creation extras; any other owner
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (ProviderSetupViewModel) au0.i(ProviderSetupViewModel.class, owner, extras, composer, false);
+                viewModel = (ProviderSetupViewModel) ViewModels.create(ProviderSetupViewModel.class, owner, extras, composer, false);
                 dirtyFinal = dirty & ~0x1c00;
             }
             composer.endDefaults();

@@ -11,7 +11,7 @@ public final class ViewModelHelper {
     public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer, boolean unused) {
         ViewModel model = ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
         // R8's outline of the inlined viewModel() call also holds the end of its group (key
-        // 1729797275), which the caller opens (as au0.i, SupportUtils.obtainViewModel, ViewModels.create).
+        // 1729797275), which the caller opens (as SupportUtils.obtainViewModel and ViewModels.create).
         composer.endReplaceableGroup();
         return model;
     }
