@@ -284,7 +284,7 @@ import kotlin.jvm.functions.Function3;
     }
 
     /**
-     * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns Composer.Companion.getEmpty();
+     * A new zp0 from effect is stored when composer.f(key) is true or composer.O returns Composer.Empty;
      * otherwise the stored holder stays and effect is not wrapped again.
      */
     public static final void rememberCallback(Object key, Function1 effect, Composer composer) {

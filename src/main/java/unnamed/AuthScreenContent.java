@@ -115,7 +115,7 @@ public final class AuthScreenContent implements Function3 {
                                 String verifyEmail = ((AuthUiState) this.uiState.getValue()).verifyEmail;
                                 AuthViewModel authViewModel = this.viewModel;
                                 // The callback is rebuilt only when composer2.h reports that the
-                                // view model changed, or when the slot still holds the Composer.Companion.getEmpty()
+                                // view model changed, or when the slot still holds the Composer.Empty
                                 // sentinel. Otherwise the instance stored by k0 on an earlier pass
                                 // is reused.
                                 boolean changedInstance = composer2.changedInstance(authViewModel);
@@ -292,7 +292,7 @@ public final class AuthScreenContent implements Function3 {
                             return Unit.INSTANCE;
                         }
                         // Every callback below follows the same pattern. It is recreated only when
-                        // the view model changes or the slot holds Composer.Companion.getEmpty(), and is otherwise read
+                        // the view model changes or the slot holds Composer.Empty, and is otherwise read
                         // back from O().
                         composer2.startReplaceGroup(-1324420234);
                         AuthUiState authUiState = (AuthUiState) this.uiState.getValue();

@@ -171,7 +171,7 @@ public final class ContentLambda implements Function3 {
                         // Remembered click handler, recreated when the callback or the plan changes.
                         boolean changed = composer.changed(onPlanSelected) | composer.changed(option);
                         Object onClick = composer.rememberedValue();
-                        // Also rebuilt when the stored value is the Composer.Companion.getEmpty() marker, so each row gets
+                        // Also rebuilt when the stored value is the Composer.Empty marker, so each row gets
                         // its own handler bound to its option.
                         if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new CallbackLambda(26, onPlanSelected, option);

@@ -110,7 +110,7 @@ public final class JobActionsLambda implements Function4 {
                     boolean isProcessing = composerImpl.changed(this.onAcceptClick) | composerImpl.changedInstance(job);
                     Object rememberedAccept = composerImpl.rememberedValue();
                     // The value from O() is reused unless a check above is true or it equals
-                    // Composer.Companion.getEmpty(). Otherwise a new wrapper bound to this job is built and handed to k0.
+                    // Composer.Empty. Otherwise a new wrapper bound to this job is built and handed to k0.
                     // Every callback below follows the same rule.
                     if (isProcessing || rememberedAccept == Composer.Companion.getEmpty()) {
                         // The third argument is a tag. This branch uses 0 to 8 and the default

@@ -192,7 +192,7 @@ public final class JobsSectionContent implements Function3 {
                         | composer.changed(this.onStartCode)
                         | composer.changed(this.onHideJob);
                 // The stored content is reused unless an input changed or nothing has been stored
-                // yet (Composer.Companion.getEmpty()). The inputs are combined with |, not ||, so every check runs on each
+                // yet (Composer.Empty). The inputs are combined with |, not ||, so every check runs on each
                 // pass instead of stopping at the first change.
                 Object content = composer.rememberedValue();
                 if (inputsChanged || content == Composer.Companion.getEmpty()) {

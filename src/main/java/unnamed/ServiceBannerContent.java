@@ -69,7 +69,7 @@ public final class ServiceBannerContent implements Function3 {
             Context context = this.$context;
             List list = this.$items;
             Object remembered = composer.rememberedValue();
-            // Composer.Companion.getEmpty() marks an empty slot, so the first composition always builds and stores the
+            // Composer.Empty marks an empty slot, so the first composition always builds and stores the
             // item content.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ServiceBannerItems(coroutineScope, guideContent, language, itemBatchProcessor, mutableBooleanState, mutableBooleanState2, mutableBooleanState3, context, list);

@@ -49,7 +49,7 @@ public final class SwitchableRenderer implements Function3 {
                 composer.p(false);
                 // Remembered state holding an optional content lambda.
                 Object state = composer.O();
-                // Composer.Companion.getEmpty() marks an empty slot. The state is created and stored only on the first
+                // Composer.Empty marks an empty slot. The state is created and stored only on the first
                 // pass and reused after that.
                 if (state == Composer.Companion.getEmpty()) {
                     state = cl2.m(null);
