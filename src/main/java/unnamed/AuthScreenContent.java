@@ -275,7 +275,7 @@ public final class AuthScreenContent implements Function3 {
                                 // The unread count is read as state here and handed to the banner
                                 // lambda. The banner then follows changes to
                                 // chatUnreadViewModel.unreadCount.
-                                MutableState unreadCount = n42.j(chatUnreadViewModel.unreadCount, composer2);
+                                MutableState unreadCount = FlowStateHelpers.collectAsState(chatUnreadViewModel.unreadCount, composer2);
                                 Modifier scaffoldModifier = np1.O(il3.b, viewState);
                                 long backgroundColor = w60.f;
                                 // The banner lambda receives the role check result z2, the role,

@@ -180,7 +180,7 @@ public final class LabelContentFunction implements Function2 {
                     // Owners that implement le1 supply their own default creation extras; any
                     // other owner gets CreationExtras.Empty.INSTANCE.
                     AuthViewModel authViewModel = (AuthViewModel) ViewModels.create(AuthViewModel.class, current, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer14, false);
-                    State collectAsState = n42.j(authViewModel.uiState, composer14);
+                    State collectAsState = FlowStateHelpers.collectAsState(authViewModel.uiState, composer14);
                     // The role comes from the value collected from uiStateFlow each time this
                     // branch runs.
                     AuthUiState authUiState = (AuthUiState) collectAsState.getValue();

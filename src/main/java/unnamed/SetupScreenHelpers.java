@@ -615,7 +615,7 @@ public abstract class SetupScreenHelpers {
                 dirtyFinal = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            MutableState uiState = n42.j(viewModel.formFlow, composer);
+            MutableState uiState = FlowStateHelpers.collectAsState(viewModel.formFlow, composer);
             Boolean saved = ((ProviderUiState) uiState.getValue()).saved;
             // The saved-state effect is rebuilt when uiState changes or when onSaved counts as
             // changed (value 32 in bits 4-6). It is keyed on the saved value, which may be null.
