@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
 
 // ─── Auth screen ──────────────────────────────────────────────────────────────
 public final class AuthScreenContent implements Function3 {
@@ -424,7 +425,7 @@ public final class AuthScreenContent implements Function3 {
                     wh2.o(composer2, hc0.h);
                     wh2.q(composer2, hc0.d, modifierMaterialized);
                     uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
-                            x21.o(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
+                            ClipKt.clip(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
                     u13.a(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)

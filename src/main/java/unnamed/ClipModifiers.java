@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
-/** Modifier.clip(shape) under the name its callers use (as x21.o). */
+/** Modifier.clip(shape) under the name its callers use. */
 public final class ClipModifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return x21.o(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 
     private ClipModifiers() {

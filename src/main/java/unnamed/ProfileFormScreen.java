@@ -18,6 +18,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
@@ -115,7 +116,7 @@ public final class ProfileFormScreen implements Function2 {
             }
             // From here on, photo being null picks the "add" title and clears hasPhoto for the
             // picker.
-            rh2.a(photo, "Profile photo", x21.o(il3.f(modifier, 96.0F), ia3.a), composer, 1572912);
+            rh2.a(photo, "Profile photo", ClipKt.clip(il3.f(modifier, 96.0F), ia3.a), composer, 1572912);
             tj3.a(composer, il3.c(modifier, 8.0F));
             Language language = this.language;
             int ordinal = language.ordinal();

@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Scrolling form for a service request. While the state reports loading, only a progress indicator
@@ -312,7 +313,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, photoHash, hc0.g);
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, photoModifier);
-                    rh2.a(photo, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    rh2.a(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
                     // thumbnail removes its own item.
@@ -346,7 +347,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, uriHash, hc0.g);
                     ThreadGuard.o(composer, hc0.h);
                     ThreadGuard.q(composer, hc0.d, uriModifier);
-                    rh2.a(uri, "Request photo", x21.o(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    rh2.a(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);

@@ -1,17 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 
-/** Modifier.clip under its R8 name. */
+/** CardDefaults' colours and elevation under their R8 name. */
 public final class x21 {
-    public static Modifier o(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
     /** CardDefaults.cardColors(containerColor). */
     public static CardColors t(long containerColor, Composer composer) {
         return SetupBindingsKt.cardColorsOf(containerColor, composer, 0);
