@@ -15,7 +15,7 @@ import kotlin.Unit;
       case 24: {
         Composer p0 = (Composer) a0;
         ((Integer) a1).getClass();
-        x62.c(yk2.p(1), p0);
+        x62.c(BitUtils.updateChangedFlags(1), p0);
         return Unit.INSTANCE;
       }
       case 17: {

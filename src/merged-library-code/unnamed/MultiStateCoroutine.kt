@@ -84,7 +84,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = arg as dy1
                         val target = captured as j9
                         label = 1
@@ -92,7 +92,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         wi0.b()
                         return null
                     }
@@ -107,7 +107,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 var awaited: Any? = null
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         // The job launched here is cancelled on every exit: success, a failing
                         // await, or a failing cast of the awaited value.
                         job = fk0.K(arg as yg0, null, null, ScopedTask(2, null, 2), 3)
@@ -128,7 +128,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     1 -> {
                         job = arg as rq1
                         try {
-                            gh2.o(result)
+                            ResultChecks.throwOnFailure(result)
                             awaited = result
                         } catch (e: Throwable) {
                             job.cancel(null)
@@ -157,14 +157,14 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = arg as yg0
                         step = 0
                     }
                     1 -> {
                         scope = arg as yg0
                         try {
-                            gh2.o(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             gestureState.g = null
                             throw e
@@ -175,7 +175,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     2 -> {
                         scope = arg as yg0
                         try {
-                            gh2.o(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             gestureState.g = null
                             throw e
@@ -229,7 +229,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val scrollPhysics = arg as ue3
                         val listener = captured as Function2<Any?, Any?, Any?>
                         label = 1
@@ -239,7 +239,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -251,7 +251,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val actions = arg as TextClassifier?
                         if (actions != null) {
                             val block = captured as Function2<Any?, Any?, Any?>
@@ -261,7 +261,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -273,14 +273,14 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val viewModel = arg as b43
                         val provider = captured as dj1
                         label = 1
                         return b43.a(viewModel, provider, 1, this)
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -293,7 +293,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 val viewModel = captured as qa
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = arg as yg0
                         val flow = viewModel.Z.a()
                         val collector = i41(7, viewModel, scope)
@@ -304,7 +304,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -316,7 +316,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val helper = arg as fs0
                         val sign = if (helper.b) -1f else 1f
                         val pos = captured as ne3
@@ -338,7 +338,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -350,7 +350,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = (arg as wn1).a()
                         val collector = g9(captured as xr2, 5)
                         label = 1
@@ -360,7 +360,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -376,7 +376,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         // The counter in stream.d must be positive on entry. Otherwise this kind
                         // stops at the "Check failed." path and never reads stream.c.
                         if ((stream.d as li).a.get() <= 0) {
@@ -389,12 +389,12 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         // On resume after the receive, the handler kept in arg is restored so step
                         // 1 can hand it the received value.
                         target = arg as v
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         step = 2
                     }
                     else -> {
@@ -442,7 +442,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val stream = arg as f0
                         val newConstraints = stream.c as pc
                         val spec = captured as pd
@@ -453,7 +453,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     1 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -465,7 +465,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val subJob = arg as rq1
                         label = 1
                         if (subJob.join(this) === suspended) {
@@ -474,9 +474,9 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     }
                     // The label-1 resume follows the join, so child.e runs only after subJob has
                     // finished.
-                    1 -> gh2.o(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -494,7 +494,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val value = arg
                         val destination = captured as q31
                         label = 1
@@ -502,7 +502,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> gh2.o(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         h.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -515,7 +515,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 val view = captured as View
                 when (label) {
                     0 -> {
-                        gh2.o(result)
+                        ResultChecks.throwOnFailure(result)
                         val awaited: Any?
                         try {
                             label = 1
@@ -535,7 +535,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            gh2.o(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             if (lc4.b(view) === composer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -558,7 +558,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
         // and returns null instead of unit.
         when (label) {
             0 -> {
-                gh2.o(result)
+                ResultChecks.throwOnFailure(result)
                 val source = arg as bo3
                 val destination = captured as bc2
                 label = 1
@@ -566,7 +566,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> gh2.o(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 h.o("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -9,15 +9,15 @@
                 e5 alignment = (e5) fourth;
                 af0 scale = (af0) fifth;
                 Composer composer = (Composer) obj;
-                // Bit 0 of the stored changed flags is set before they go through yk2.p.
-                we4.h(modifier, source, str, alignment, scale, composer, yk2.p(flags | 1));
+                // Bit 0 of the stored changed flags is set before they go through BitUtils.updateChangedFlags.
+                we4.h(modifier, source, str, alignment, scale, composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) obj;
                 // The second to fifth arguments are passed on uncast.
-                content.h(this.second, this.third, this.fourth, fifth, composer, yk2.p(flags) | 1);
+                content.h(this.second, this.third, this.fourth, fifth, composer, BitUtils.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 2: {
@@ -27,7 +27,7 @@
                 xu3 alignment = (xu3) fourth;
                 ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;
-                n44.f(modifier, horizontal, vertical, alignment, content, composer, yk2.p(flags | 1));
+                n44.f(modifier, horizontal, vertical, alignment, content, composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 4: {
@@ -37,7 +37,7 @@
                 b54 typography = (b54) fourth;
                 ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;
-                m82.a(colors, shapes, extra, typography, content, composer, yk2.p(flags | 1));
+                m82.a(colors, shapes, extra, typography, content, composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
@@ -46,7 +46,7 @@
                 y24 fieldState = (y24) second;
                 t11 decoration = (t11) fifth;
                 Composer composer = (Composer) obj;
-                int p = yk2.p(flags | 1);
+                int p = BitUtils.updateChangedFlags(flags | 1);
                 g34.a(field, fieldState, this.third, this.fourth, decoration, composer, p);
                 return unit;
             }

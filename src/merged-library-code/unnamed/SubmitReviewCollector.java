@@ -22,7 +22,7 @@ import kotlin.Unit;
                 ((SubmitReviewCollector) create(scope, completion)).invokeSuspend(unit);
                 return unit;
             case 0:
-                gh2.o(obj);
+                ResultChecks.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.target;
                 hx2 owner = (hx2) this.first;
                 fg0 trackerJob = new fg0(owner, (lx3) this.second, null, 0);

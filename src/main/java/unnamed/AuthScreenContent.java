@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // ─── Auth screen ──────────────────────────────────────────────────────────────
 public final class AuthScreenContent implements Function3 {
@@ -76,7 +77,7 @@ public final class AuthScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A new variant-1 instance that shares the same view model and state holders
                     // is built here as the inner content. Variant 0 only wraps variant 1.
-                    hl2.b(il3.b, null, null, null, null, 0, w60.f, 0L, null, v20.n0(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
+                    ScreenScaffold.scaffold(il3.b, null, null, null, null, 0, w60.f, 0L, null, ComposableLambdas.rememberComposableLambda(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,8 +283,8 @@ public final class AuthScreenContent implements Function3 {
                                 // The banner lambda receives the role check result z2, the role,
                                 // the holder and unreadCount. The content lambda receives the
                                 // holder, uiState and the view model. Both lambdas are wrapped by
-                                // v20.n0 with their own fixed int keys.
-                                hl2.b(scaffoldModifier, null, v20.n0(-806992198, new AuthBannerLambda(z2, role, viewModelHolder, unreadCount, this.uiState), composer2), null, null, 0, backgroundColor, 0L, null, v20.n0(362896644, new ComposeBlockLambda(viewModelHolder, this.uiState, this.viewModel, 5), composer2), composer2, 806879616, 442);
+                                // rememberComposableLambda with their own fixed int keys.
+                                ScreenScaffold.scaffold(scaffoldModifier, null, ComposableLambdas.rememberComposableLambda(-806992198, new AuthBannerLambda(z2, role, viewModelHolder, unreadCount, this.uiState), composer2), null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(362896644, new ComposeBlockLambda(viewModelHolder, this.uiState, this.viewModel, 5), composer2), composer2, 806879616, 442);
                                 composer2.endReplaceGroup();
                             }
                             // This closes the group opened by Z(-1354539276). Each inner branch
@@ -408,7 +409,7 @@ public final class AuthScreenContent implements Function3 {
                     // halves. For example, 0x100000002 becomes 1 ^ 2, which is 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialized = mp1.y(composer2, fillMaxSize);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = hc0.b;
                     composer2.startReusableNode();
@@ -419,14 +420,14 @@ public final class AuthScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    wh2.q(composer2, hc0.f, measurePolicy);
-                    wh2.q(composer2, hc0.e, currentCompositionLocalScope);
-                    wh2.j(composer2, hashCode, hc0.g);
-                    wh2.o(composer2, hc0.h);
-                    wh2.q(composer2, hc0.d, modifierMaterialized);
+                    Updater.set(composer2, hc0.f, measurePolicy);
+                    Updater.set(composer2, hc0.e, currentCompositionLocalScope);
+                    Updater.set(composer2, hashCode, hc0.g);
+                    Updater.reconcile(composer2, hc0.h);
+                    Updater.set(composer2, hc0.d, modifierMaterialized);
                     uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
                             ClipKt.clip(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
-                    u13.a(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
+                    ProgressIndicators.circular(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)
                     // pairs with Z(-1356785164). Keep this order when editing the node block.

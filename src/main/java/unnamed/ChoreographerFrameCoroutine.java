@@ -41,12 +41,12 @@ public final class ChoreographerFrameCoroutine extends vt3 implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                gh2.o(obj);
+                ResultChecks.throwOnFailure(obj);
                 // Choreographer.getInstance() is per thread and throws IllegalStateException on a
                 // thread without a Looper.
                 return Choreographer.getInstance();
             default:
-                gh2.o(obj);
+                ResultChecks.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -114,7 +114,7 @@ object OpenRequestsEntry {
     fun screen(onBack: () -> Unit, onOpenRequest: (Any?) -> Unit, viewModel: OpenRequestsViewModel) {
         val state by viewModel.requests.collectAsState()
         val onOpen = remember(onOpenRequest) { ValueFunction { id -> onOpenRequest(id) } }
-        val body = v20.n0(-1939717702, ComposeScreenLambda(1, state as OpenRequestsUiState, onOpen), currentComposer)
+        val body = ComposableLambdas.rememberComposableLambda(-1939717702, ComposeScreenLambda(1, state as OpenRequestsUiState, onOpen), currentComposer)
         entryFrame(title, onBack, body)
     }
 }

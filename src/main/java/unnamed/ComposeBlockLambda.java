@@ -240,7 +240,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // end(true) closes the layout node and end(false) closes the replace
                         // group. Reversing them would close the groups out of nesting order.
                         composer.endNode();
@@ -306,7 +306,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -467,7 +467,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         ThreadGuard.updateKeyHash(composer, hashCode, UiNodeOps.SET_KEY_HASH);
                         ThreadGuard.initNode(composer, UiNodeOps.ON_INIT);
                         ThreadGuard.update(composer, UiNodeOps.SET_MODIFIER, applyCachedModifier);
-                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

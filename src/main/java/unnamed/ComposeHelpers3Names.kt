@@ -466,7 +466,7 @@ object ComposeHelpers3Names {
 
     /** Restart blocks: each composes its function again with the same arguments. */
     class BidListRestart(val list: List<*>, val busy: Boolean, val onDismiss: Function0<Unit>, val onConfirm: (Any?) -> Unit, val changed: Int) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.bidComparisonList(list, busy, onDismiss, onConfirm, composer, yk2.p(changed or 1))
+        override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.bidComparisonList(list, busy, onDismiss, onConfirm, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 
     class FilterPanelRestart(
@@ -474,7 +474,7 @@ object ComposeHelpers3Names {
         val onMaxPriceChange: (Any?) -> Unit, val onClearFilters: Function0<Unit>, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.bidFilterPanel(
-            query, onSortChange, onPremiumToggle, onMinRatingChange, onMaxPriceChange, onClearFilters, composer, yk2.p(changed or 1),
+            query, onSortChange, onPremiumToggle, onMinRatingChange, onMaxPriceChange, onClearFilters, composer, BitUtils.updateChangedFlags(changed or 1),
         )
     }
 
@@ -483,7 +483,7 @@ object ComposeHelpers3Names {
         val onOpen: Function0<Unit>, val onToggleCompare: Function0<Unit>, val onAccept: Function0<Unit>, val onBlock: Function0<Unit>, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.serviceProviderCard(
-            entry, format, selected, compareSelected, accepting, onOpen, onToggleCompare, onAccept, onBlock, composer, yk2.p(changed or 1),
+            entry, format, selected, compareSelected, accepting, onOpen, onToggleCompare, onAccept, onBlock, composer, BitUtils.updateChangedFlags(changed or 1),
         )
     }
 
@@ -492,7 +492,7 @@ object ComposeHelpers3Names {
         val model: com.elrovan.bidmyservice.ui.customer.CompareBidsViewModel?, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) =
-            ComposeHelpers3.compareBidsScreen(onBack, onNavigate, onViewProfile, onChat, model, composer, yk2.p(changed or 1))
+            ComposeHelpers3.compareBidsScreen(onBack, onNavigate, onViewProfile, onChat, model, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 
     class CompareBidsContentRestart(
@@ -503,7 +503,7 @@ object ComposeHelpers3Names {
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) = ComposeHelpers3.compareBidsContent(
             state, onBack, onViewProfile, onToggleCompare, onAcceptBid, onSortChange, onPremiumToggle, onMinRatingChange, onMaxPriceChange,
-            onClearFilters, onChat, onBlockProvider, composer, yk2.p(changed or 1),
+            onClearFilters, onChat, onBlockProvider, composer, BitUtils.updateChangedFlags(changed or 1),
         )
     }
 
@@ -511,14 +511,14 @@ object ComposeHelpers3Names {
         val entry: BidWrapper, val format: NumberFormat, val selected: Boolean, val enabled: Boolean, val onClick: Function0<Unit>, val changed: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) =
-            ComposeHelpers3.serviceProviderBadge(entry, format, selected, enabled, onClick, composer, yk2.p(changed or 1))
+            ComposeHelpers3.serviceProviderBadge(entry, format, selected, enabled, onClick, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 
     class JobChatRestart(
         val onBack: Function0<Unit>, val onOpenDetails: ((Any?, Any?) -> Unit)?, val model: JobChatViewModel?, val changed: Int, val kind: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) =
-            ComposeHelpers3.jobChatScreen(onBack, onOpenDetails, model, composer, yk2.p(changed or 1))
+            ComposeHelpers3.jobChatScreen(onBack, onOpenDetails, model, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 
     /** jobChatContent's restart (kind 3). */
@@ -527,7 +527,7 @@ object ComposeHelpers3Names {
         val onOpenDetails: Function0<Unit>?, val changed: Int, val kind: Int,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) =
-            ComposeHelpers3.jobChatContent(state, onBack, onDraftChange, onSend, onOpenDetails, composer, yk2.p(changed or 1))
+            ComposeHelpers3.jobChatContent(state, onBack, onDraftChange, onSend, onOpenDetails, composer, BitUtils.updateChangedFlags(changed or 1))
     }
 }
 

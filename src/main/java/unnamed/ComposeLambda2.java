@@ -35,6 +35,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds four untyped fields and runs one of six bodies chosen by mType. Each branch casts the
@@ -88,12 +89,12 @@ public final class ComposeLambda2 implements Function3 {
                     if (isLoading) {
                         composer.startReplaceGroup(2118252827);
                         Modifier contentModifier = np1.O(il3.b, viewState);
-                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         // Long.hashCode folds the 64-bit value into an int as high half XOR low
                         // half, e.g. 0x1_00000002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = mp1.y(composer, contentModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
@@ -104,12 +105,12 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        wh2.q(composer, hc0.f, measure);
-                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
-                        wh2.j(composer, compositeKeyHash, hc0.g);
-                        wh2.o(composer, hc0.h);
-                        wh2.q(composer, hc0.d, materializeModifier);
-                        u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        Updater.set(composer, hc0.f, measure);
+                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, hc0.g);
+                        Updater.reconcile(composer, hc0.h);
+                        Updater.set(composer, hc0.d, materializeModifier);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // Each branch of this chain starts with one Z call and ends with p(true)
                         // then p(false). Keep that pairing when adding a branch.
                         composer.endNode();
@@ -117,10 +118,10 @@ public final class ComposeLambda2 implements Function3 {
                     } else if (job == null) {
                         composer.startReplaceGroup(2118677961);
                         Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
-                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = mp1.y(composer, contentModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
@@ -129,24 +130,24 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        wh2.q(composer, hc0.f, measure);
-                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
-                        wh2.j(composer, compositeKeyHash, hc0.g);
-                        wh2.o(composer, hc0.h);
-                        wh2.q(composer, hc0.d, materializeModifier);
+                        Updater.set(composer, hc0.f, measure);
+                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, hc0.g);
+                        Updater.reconcile(composer, hc0.h);
+                        Updater.set(composer, hc0.d, materializeModifier);
                         // Falls back to "Job not found." only when errorMessage is null. An empty
                         // message is shown as it is.
-                        jz3.b(str == null ? "Job not found." : str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L,
+                        TextViews.text(str == null ? "Job not found." : str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (!uiState.canSubmit) {
                         composer.startReplaceGroup(2119274122);
                         Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
-                        MeasurePolicy measure = l70.a(centerArrangement, centerHorizontally, composer, 54);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = mp1.y(composer, contentModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
@@ -155,23 +156,23 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        wh2.q(composer, hc0.f, measure);
-                        wh2.q(composer, hc0.e, currentCompositionLocalMap);
-                        wh2.j(composer, compositeKeyHash, hc0.g);
-                        wh2.o(composer, hc0.h);
-                        wh2.q(composer, hc0.d, materializeModifier);
-                        jz3.b("This job is already reviewed or not eligible for a rating.", null,
+                        Updater.set(composer, hc0.f, measure);
+                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, hc0.g);
+                        Updater.reconcile(composer, hc0.h);
+                        Updater.set(composer, hc0.d, materializeModifier);
+                        TextViews.text("This job is already reviewed or not eligible for a rating.", null,
                                 ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2119965143);
-                        Modifier contentModifier = np1.P(mi3.R(np1.O(il3.b, viewState), mi3.Q(composer), true), 16.0f);
-                        MeasurePolicy measure = l70.a(v20.c, xu3.Y, composer, 0);
+                        Modifier contentModifier = np1.P(Scrolling.verticalScroll(np1.O(il3.b, viewState), Scrolling.rememberScrollState(composer), true), 16.0f);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = mp1.y(composer, contentModifier);
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = hc0.b;
                         composer.startReusableNode();
@@ -181,43 +182,43 @@ public final class ComposeLambda2 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = hc0.f;
-                        wh2.q(composer, setMeasurePolicy, measure);
+                        Updater.set(composer, setMeasurePolicy, measure);
                         Function2 setCompositionLocalMap = hc0.e;
-                        wh2.q(composer, setCompositionLocalMap, currentCompositionLocalMap);
+                        Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         Integer compositeKeyHashValue = compositeKeyHash;
                         Function2 setCompositeKeyHash = hc0.g;
-                        wh2.j(composer, compositeKeyHashValue, setCompositeKeyHash);
+                        Updater.set(composer, compositeKeyHashValue, setCompositeKeyHash);
                         Function1 applyDefault = hc0.h;
-                        wh2.o(composer, applyDefault);
+                        Updater.reconcile(composer, applyDefault);
                         Function2 setModifier = hc0.d;
-                        wh2.q(composer, setModifier, materializeModifier);
+                        Updater.set(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
                         ProvidableCompositionLocal typography = d54.a;
-                        jz3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
+                        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
-                        tj3.a(composer, il3.c(modifier, 4.0f));
+                        Spacers.spacer(composer, il3.c(modifier, 4.0f));
                         TextStyle k = ((b54) composer.consume(typography)).k;
-                        jz3.b("How was this provider\u2019s work?", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null,
+                        TextViews.text("How was this provider\u2019s work?", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
-                        tj3.a(composer, il3.c(modifier, 20.0f));
-                        jz3.b("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h,
+                        Spacers.spacer(composer, il3.c(modifier, 20.0f));
+                        TextViews.text("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h,
                                 composer, 6, 0, 131070);
-                        tj3.a(composer, il3.c(modifier, 8.0f));
+                        Spacers.spacer(composer, il3.c(modifier, 8.0f));
                         Modifier rowModifier = il3.a;
-                        MeasurePolicy rowMeasure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                        MeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterializeModifier = mp1.y(composer, rowModifier);
+                        Modifier rowMaterializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        wh2.q(composer, setMeasurePolicy, rowMeasure);
-                        wh2.q(composer, setCompositionLocalMap, rowCompositionLocalMap);
+                        Updater.set(composer, setMeasurePolicy, rowMeasure);
+                        Updater.set(composer, setCompositionLocalMap, rowCompositionLocalMap);
                         zv.t(rowKeyHash, composer, setCompositeKeyHash, composer, applyDefault);
-                        wh2.q(composer, setModifier, rowMaterializeModifier);
+                        Updater.set(composer, setModifier, rowMaterializeModifier);
                         composer.startReplaceGroup(-1563618571);
                         // One chip per star, 1 to 5
                         Iterator it = new IntRange(1, 5).iterator();
@@ -236,29 +237,29 @@ public final class ComposeLambda2 implements Function3 {
                                 onStarClick = new s01(onRatingChange, nextInt, 1);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            g40.b(selected, (Function0) onStarClick, v20.n0(-1128273301, new t01(nextInt, 1), composer), null,
+                            Chips.filterChip(selected, (Function0) onStarClick, ComposableLambdas.rememberComposableLambda(-1128273301, new t01(nextInt, 1), composer), null,
                                     enabled, null, null, null, null, null, composer, 384, 4072);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        tj3.a(composer, il3.c(modifierCompanion, 16.0f));
+                        Spacers.spacer(composer, il3.c(modifierCompanion, 16.0f));
                         String comment = uiState.comment;
                         Modifier fullWidth = il3.a;
-                        yj2.d(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, SubmitReviewScreen.COMMENT_LABEL, null,
+                        TextFieldKt.outlinedTextField(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, SubmitReviewScreen.COMMENT_LABEL, null,
                                 null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0,
                                 8388528);
-                        tj3.a(composer, il3.c(modifierCompanion, 20.0f));
+                        Spacers.spacer(composer, il3.c(modifierCompanion, 20.0f));
                         // Passes true only when no submission is running and rating is at least 1.
                         // For rating 0 it is false.
                         gc1.d(onClick, fullWidth, !isSubmitting && rating > 0, null, null, null, null, null,
-                                v20.n0(-620409556, new bf2(uiState, 15), composer), composer, 805306416, 504);
+                                ComposableLambdas.rememberComposableLambda(-620409556, new bf2(uiState, 15), composer), composer, 805306416, 504);
                         // The error line under the form is added only when errorMessage is
                         // non-null.
                         if (str == null) {
                             composer.startReplaceGroup(-1763855993);
                         } else {
                             zv.v(composer, -1763855992, modifierCompanion, 12.0f, composer);
-                            jz3.b(str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextViews.text(str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -282,14 +283,14 @@ public final class ComposeLambda2 implements Function3 {
                 // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
                 // the body is skipped and U runs; 0 gives 0, so it runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    jz3.b("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h,
+                    TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h,
                             composer, 6, 0, 131070);
-                    tj3.a(composer, il3.c(modifier, 8.0f));
-                    Modifier horizontalScroll = mi3.w(mi3.Q(composer));
-                    MeasurePolicy measure = la3.a(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                    Spacers.spacer(composer, il3.c(modifier, 8.0f));
+                    Modifier horizontalScroll = mi3.w(Scrolling.rememberScrollState(composer));
+                    MeasurePolicy measure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = mp1.y(composer, horizontalScroll);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, horizontalScroll);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = hc0.b;
                     composer.startReusableNode();
@@ -298,11 +299,11 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    wh2.q(composer, hc0.f, measure);
-                    wh2.q(composer, hc0.e, currentCompositionLocalMap);
-                    wh2.j(composer, compositeKeyHash, hc0.g);
-                    wh2.o(composer, hc0.h);
-                    wh2.q(composer, hc0.d, materializeModifier);
+                    Updater.set(composer, hc0.f, measure);
+                    Updater.set(composer, hc0.e, currentCompositionLocalMap);
+                    Updater.set(composer, compositeKeyHash, hc0.g);
+                    Updater.reconcile(composer, hc0.h);
+                    Updater.set(composer, hc0.d, materializeModifier);
                     composer.startReplaceGroup(1630273928);
                     // Size is read once before the loop, so stops must not shrink during it or
                     // get(i) throws IndexOutOfBoundsException.
@@ -349,7 +350,7 @@ public final class ComposeLambda2 implements Function3 {
                     // ClassCastException at the code variable. One entry is drawn per code, in
                     // list order.
                     for (String code : (List<String>) languageState.h) {
-                        ComposableLambda label = v20.n0(-941899068, new o(23, code, preferredLanguage), composer);
+                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(-941899068, new o(23, code, preferredLanguage), composer);
                         // The click lambda is rebuilt when the preferred callback or the code
                         // changes.
                         boolean changed = composer.changed(preferred) | composer.changed(code);
@@ -358,7 +359,7 @@ public final class ComposeLambda2 implements Function3 {
                             onCodeClick = new q01(preferred, code, updateAction, 2);
                             composer.updateRememberedValue(onCodeClick);
                         }
-                        n9.a(label, (Function0) onCodeClick, null, v20.n0(-1556842591, new m(code, 5, (byte) 0), composer), false,
+                        n9.a(label, (Function0) onCodeClick, null, ComposableLambdas.rememberComposableLambda(-1556842591, new m(code, 5, (byte) 0), composer), false,
                                 null, null, composer, 3078, 500);
                     }
                 } else {

@@ -351,17 +351,17 @@ object SharedUtils {
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
 
     /** rememberComposableLambda(key, block). */
-    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableLambda = v20.n0(key, block, composer)
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableLambda = ComposableLambdas.rememberComposableLambda(key, block, composer)
 }
 
 
 object TextUtils {
-    /** material3 Text, as jz3.b takes it. */
+    /** material3 Text, as TextViews.text takes it. */
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: UiComposer,
         changed: Int, changed1: Int, defaults: Int
-    ) = jz3.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+    ) = TextViews.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
         style, composer, changed, changed1, defaults)
 }
 
@@ -388,9 +388,9 @@ object ImageUtils {
     /** The secondary action's label ("Sign out", ActionClickHandler's case 12; inferred, R8 kept no label here). */
     @JvmField val actionLabel: ComposableLambda = composableLambdaInstance(-1453289151, false, ActionClickHandler(12))
 
-    @JvmStatic fun rememberScroll(composer: UiComposer): ScrollState = mi3.Q(composer)
+    @JvmStatic fun rememberScroll(composer: UiComposer): ScrollState = Scrolling.rememberScrollState(composer)
 
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = mi3.R(modifier, state, enabled)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = Scrolling.verticalScroll(modifier, state, enabled)
 
     /** The form's secondary action under the card: a full-width OutlinedButton (gc1.d), enabled unless saving, then [accountDeletionRow]. */
     @JvmStatic fun actionButton(changed: Int, composer: UiComposer, onClick: Any, modifier: Modifier?, enabled: Boolean) {

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-/** OutlinedTextField (yj2.d, the same 20 arguments R8 kept) under the name the customer form uses. */
+/** OutlinedTextField (TextFieldKt.outlinedTextField, the same 20 arguments R8 kept) under the name the customer form uses. */
 public final class FieldHelpers {
     public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object supportingText,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object unused1, Object unused2, Composer composer, int changed, int changed1, int defaults) {
-        yj2.d(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        TextFieldKt.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
                 supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, unused1, unused2,
                 composer, changed, changed1, defaults);
     }

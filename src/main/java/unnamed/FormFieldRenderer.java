@@ -61,7 +61,7 @@ public final class FormFieldRenderer implements Function2 {
         // When R returns false the label is not emitted and U() is called. Every label case below
         // follows this shape.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-          jz3.b("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.",
+          TextViews.text("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.",
                   null,
                   0L,
                   0L,
@@ -88,7 +88,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl2 = (Composer) a0;
         i2 = ((Integer) a1).intValue();
         if (composerImpl2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-          jz3.b("UPI ID *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+          TextViews.text("UPI ID *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
         } else {
           composerImpl2.skipToGroupEnd();
         }
@@ -98,7 +98,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl3 = (Composer) a0;
         i3 = ((Integer) a1).intValue();
         if (composerImpl3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-          jz3.b("Shown after booking. Example: name@oksbi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
+          TextViews.text("Shown after booking. Example: name@oksbi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
         } else {
           composerImpl3.skipToGroupEnd();
         }
@@ -108,7 +108,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl4 = (Composer) a0;
         i4 = ((Integer) a1).intValue();
         if (composerImpl4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-          jz3.b("Report misuse", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
+          TextViews.text("Report misuse", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
         } else {
           composerImpl4.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl5 = (Composer) a0;
         i5 = ((Integer) a1).intValue();
         if (composerImpl5.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-          jz3.b("Reason", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+          TextViews.text("Reason", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
         } else {
           composerImpl5.skipToGroupEnd();
         }
@@ -128,7 +128,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl6 = (Composer) a0;
         i6 = ((Integer) a1).intValue();
         if (composerImpl6.shouldExecute((i6 & 3) != 2, i6 & 1)) {
-          jz3.b("Details (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
+          TextViews.text("Details (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
         } else {
           composerImpl6.skipToGroupEnd();
         }
@@ -138,7 +138,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl7 = (Composer) a0;
         i7 = ((Integer) a1).intValue();
         if (composerImpl7.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-          jz3.b("Your offer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
+          TextViews.text("Your offer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
         } else {
           composerImpl7.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl8 = (Composer) a0;
         i8 = ((Integer) a1).intValue();
         if (composerImpl8.shouldExecute((i8 & 3) != 2, i8 & 1)) {
-          jz3.b("Your price for this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
+          TextViews.text("Your price for this job", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
         } else {
           composerImpl8.skipToGroupEnd();
         }
@@ -158,7 +158,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl9 = (Composer) a0;
         i9 = ((Integer) a1).intValue();
         if (composerImpl9.shouldExecute((i9 & 3) != 2, i9 & 1)) {
-          jz3.b("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+          TextViews.text("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
         } else {
           composerImpl9.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl10 = (Composer) a0;
         i10 = ((Integer) a1).intValue();
         if (composerImpl10.shouldExecute((i10 & 3) != 2, i10 & 1)) {
-          jz3.b("Set your offer based on this customer\u2019s request.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
+          TextViews.text("Set your offer based on this customer\u2019s request.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
         } else {
           composerImpl10.skipToGroupEnd();
         }
@@ -178,7 +178,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl11 = (Composer) a0;
         i11 = ((Integer) a1).intValue();
         if (composerImpl11.shouldExecute((i11 & 3) != 2, i11 & 1)) {
-          jz3.b("Message (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+          TextViews.text("Message (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
         } else {
           composerImpl11.skipToGroupEnd();
         }
@@ -188,7 +188,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl12 = (Composer) a0;
         i12 = ((Integer) a1).intValue();
         if (composerImpl12.shouldExecute((i12 & 3) != 2, i12 & 1)) {
-          jz3.b("Rate provider", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
+          TextViews.text("Rate provider", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
         } else {
           composerImpl12.skipToGroupEnd();
         }
@@ -198,7 +198,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl13 = (Composer) a0;
         i13 = ((Integer) a1).intValue();
         if (composerImpl13.shouldExecute((i13 & 3) != 2, i13 & 1)) {
-          jz3.b("Review (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+          TextViews.text("Review (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
         } else {
           composerImpl13.skipToGroupEnd();
         }
@@ -208,7 +208,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl14 = (Composer) a0;
         i14 = ((Integer) a1).intValue();
         if (composerImpl14.shouldExecute((i14 & 3) != 2, i14 & 1)) {
-          jz3.b("Nimbus Premium", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+          TextViews.text("Nimbus Premium", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
         } else {
           composerImpl14.skipToGroupEnd();
         }
@@ -218,7 +218,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl15 = (Composer) a0;
         i15 = ((Integer) a1).intValue();
         if (composerImpl15.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-          jz3.b("Referral code (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
+          TextViews.text("Referral code (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
         } else {
           composerImpl15.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl16 = (Composer) a0;
         i16 = ((Integer) a1).intValue();
         if (composerImpl16.shouldExecute((i16 & 3) != 2, i16 & 1)) {
-          jz3.b("e.g. SCAB12CD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
+          TextViews.text("e.g. SCAB12CD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
         } else {
           composerImpl16.skipToGroupEnd();
         }
@@ -239,7 +239,7 @@ public final class FormFieldRenderer implements Function2 {
         i17 = ((Integer) a1).intValue();
         if (composerImpl17.shouldExecute((i17 & 3) != 2, i17 & 1)) {
           // Cases 16 and 21 pass 0 in this slot where the other labels pass 6.
-          jz3.b("+30 days on your Premium if the code is valid", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
+          TextViews.text("+30 days on your Premium if the code is valid", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
         } else {
           composerImpl17.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public final class FormFieldRenderer implements Function2 {
         composerImpl18 = (Composer) a0;
         i18 = ((Integer) a1).intValue();
         if (composerImpl18.shouldExecute((i18 & 3) != 2, i18 & 1)) {
-          jz3.b("Street / house / area *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
+          TextViews.text("Street / house / area *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
         } else {
           composerImpl18.skipToGroupEnd();
         }

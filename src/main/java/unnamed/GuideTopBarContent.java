@@ -32,10 +32,10 @@ public final class GuideTopBarContent implements Function2 {
             if (kind == 0) {
                 // Only the title and the navigation icon are given: 122 defaults modifier, actions,
                 // expandedHeight, windowInsets and colors.
-                AppBars.topBar(v20.n0(-1843204921, new LabelRenderer(language, 8), composer), null,
-                        v20.n0(-1843204920, new GuideTopBarContent(language, onBack, 1), composer), null, 0.0F, null, null, composer, 384, 122);
+                AppBars.topBar(ComposableLambdas.rememberComposableLambda(-1843204921, new LabelRenderer(language, 8), composer), null,
+                        ComposableLambdas.rememberComposableLambda(-1843204920, new GuideTopBarContent(language, onBack, 1), composer), null, 0.0F, null, null, composer, 384, 122);
             } else {
-                gc1.q(onBack, null, false, null, null, null, v20.n0(-1843204919, new HelpSheetButtonContent(language, 4), composer), composer, 0, 510);
+                gc1.q(onBack, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-1843204919, new HelpSheetButtonContent(language, 4), composer), composer, 0, 510);
             }
         } else {
             composer.skipToGroupEnd();

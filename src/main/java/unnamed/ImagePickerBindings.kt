@@ -170,7 +170,7 @@ class ImagePickerSheetRestart(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        BookingUtils.ImagePickerSheet(enabled, showGalleryLabel, onPicked, modifier, mode, composer, yk2.p(changed or 1), defaults)
+        BookingUtils.ImagePickerSheet(enabled, showGalleryLabel, onPicked, modifier, mode, composer, BitUtils.updateChangedFlags(changed or 1), defaults)
 }
 
 /**

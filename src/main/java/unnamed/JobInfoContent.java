@@ -13,6 +13,7 @@ import com.elrovan.bidmyservice.data.model.Job;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs several composable bodies. The constructor sets kind, and kind decides how
@@ -49,10 +50,10 @@ public final class JobInfoContent implements Function2 {
                 // Skips the whole body when the flags report no change and no forced run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
-                    MeasurePolicy columnMeasurePolicy = l70.a(FontProviderFinder.c, xu3.Y, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier applyCachedModifier = mp1.y(composer, paddedModifier);
+                    Modifier applyCachedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeFactory = hc0.b;
                     // Starts a layout node. When S is set, a new node is created from the factory.
                     // Otherwise the existing node is reused, and the setters below update it.
@@ -68,21 +69,21 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, hc0.h);
                     SetHelper.q(composer, hc0.d, applyCachedModifier);
-                    jz3.b("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).m, composer, 1572870, 0, 131006);
+                    TextViews.text("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).m, composer, 1572870, 0, 131006);
                     // Branches on gp3.U for the start code. The else branch shows a loading
                     // message and a single button.
                     if (!gp3.U(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(247723104);
-                        jz3.b(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).c, composer, 1572864, 0, 131002);
-                        jz3.b("Tell them this code only when they arrive.", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).l, composer, 6, 0, 131066);
-                        tj3.a(composer, il3.c(Modifier.Companion, 8.0f));
+                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).c, composer, 1572864, 0, 131002);
+                        TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).l, composer, 6, 0, 131066);
+                        Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
                         Modifier fillWidth = il3.a;
-                        MeasurePolicy rowMeasurePolicy = la3.a(FontProviderFinder.a, xu3.V, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, xu3.V, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                        Modifier applyCachedModifier2 = mp1.y(composer, fillWidth);
+                        Modifier applyCachedModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -107,15 +108,15 @@ public final class JobInfoContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         gc1.i((Function0) remembered, weight, buttonsEnabled, null, null, null, null, BidUtil.startCodeFirstButtonContent, composer, 805306368, 504);
-                        tj3.a(composer, il3.j(Modifier.Companion, 8.0f));
+                        Spacers.spacer(composer, il3.j(Modifier.Companion, 8.0f));
                         gc1.i((Function0) this.secondary, new tv1(1.0f, true), buttonsEnabled, null, null, null, null, BidUtil.startCodeSecondButtonContent, composer, 805306368, 504);
                         // Closes the button row, then the group opened by Z(247723104).
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(249244863);
-                        jz3.b("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 6, 0, 131070);
-                        tj3.a(composer, il3.c(Modifier.Companion, 8.0f));
+                        TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 6, 0, 131070);
+                        Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
                         gc1.i((Function0) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
                         composer.endReplaceGroup();
@@ -132,20 +133,20 @@ public final class JobInfoContent implements Function2 {
                 Content pacts = (Content) this.secondary;
                 ComposableLambda empty = (ComposableLambda) this.tertiary;
                 Composer composer2 = (Composer) obj;
-                ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, yk2.p(3073));
+                ComposeHelpers2.DriftingBackground(modifier, pacts, this.enabled, empty, composer2, BitUtils.updateChangedFlags(3073));
                 return unit;
             case 2:
-                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (Function0) this.secondary, (Function1) this.tertiary, (Composer) obj, yk2.p(1));
+                ComposeHelpers3.bidComparisonList((List) this.primary, this.enabled, (Function0) this.secondary, (Function1) this.tertiary, (Composer) obj, BitUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier modifier2 = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
-                    MeasurePolicy columnMeasurePolicy2 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer3, 0);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier applyCachedModifier3 = mp1.y(composer3, modifier2);
+                    Modifier applyCachedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier2);
                     Function0 nodeFactory2 = hc0.b;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -159,13 +160,13 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
                     SetHelper.o(composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier3);
-                    jz3.b("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
-                    tj3.a(composer3, il3.c(Modifier.Companion, 10.0f));
+                    TextViews.text("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
+                    Spacers.spacer(composer3, il3.c(Modifier.Companion, 10.0f));
                     Alignment.Vertical verticalAlignment = xu3.W;
-                    MeasurePolicy rowMeasurePolicy2 = la3.a(FontProviderFinder.a, verticalAlignment, composer3, 48);
+                    MeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, verticalAlignment, composer3, 48);
                     int compositeKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier applyCachedModifier4 = mp1.y(composer3, Modifier.Companion);
+                    Modifier applyCachedModifier4 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -177,12 +178,12 @@ public final class JobInfoContent implements Function2 {
                     StringBuilderUtils.t(compositeKeyHash4, composer3, keyHashSetter3, composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier4);
                     JobCardsKt.ProviderAvatar(((Job) this.primary).getProviderPhotoUrl(), (String) this.tertiary, 72, composer3, 384);
-                    tj3.a(composer3, il3.j(Modifier.Companion, 14.0f));
+                    Spacers.spacer(composer3, il3.j(Modifier.Companion, 14.0f));
                     tv1 weight = new tv1(1.0f, true);
-                    MeasurePolicy columnMeasurePolicy3 = l70.a(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer3, 0);
                     int compositeKeyHash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier applyCachedModifier5 = mp1.y(composer3, weight);
+                    Modifier applyCachedModifier5 = ComposedModifierKt.materializeModifier(composer3, weight);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -193,9 +194,9 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.q(composer3, hc0.e, currentCompositionLocalScope5);
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, hc0.h);
                     SetHelper.q(composer3, hc0.d, applyCachedModifier5);
-                    jz3.b((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).h, composer3, 1572864, 0, 131006);
-                    tj3.a(composer3, il3.c(Modifier.Companion, 4.0f));
-                    jz3.b("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).l, composer3, 6, 0, 131066);
+                    TextViews.text((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).h, composer3, 1572864, 0, 131006);
+                    Spacers.spacer(composer3, il3.c(Modifier.Companion, 4.0f));
+                    TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when gp3.U is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
                     // group to close.
@@ -219,7 +220,7 @@ public final class JobInfoContent implements Function2 {
             // Reached only by kind 4, the premium plan option.
             default:
                 Composer composer4 = (Composer) obj;
-                ExecutorHolder.PlanOption((PremiumPlan) this.primary, (String) this.tertiary, this.enabled, (Function0) this.secondary, composer4, yk2.p(1));
+                ExecutorHolder.PlanOption((PremiumPlan) this.primary, (String) this.tertiary, this.enabled, (Function0) this.secondary, composer4, BitUtils.updateChangedFlags(1));
                 return unit;
         }
     }

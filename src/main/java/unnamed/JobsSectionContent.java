@@ -19,6 +19,7 @@ import java.text.NumberFormat;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Jobs section: heading and hint, then a progress indicator, an empty note or the job list, then status messages.
@@ -79,10 +80,10 @@ public final class JobsSectionContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier fillWidth = il3.b;
             Modifier paddedModifier = np1.R(np1.O(fillWidth, scope), 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mp1.y(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = hc0.b;
             // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
             // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
@@ -94,15 +95,15 @@ public final class JobsSectionContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = hc0.f;
-            wh2.q(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             Function2 setLocals = hc0.e;
-            wh2.q(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = hc0.g;
-            wh2.j(composer, Integer.valueOf(keyHash), setKeyHash);
+            Updater.set(composer, Integer.valueOf(keyHash), setKeyHash);
             Function1 applyKeyHash = hc0.h;
-            wh2.o(composer, applyKeyHash);
+            Updater.reconcile(composer, applyKeyHash);
             Function2 setModifier = hc0.d;
-            wh2.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             JobsUiState uiState = this.state;
             UserRole role = uiState.roleTab;
             // Every Z call here is closed by a later p call. The loading, empty and list branches
@@ -117,56 +118,56 @@ public final class JobsSectionContent implements Function3 {
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
             FontWeight titleWeight = f71.e;
             ProvidableCompositionLocal colorsLocal = d70.a;
-            jz3.b(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextViews.text(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = Modifier.Companion;
-            tj3.a(composer, il3.c(modifier, 4.0F));
+            Spacers.spacer(composer, il3.c(modifier, 4.0F));
             composer.endReplaceGroup();
             String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
                     : "Ask for the start code, then start work and finish in the slot.";
             TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
-            jz3.b(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            TextViews.text(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             // Loading takes precedence, so the job lists are not looked at until loading is false.
             if (uiState.isLoading) {
                 composer.startReplaceGroup(361056971);
-                MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                MeasurePolicy boxPolicy = ColumnPolicies.columnMeasurePolicy(itemArrangement, itemAlignment, composer, 54);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = mp1.y(composer, fillWidth);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                wh2.q(composer, setMeasurePolicy, boxPolicy);
-                wh2.q(composer, setLocals, boxLocals);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, boxLocals);
                 zv.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                wh2.q(composer, setModifier, boxModifier);
-                u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                Updater.set(composer, setModifier, boxModifier);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((Collection) uiState.activeJobs).isEmpty() && ((Collection) uiState.historyJobs).isEmpty()) {
                 composer.startReplaceGroup(361456995);
-                MeasurePolicy boxPolicy = l70.a(itemArrangement, itemAlignment, composer, 54);
+                MeasurePolicy boxPolicy = ColumnPolicies.columnMeasurePolicy(itemArrangement, itemAlignment, composer, 54);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = mp1.y(composer, fillWidth);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                wh2.q(composer, setMeasurePolicy, boxPolicy);
-                wh2.q(composer, setLocals, boxLocals);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, boxLocals);
                 zv.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                wh2.q(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 // As with the hint, every role except CUSTOMER gets the short note.
                 String emptyNote = role == UserRole.CUSTOMER
                         ? "No booked jobs in the last 6 months. Accept an offer on your request to start one."
                         : "No jobs in the last 6 months.";
-                jz3.b(emptyNote, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextViews.text(emptyNote, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -213,7 +214,7 @@ public final class JobsSectionContent implements Function3 {
             } else {
                 composer.startReplaceGroup(368365500);
                 long errorColor = ((b70) composer.consume(colorsLocal)).w;
-                jz3.b(errorMessage, np1.R(modifier, 0.0F, 8.0F, 1), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                TextViews.text(errorMessage, np1.R(modifier, 0.0F, 8.0F, 1), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
             String infoMessage = uiState.infoMessage;
@@ -223,7 +224,7 @@ public final class JobsSectionContent implements Function3 {
             } else {
                 composer.startReplaceGroup(368630426);
                 long infoColor = ((b70) composer.consume(colorsLocal)).a;
-                jz3.b(infoMessage, np1.R(modifier, 0.0F, 8.0F, 1), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                TextViews.text(infoMessage, np1.R(modifier, 0.0F, 8.0F, 1), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
             composer.endNode();

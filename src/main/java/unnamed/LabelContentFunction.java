@@ -47,7 +47,7 @@ public final class LabelContentFunction implements Function2 {
                 // flags 2 gives (0, false) and flags 3 gives (1, true). When R returns false, no
                 // label is emitted and U is called instead; every case below follows this pattern.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    jz3.b("SOS contact (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("SOS contact (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    jz3.b("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextViews.text("Family/friend number for SOS on booked jobs. You can still dial 112 / 100 / 108.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    jz3.b("Delete account?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextViews.text("Delete account?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class LabelContentFunction implements Function2 {
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     // Unlike its neighbours, this call passes 0 rather than 6 in the slot right
                     // after the composer.
-                    jz3.b("This removes your login and personal profile data from ProNear, then signs you out. In-app job and request history shows the last 6 months; older closed items may be retained in anonymized form for safety and accounting.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextViews.text("This removes your login and personal profile data from ProNear, then signs you out. In-app job and request history shows the last 6 months; older closed items may be retained in anonymized form for safety and accounting.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    jz3.b("App feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextViews.text("App feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    jz3.b("Topic", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextViews.text("Topic", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    jz3.b("Your feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextViews.text("Your feedback", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
                 if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                    jz3.b("What should we improve? What felt confusing or slow?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextViews.text("What should we improve? What felt confusing or slow?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int flags9 = (Integer) obj2;
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    jz3.b("Example: 12 MG Road, Near City Hospital", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextViews.text("Example: 12 MG Road, Near City Hospital", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    jz3.b("State / UT *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextViews.text("State / UT *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int flags11 = (Integer) obj2;
                 if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
-                    jz3.b("Select Indian state", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextViews.text("Select Indian state", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     return unit;
                 }
                 composer11.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int flags12 = (Integer) obj2;
                 if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    jz3.b("PIN code *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextViews.text("PIN code *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int flags13 = (Integer) obj2;
                 if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    jz3.b("6-digit Indian PIN", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextViews.text("6-digit Indian PIN", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class LabelContentFunction implements Function2 {
                     UserRole role = np1.v(lowerCase, "provider") ? UserRole.PROVIDER : UserRole.CUSTOMER;
                     // The inner content receives the same role, collected state and view model, so
                     // it works from the role chosen here.
-                    RoleScaffold.show(role, false, v20.n0(1415174316, new ComposeContentLambda(role, collectAsState, authViewModel, 4), composer14), composer14, 384);
+                    RoleScaffold.show(role, false, ComposableLambdas.rememberComposableLambda(1415174316, new ComposeContentLambda(role, collectAsState, authViewModel, 4), composer14), composer14, 384);
                     return unit;
                 }
                 h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -204,7 +204,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int flags15 = (Integer) obj2;
                 if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
-                    jz3.b("Start code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextViews.text("Start code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int flags16 = (Integer) obj2;
                 if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    jz3.b("Cancel booking?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextViews.text("Cancel booking?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int flags17 = (Integer) obj2;
                 if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
-                    jz3.b("Emergency SOS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextViews.text("Emergency SOS", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                     return unit;
                 }
                 composer17.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int flags18 = (Integer) obj2;
                 if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
-                    jz3.b("Delete this request?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextViews.text("Delete this request?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int flags19 = (Integer) obj2;
                 if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
-                    jz3.b("Request deleted", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextViews.text("Request deleted", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int flags20 = (Integer) obj2;
                 if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
-                    jz3.b("My requests", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextViews.text("My requests", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                     return unit;
                 }
                 composer20.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int flags21 = (Integer) obj2;
                 if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
-                    jz3.b("Jobs for your categories", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    TextViews.text("Jobs for your categories", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     return unit;
                 }
                 composer21.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int flags22 = (Integer) obj2;
                 if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
-                    jz3.b("Provider profile", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextViews.text("Provider profile", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class LabelContentFunction implements Function2 {
                     Modifier modifier = np1.Q(Modifier.Companion, 10.0F, 4.0F);
                     TextStyle textStyle = ((b54) composer23.consume(d54.a)).m;
                     FontWeight fontWeight = f71.e;
-                    jz3.b("Premium", modifier, ((b70) composer23.consume(d70.a)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
+                    TextViews.text("Premium", modifier, ((b70) composer23.consume(d70.a)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int flags24 = (Integer) obj2;
                 if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
-                    jz3.b("Short bio (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextViews.text("Short bio (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int flags25 = (Integer) obj2;
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
-                    jz3.b("Service radius (km)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextViews.text("Service radius (km)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int flags26 = (Integer) obj2;
                 if (composer26.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
-                    jz3.b("Full name *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    TextViews.text("Full name *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                     return unit;
                 }
                 composer26.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int flags27 = (Integer) obj2;
                 if (composer27.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
-                    jz3.b("Mobile number *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextViews.text("Mobile number *", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                     return unit;
                 }
                 composer27.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int flags28 = (Integer) obj2;
                 if (composer28.shouldExecute((flags28 & 3) != 2, flags28 & 1)) {
-                    jz3.b("10-digit mobile number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    TextViews.text("10-digit mobile number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                     return unit;
                 }
                 composer28.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class LabelContentFunction implements Function2 {
                 if (composer29.shouldExecute((flags29 & 3) != 2, flags29 & 1)) {
                     // The trailing space is part of the prefix text, so it sits apart from the
                     // number that follows.
-                    jz3.b("+91 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    TextViews.text("+91 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                     return unit;
                 }
                 composer29.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class LabelContentFunction implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int flags30 = (Integer) obj2;
                 if (composer30.shouldExecute((flags30 & 3) != 2, flags30 & 1)) {
-                    jz3.b("SOS contact (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    TextViews.text("SOS contact (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                     return unit;
                 }
                 composer30.skipToGroupEnd();

@@ -148,7 +148,7 @@ public final class ProfileEditContent implements Function2 {
             // appears only while saving.
             if (z) {
                 Composables.spacedGroup(composer, -1191714627, modifier, 12.0F, composer);
-                u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             } else {
                 composer.startReplaceGroup(-1204234690);
             }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
@@ -83,10 +84,10 @@ public final class ProfileFormScreen implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = np1.P(modifier, 16.0F);
             Alignment.Horizontal horizontalAlignment = xu3.Z;
-            MeasurePolicy columnPolicy = l70.a(v20.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mp1.y(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = hc0.b;
             // Opens the layout node. It is created when S is set and reused otherwise, then gets
             // its policy, locals, key hash and modifier. p(true) at the end closes it.
@@ -96,11 +97,11 @@ public final class ProfileFormScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            wh2.q(composer, hc0.f, columnPolicy);
-            wh2.q(composer, hc0.e, localMap);
-            wh2.j(composer, compositeKeyHash, hc0.g);
-            wh2.o(composer, hc0.h);
-            wh2.q(composer, hc0.d, materializedModifier);
+            Updater.set(composer, hc0.f, columnPolicy);
+            Updater.set(composer, hc0.e, localMap);
+            Updater.set(composer, compositeKeyHash, hc0.g);
+            Updater.reconcile(composer, hc0.h);
+            Updater.set(composer, hc0.d, materializedModifier);
             ProviderUiState profile = this.profile;
             Object photo = profile.photo;
             Double longitude = profile.longitude;
@@ -117,7 +118,7 @@ public final class ProfileFormScreen implements Function2 {
             // From here on, photo being null picks the "add" title and clears hasPhoto for the
             // picker.
             rh2.a(photo, "Profile photo", ClipKt.clip(il3.f(modifier, 96.0F), ia3.a), composer, 1572912);
-            tj3.a(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, il3.c(modifier, 8.0F));
             Language language = this.language;
             int ordinal = language.ordinal();
             String languageLabel;
@@ -143,22 +144,22 @@ public final class ProfileFormScreen implements Function2 {
             ProvidableCompositionLocal typographyLocal = d54.a;
             TextStyle labelStyle = ((b54) composer.consume(typographyLocal)).n;
             ProvidableCompositionLocal colorsLocal = d70.a;
-            jz3.b(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
-            tj3.a(composer, il3.c(modifier, 6.0F));
+            Spacers.spacer(composer, il3.c(modifier, 6.0F));
             n44.e(il3.a, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
-                    v20.n0(817974142, new ComposeBlockLambda(language, profile, languageState, 7), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(817974142, new ComposeBlockLambda(language, profile, languageState, 7), composer), composer,
                     1573302, 56);
-            tj3.a(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, il3.c(modifier, 8.0F));
             LocaleUi localeUi = this.localeUi;
-            jz3.b(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
+            TextViews.text(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((b54) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
-            tj3.a(composer, il3.c(modifier, 4.0F));
+            Spacers.spacer(composer, il3.c(modifier, 4.0F));
             String photoHint = localeUi.photoHint;
             TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
-            jz3.b(photoHint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(photoHint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
-            tj3.a(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, il3.c(modifier, 8.0F));
             // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
             // They must stay paired.
             composer.startReplaceGroup(-608670505);
@@ -176,35 +177,35 @@ public final class ProfileFormScreen implements Function2 {
                 String line = number + ". " + (String) tip;
                 TextStyle tipStyle = ((b54) composer.consume(d54.a)).l;
                 long tipColor = ((b70) composer.consume(d70.a)).s;
-                jz3.b(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextViews.text(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;
             }
             composer.endReplaceGroup();
-            tj3.a(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, il3.c(modifier, 8.0F));
             boolean hasPhoto = photo != null;
             // While loading, every input field, the photo picker and save are disabled.
             boolean enabled = !loading;
             PhotoPickerKt.PhotoPicker(enabled, hasPhoto, this.onPhotoChange, null, PhotoSource.CAMERA_ONLY, composer,
                     24576, 8);
-            tj3.a(composer, il3.c(modifier, 16.0F));
+            Spacers.spacer(composer, il3.c(modifier, 16.0F));
             Modifier fillWidth = il3.a;
-            yj2.d(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, SetupComposables.nameLabel, null, null, null,
+            TextFieldKt.outlinedTextField(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, SetupComposables.nameLabel, null, null, null,
                     null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             composer.startReplaceGroup(-1686637163);
             vt1 phoneKeyboard = new vt1(4, 123);
-            yj2.d(profile.phone, onPhoneChange, fillWidth, enabled, false, null, SetupComposables.bioLabel, SetupComposables.bioPlaceholder, null, null, SetupComposables.bioIcon,
+            TextFieldKt.outlinedTextField(profile.phone, onPhoneChange, fillWidth, enabled, false, null, SetupComposables.bioLabel, SetupComposables.bioPlaceholder, null, null, SetupComposables.bioIcon,
                     null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
             composer.endReplaceGroup();
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             vt1 altPhoneKeyboard = new vt1(4, 123);
-            yj2.d(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, SetupComposables.notesLabel, null, null, null, null,
+            TextFieldKt.outlinedTextField(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, SetupComposables.notesLabel, null, null, null, null,
                     SetupComposables.notesIcon, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
-            tj3.a(composer, il3.c(modifier, 12.0F));
-            yj2.d(profile.email, onEmailChange, fillWidth, enabled, false, null, v20.q, null, null, null, null, v20.r,
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            TextFieldKt.outlinedTextField(profile.email, onEmailChange, fillWidth, enabled, false, null, v20.q, null, null, null, null, v20.r,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             String street = profile.street;
             String city = profile.city;
             // A blank typed city falls back to the city found by location lookup.
@@ -236,27 +237,27 @@ public final class ProfileFormScreen implements Function2 {
             AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange,
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             TextStyle headingStyle = n82.v(composer).i;
             FontWeight semiBold = f71.e;
-            jz3.b("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
+            TextViews.text("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
             TextStyle noteStyle = n82.v(composer).l;
-            jz3.b("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
+            TextViews.text("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
                     fillWidth, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
-            tj3.a(composer, il3.c(modifier, 12.0F));
-            yj2.d(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            TextFieldKt.outlinedTextField(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
                     null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
                     7864240);
-            tj3.a(composer, il3.c(modifier, 16.0F));
-            jz3.b("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, n82.v(composer).i,
+            Spacers.spacer(composer, il3.c(modifier, 16.0F));
+            TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, n82.v(composer).i,
                     composer, 1572918, 0, 131004);
-            tj3.a(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, il3.c(modifier, 8.0F));
             n44.e(null, new ig(8.0F, new eg(0)), new ig(0.0F, new eg(0)), null, 0, 0,
-                    v20.n0(-485002137, new ComposeScreenLambda(7, profile, onServiceTypeToggle), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(-485002137, new ComposeScreenLambda(7, profile, onServiceTypeToggle), composer), composer,
                     1573296, 57);
-            tj3.a(composer, il3.c(modifier, 16.0F));
+            Spacers.spacer(composer, il3.c(modifier, 16.0F));
             // Same change checks as the address action, run again so this slot keeps its own
             // remembered value.
             boolean gpsInputsChanged = composer.changedInstance(context) | composer.changed(fetchLocation) | composer.changedInstance(launcher);
@@ -268,7 +269,7 @@ public final class ProfileFormScreen implements Function2 {
             // Unlike the other inputs, the GPS button is also disabled while a location lookup is
             // running.
             gc1.i((Function0) gpsAction, fillWidth, !loading && !profile.locating, null, null, null, null,
-                    v20.n0(1134189585, new SaveLabelFunction(profile, 1), composer), composer, 805306416, 504);
+                    ComposableLambdas.rememberComposableLambda(1134189585, new SaveLabelFunction(profile, 1), composer), composer, 805306416, 504);
             // Coordinates show only when both are present. %.4f rounds to four places, so
             // 12.345678 gives 12.3457, and the default locale chooses the decimal separator.
             if (latitude != null && longitude != null) {
@@ -276,7 +277,7 @@ public final class ProfileFormScreen implements Function2 {
                 String gpsText = zv.k("GPS set (", String.format("%.4f", Arrays.copyOf(new Object[]{latitude}, 1)),
                         ", ", String.format("%.4f", Arrays.copyOf(new Object[]{longitude}, 1)), ")");
                 TextStyle gpsStyle = n82.v(composer).l;
-                jz3.b(gpsText, null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
+                TextViews.text(gpsText, null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
                         0, 0, 131066);
             } else {
                 // The empty branch still opens a group so the p(false) below stays balanced either
@@ -284,17 +285,17 @@ public final class ProfileFormScreen implements Function2 {
                 composer.startReplaceGroup(-1700318145);
             }
             composer.endReplaceGroup();
-            tj3.a(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, il3.c(modifier, 12.0F));
             vt1 rateKeyboard = new vt1(9, 123);
-            yj2.d(profile.rate, onRateChange, fillWidth, enabled, false, null, SetupComposables.radiusLabel, null, null, null, null, null,
+            TextFieldKt.outlinedTextField(profile.rate, onRateChange, fillWidth, enabled, false, null, SetupComposables.radiusLabel, null, null, null, null, null,
                     null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
-            tj3.a(composer, il3.c(modifier, 20.0F));
-            ComposableLambda saveLabel = v20.n0(-1338741165, new SaveLabelFunction(profile, 0), composer);
+            Spacers.spacer(composer, il3.c(modifier, 20.0F));
+            ComposableLambda saveLabel = ComposableLambdas.rememberComposableLambda(-1338741165, new SaveLabelFunction(profile, 0), composer);
             gc1.d(onSave, fillWidth, enabled, null, null, null, null, null, saveLabel, composer, 805306416, 504);
             // A progress indicator shows under the save button while loading.
             if (loading) {
                 zv.v(composer, -1679850178, modifier, 12.0F, composer);
-                u13.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             } else {
                 composer.startReplaceGroup(-1700318145);
             }
@@ -307,7 +308,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679682003, modifier, 12.0F, composer);
-                jz3.b(errorMessage, null, n82.t(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(errorMessage, null, n82.t(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -317,7 +318,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679464693, modifier, 12.0F, composer);
-                jz3.b(statusMessage, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(statusMessage, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }

@@ -51,7 +51,7 @@ public final class RecomposeCall implements Function2 {
                 Function0 secondAction = (Function0) fourth;
                 Function0 thirdAction = (Function0) fifth;
                 Composer composer = (Composer) obj;
-                we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, yk2.p(flags | 1));
+                we4.j(item, firstAction, valueAction, secondAction, thirdAction, composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             default:
@@ -62,7 +62,7 @@ public final class RecomposeCall implements Function2 {
                 Function1 onTextChange = (Function1) fourth;
                 Function0 onSubmit = (Function0) fifth;
                 Composer composer = (Composer) obj;
-                SubmitReviewScreen.content(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, yk2.p(flags | 1));
+                SubmitReviewScreen.content(uiState, onBack, onValueChange, onTextChange, onSubmit, composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

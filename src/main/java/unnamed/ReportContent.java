@@ -185,7 +185,7 @@ public final class ReportContent implements Function2 {
 					// are never reused by the empty branch.
 					if((Boolean)loadingState.getValue()) {
 						composer.startReplaceableGroup(-897218280);
-						u13.a(ColorSchemes.colorOf(Defaults.BRAND), AnimationDefaults.INDICATOR, 0f, 0L, 0, 0f, composer, 0x30, 60);
+						ProgressIndicators.circular(ColorSchemes.colorOf(Defaults.BRAND), AnimationDefaults.INDICATOR, 0f, 0L, 0, 0f, composer, 0x30, 60);
 					}
 					else {
 						composer.startReplaceableGroup(-907011242);

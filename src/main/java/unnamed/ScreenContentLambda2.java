@@ -299,7 +299,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     if (state5.isSubmitting) {
                         composer11.startReplaceGroup(-1376749361);
                         Modifier modifier2 = Modifiers.size(modifier, 20.0f);
-                        u13.a(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
+                        ProgressIndicators.circular(modifier2, 0L, 2.0f, 0L, 0, 0.0f, composer11, 390, 58);
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(-1376519031);

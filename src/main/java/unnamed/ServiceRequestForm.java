@@ -121,7 +121,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // the form fields.
             composer.startReplaceGroup(1440709874);
             Modifier paddedModifier = np1.O(Modifiers.b, contentPadding);
-            MeasurePolicy loadingPolicy = l70.a(v20.d, start, composer, 54);
+            MeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(v20.d, start, composer, 54);
             int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
@@ -140,7 +140,7 @@ public final class ServiceRequestForm implements ComposeAction {
             ThreadGuard.j(composer, loadingHash, hc0.g);
             ThreadGuard.o(composer, hc0.h);
             ThreadGuard.q(composer, hc0.d, loadingModifier);
-            u13.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+            ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             // p(true) closes the node and p(false) closes the group. Reordering these two calls
             // unbalances the composer.
             composer.endNode();
@@ -150,9 +150,9 @@ public final class ServiceRequestForm implements ComposeAction {
             // branch opens.
             composer.startReplaceGroup(1431565928);
             composer.endReplaceGroup();
-            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(mi3.R(np1.O(Modifiers.b, contentPadding), mi3.Q(composer), true), 16.0f, 8.0f);
+            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(Scrolling.verticalScroll(np1.O(Modifiers.b, contentPadding), Scrolling.rememberScrollState(composer), true), 16.0f, 8.0f);
             // Column children are spaced 12 apart.
-            MeasurePolicy columnPolicy = l70.a(new ig(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ig(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
@@ -183,13 +183,13 @@ public final class ServiceRequestForm implements ComposeAction {
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
             // instance across recompositions.
-            ComposableLambda titleLabel = v20.n0(961623434, new yq1(uiStrings, 9), composer);
+            ComposableLambda titleLabel = ComposableLambdas.rememberComposableLambda(961623434, new yq1(uiStrings, 9), composer);
             boolean enabled = this.enabled;
-            yj2.d(titleValue, this.onTitleChange, fillWidth, enabled, false, null, titleLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            TextFieldKt.outlinedTextField(titleValue, this.onTitleChange, fillWidth, enabled, false, null, titleLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             String description = requestUiState.e;
             Modifier descriptionModifier = Modifiers.c(fillWidth, 140.0f);
-            ComposableLambda descriptionLabel = v20.n0(960844481, new yq1(uiStrings, 5), composer);
-            yj2.d(description, this.onDescriptionChange, descriptionModifier, enabled, false, null, descriptionLabel, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388528);
+            ComposableLambda descriptionLabel = ComposableLambdas.rememberComposableLambda(960844481, new yq1(uiStrings, 5), composer);
+            TextFieldKt.outlinedTextField(description, this.onDescriptionChange, descriptionModifier, enabled, false, null, descriptionLabel, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388528);
             MutableState otherSelected = this.otherSelected;
             // The same state both sets whether the service menu is expanded and is handed to the
             // menu content.
@@ -204,15 +204,15 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(toggle);
             }
             ux2 serviceMenu = new ux2(requestUiState, this.coroutineScope, enabled, uiStrings, otherSelected, this.onServiceSelect);
-            RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (Function1) toggle, null, v20.n0(-855041402, serviceMenu, composer), composer, 3072);
+            RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (Function1) toggle, null, ComposableLambdas.rememberComposableLambda(-855041402, serviceMenu, composer), composer, 3072);
             // The extra text field appears only when the selected service equals this exact text.
             // A differently spelled option label hides it.
             if (ComposeHelpersKt.nullSafeEquals(requestUiState.f, "Other (lawful service only)")) {
                 composer.startReplaceGroup(-759689976);
                 String otherService = requestUiState.g;
-                ComposableLambda otherLabel = v20.n0(-1685847323, new yq1(uiStrings, 6), composer);
-                ComposableLambda otherSupporting = v20.n0(1905723716, new yq1(uiStrings, 7), composer);
-                yj2.d(otherService, this.onOtherServiceChange, fillWidth, enabled, false, null, otherLabel, otherSupporting, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257328);
+                ComposableLambda otherLabel = ComposableLambdas.rememberComposableLambda(-1685847323, new yq1(uiStrings, 6), composer);
+                ComposableLambda otherSupporting = ComposableLambdas.rememberComposableLambda(1905723716, new yq1(uiStrings, 7), composer);
+                TextFieldKt.outlinedTextField(otherService, this.onOtherServiceChange, fillWidth, enabled, false, null, otherLabel, otherSupporting, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257328);
             } else {
                 composer.startReplaceGroup(-772396814);
             }
@@ -223,7 +223,7 @@ public final class ServiceRequestForm implements ComposeAction {
             TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
             ig rowSpacing = new ig(8.0f, new ScreenContent(0));
             Alignment.Vertical top = xu3.V;
-            MeasurePolicy rowPolicy = la3.a(rowSpacing, top, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = SetupScreenHelpers.applyCachedModifier(composer, fillWidth);
@@ -251,7 +251,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean isMapEnabled = this.isMapEnabled;
             // The pick button is disabled unless the form is enabled and the map is enabled.
             boolean pickEnabled = enabled && isMapEnabled;
-            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, v20.n0(988016582, new tx2(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
+            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(988016582, new tx2(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
             Context context = this.context;
             // All captured inputs are folded into one flag with a non-short-circuit or, so each
             // comparison is still recorded with the composer.
@@ -267,7 +267,7 @@ public final class ServiceRequestForm implements ComposeAction {
             }
             Action0 onLocate = (Action0) locateRequest;
             Modifier locateWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, v20.n0(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
+            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
             // Closes the row that holds the pick and locate buttons.
             composer.endNode();
             Modifier baseModifier = Modifier.Companion;
@@ -278,7 +278,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-757734248);
-                MeasurePolicy photoRowPolicy = la3.a(new ig(8.0f, new ScreenContent(0)), top, composer, 6);
+                MeasurePolicy photoRowPolicy = RowPolicies.rowMeasurePolicy(new ig(8.0f, new ScreenContent(0)), top, composer, 6);
                 int photoRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier photoRowModifier = SetupScreenHelpers.applyCachedModifier(composer, fillWidth);
@@ -296,7 +296,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 // item count can change between recompositions.
                 composer.startReplaceGroup(136306295);
                 for (String photo : (List<String>) photos) {
-                    MeasurePolicy photoPolicy = l70.a(arrangement, start, composer, 48);
+                    MeasurePolicy photoPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 48);
                     int photoHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier photoModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
@@ -330,7 +330,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(136334703);
                 for (Uri uri : (List<Uri>) uriPhotos) {
-                    MeasurePolicy uriPolicy = l70.a(arrangement, start, composer, 48);
+                    MeasurePolicy uriPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 48);
                     int uriHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap uriLocals = composer.getCurrentCompositionLocalMap();
                     Modifier uriModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
@@ -370,11 +370,11 @@ public final class ServiceRequestForm implements ComposeAction {
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.k;
             Modifier fullWidth = Modifiers.a;
-            ComposableLambda locationTextLabel = v20.n0(-49821566, new yq1(uiStrings, 4), composer);
+            ComposableLambda locationTextLabel = ComposableLambdas.rememberComposableLambda(-49821566, new yq1(uiStrings, 4), composer);
             // The location field's own options differ from the title field's, for example the 2
             // passed after the two zeros.
-            yj2.d(locationText, this.onLocationChange, fullWidth, enabled, false, null, locationTextLabel, null, null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
-            ComposableLambda addLabel = v20.n0(530909922, new wq1(uiStrings, 2), composer);
+            TextFieldKt.outlinedTextField(locationText, this.onLocationChange, fullWidth, enabled, false, null, locationTextLabel, null, null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
+            ComposableLambda addLabel = ComposableLambdas.rememberComposableLambda(530909922, new wq1(uiStrings, 2), composer);
             gc1.i(this.onAddPhoto, fullWidth, enabled, null, null, null, null, addLabel, composer, 805306416, 504);
             // The map area has a fixed size of 220 and fills the width.
             Modifier mapModifier = Modifiers.c(fullWidth, 220.0f);
@@ -406,13 +406,13 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.updateRememberedValue(mapClick);
             }
             Function1 onMapClick = (Function1) mapClick;
-            ComposableLambda mapContent = v20.n0(516399727, new ComposeContentLambda(this.location, requestUiState, this.mapBinder, 8), composer);
+            ComposableLambda mapContent = ComposableLambdas.rememberComposableLambda(516399727, new ComposeContentLambda(this.location, requestUiState, this.mapBinder, 8), composer);
             ExecutorHolder.j(fillSize, this.buttonColors, null, null, null, null, onMapClick, null, mapContent, composer, 6);
             // The submitting indicator is composed inside the map container, after the map
             // content.
             if (submitting) {
                 composer.startReplaceGroup(127742622);
-                u13.a(es.a(xu3.f), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                ProgressIndicators.circular(es.a(xu3.f), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
             } else {
                 composer.startReplaceGroup(109421932);
             }
@@ -436,9 +436,9 @@ public final class ServiceRequestForm implements ComposeAction {
             // Image and camera buttons are also disabled while submitting, unlike the text fields,
             // which follow enabled alone.
             boolean imageEnabled = enabled && !submitting;
-            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, v20.n0(-637980135, new wq1(uiStrings, 3), composer), composer, 805306416, 504);
+            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-637980135, new wq1(uiStrings, 3), composer), composer, 805306416, 504);
             boolean cameraEnabled = enabled && !submitting;
-            ComposableLambda cameraLabel = v20.n0(-160161440, new tx2(requestUiState, uiStrings, 0), composer);
+            ComposableLambda cameraLabel = ComposableLambdas.rememberComposableLambda(-160161440, new tx2(requestUiState, uiStrings, 0), composer);
             gc1.d(this.onCameraClick, fullWidth, cameraEnabled, null, null, null, null, null, cameraLabel, composer, 805306416, 504);
             String error = requestUiState.p;
             // The error text is shown only when non-null, using a different colour from the

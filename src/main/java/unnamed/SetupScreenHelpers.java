@@ -543,8 +543,8 @@ public abstract class SetupScreenHelpers {
                 visibleSections = filtered;
             }
             long containerColor = w60.f;
-            hl2.b(null, v20.n0(120722575, new GuideTopBarContent(language, onBack), composer), null, null, null, 0, containerColor, 0L, null,
-                    v20.n0(258342106, new ServiceBannerContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberComposableLambda(120722575, new GuideTopBarContent(language, onBack), composer), null, null, null, 0, containerColor, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(258342106, new ServiceBannerContent(coroutineScope, content, language, listState, languageState, roleState, sectionFilter, context, visibleSections), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -563,8 +563,8 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(w60.b(0.9F, ((b70) composer.consume(d70.a)).p), composer), x21.u(62, 2.0F),
-                    v20.n0(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
+            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(d70.a)).p), composer), x21.u(62, 2.0F),
+                    ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
@@ -955,8 +955,8 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(resultHandler);
             }
             q42 permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
-            Modifier columnModifier = np1.P(mi3.R(il3.b, mi3.Q(composer), true), 24.0F);
-            MeasurePolicy columnPolicy = l70.a(v20.c, xu3.Y, composer, 0);
+            Modifier columnModifier = np1.P(Scrolling.verticalScroll(il3.b, Scrolling.rememberScrollState(composer), true), 24.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
@@ -968,11 +968,11 @@ public abstract class SetupScreenHelpers {
             } else {
                 composer.useNode();
             }
-            wh2.q(composer, hc0.f, columnPolicy);
-            wh2.q(composer, hc0.e, localMap);
-            wh2.j(composer, compositeKey, hc0.g);
-            wh2.o(composer, hc0.h);
-            wh2.q(composer, hc0.d, materializedModifier);
+            Updater.set(composer, hc0.f, columnPolicy);
+            Updater.set(composer, hc0.e, localMap);
+            Updater.set(composer, compositeKey, hc0.g);
+            Updater.reconcile(composer, hc0.h);
+            Updater.set(composer, hc0.d, materializedModifier);
             composer.startReplaceGroup(1527824109);
             ComposableLambda backIcon = v20.j;
             // highShifted brings onBack's field (bits 25-27) down to bits 1-3 for gc1.q, and
@@ -982,34 +982,34 @@ public abstract class SetupScreenHelpers {
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
             TextStyle titleStyle = n82.v(composer).f;
             FontWeight titleWeight = f71.f;
-            jz3.b(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextViews.text(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = Modifier.Companion;
-            tj3.a(composer, il3.c(baseModifier, 6.0F));
+            Spacers.spacer(composer, il3.c(baseModifier, 6.0F));
             TextStyle bodyStyle = n82.v(composer).k;
-            jz3.b("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
+            TextViews.text("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
                     null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            tj3.a(composer, il3.c(baseModifier, 8.0F));
+            Spacers.spacer(composer, il3.c(baseModifier, 8.0F));
             TextStyle safetyStyle = n82.v(composer).l;
-            jz3.b("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
+            TextViews.text("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
                     null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
             // The ID line appears only when gp3.U(providerId) is false.
             if (!gp3.U(providerId)) {
                 zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
                 String idText = "Your ID: ".concat(providerId);
                 TextStyle idStyle = n82.v(composer).m;
-                jz3.b(idText, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+                TextViews.text(idText, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1520166116);
             }
             composer.endReplaceGroup();
-            tj3.a(composer, il3.c(baseModifier, 20.0F));
+            Spacers.spacer(composer, il3.c(baseModifier, 20.0F));
             // While loading, only the indicator is drawn. The method sets a restart lambda with
             // last argument 0 and returns early, so the form card and the extra action are not
             // composed.
             if (providerUiState.isLoading) {
                 composer.startReplaceGroup(1528869831);
                 Alignment.Horizontal alignment = xu3.Z;
-                u13.a(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                ProgressIndicators.circular(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endToMarker(groupKey);
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1024,7 +1024,7 @@ public abstract class SetupScreenHelpers {
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
             ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
-                    v20.n0(-1248376071,
+                    ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
                     onPincodeChange, context, onUseCurrentLocation, permissionLauncher, onBioChange, onRadiusChange, onSave, languageState,

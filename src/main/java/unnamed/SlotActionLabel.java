@@ -45,7 +45,7 @@ public final class SlotActionLabel implements Function3 {
                     // are never emitted under the same group.
                     if (busy) {
                         composer2.startReplaceGroup(-1366347739);
-                        u13.a(Modifiers.width(Modifiers.height(Modifier.Companion, 18), 18), 0L, 2, 0L, 0, 0.0f, composer2, 390, 58);
+                        ProgressIndicators.circular(Modifiers.width(Modifiers.height(Modifier.Companion, 18), 18), 0L, 2, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1366087928);

@@ -49,14 +49,14 @@ public final class StyledContent implements Function2
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final int startIndex = this.startIndex;
-        // startIndex acts as the changed mask here: it gets bit 0 set and passes through yk2.p.
-        // Only kind 0 also passes endIndex through yk2.p. Every other kind hands endIndex to x21.a
+        // startIndex acts as the changed mask here: it gets bit 0 set and passes through BitUtils.updateChangedFlags.
+        // Only kind 0 also passes endIndex through BitUtils.updateChangedFlags. Every other kind hands endIndex to x21.a
         // unchanged.
         switch (kind) {
             case 0: {
                 final rc0 composer = (rc0) o;
-                final int changed = yk2.p(startIndex | 0x1);
-                final int changedDefaults = yk2.p(this.endIndex);
+                final int changed = BitUtils.updateChangedFlags(startIndex | 0x1);
+                final int changedDefaults = BitUtils.updateChangedFlags(this.endIndex);
                 // Argument order must match c5.c exactly. The four longs sit side by side, so
                 // swapping widths and heights would still compile.
                 c5.c(this.modifier, this.style, this.shape, this.start, this.end, this.trailing, this.animation, this.startWidth, this.endWidth, this.startHeight, this.endHeight, this.padding, composer, changed, changedDefaults);
@@ -64,7 +64,7 @@ public final class StyledContent implements Function2
             }
             default: {
                 final rc0 composer = (rc0) o;
-                final int changed = yk2.p(startIndex | 0x1);
+                final int changed = BitUtils.updateChangedFlags(startIndex | 0x1);
                 x21.a(this.modifier, this.style, this.shape, this.start, this.end, this.trailing, this.animation, this.startWidth, this.endWidth, this.startHeight, this.endHeight, this.padding, composer, changed, this.endIndex);
                 return unit;
             }

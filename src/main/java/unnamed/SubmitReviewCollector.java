@@ -64,7 +64,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
         String providerId;
         switch (this.variant) {
             default:
-                gh2.o(obj);
+                ResultChecks.throwOnFailure(obj);
                 SubmitReviewViewModel submitReviewViewModel = (SubmitReviewViewModel) this.target;
                 State uiState = (MutableState) this.third;
                 // Nothing happens until a review has been submitted.

@@ -118,7 +118,7 @@ public final class SubmitReviewScreen {
             dirty |= composer.changedInstance(onSubmit) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            ComposableLambda body = v20.n0(-1284376395, new ComposeLambda2(uiState, onCommentChange, onSubmit, onRatingChange, 1), composer);
+            ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1284376395, new ComposeLambda2(uiState, onCommentChange, onSubmit, onRatingChange, 1), composer);
             ScreenEntriesKt.entryFrame(TITLE, onBack, body, composer, 0);
         } else {
             composer.skipToGroupEnd();

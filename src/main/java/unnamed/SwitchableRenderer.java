@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
 
 /*
  * Composable bodies selected by kind.
@@ -59,7 +60,7 @@ public final class SwitchableRenderer implements Function3 {
                 v82 policy = bs.d(xu3.f, false);
                 int keyHash = fk0.z(composer);
                 rt2 locals = composer.l();
-                sb2 modifier = mp1.y(composer, Modifier.Companion);
+                sb2 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 gd0 factory = hc0.b;
                 composer.d0();
                 // When S is true a new node is inserted through the factory; otherwise n0() reuses
@@ -69,15 +70,15 @@ public final class SwitchableRenderer implements Function3 {
                 } else {
                     composer.n0();
                 }
-                wh2.q(composer, hc0.f, policy);
-                wh2.q(composer, hc0.e, locals);
+                Updater.set(composer, hc0.f, policy);
+                Updater.set(composer, hc0.e, locals);
                 hc hashSetter = hc0.g;
                 // The key hash is written only when inserting or when the stored value differs
                 // from it.
                 if (composer.S || !np1.v(composer.O(), keyHash)) {
                     zv.s(keyHash, composer, keyHash, hashSetter);
                 }
-                wh2.q(composer, hc0.d, modifier);
+                Updater.set(composer, hc0.d, modifier);
                 // Emit the stored content only when one has been set.
                 Function2 content = (Function2) contentState.getValue();
                 if (content == null) {

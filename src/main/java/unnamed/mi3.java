@@ -7,16 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-/** rememberScrollState (Q), Modifier.verticalScroll (R) and Modifier.horizontalScroll (w) under their R8 name. */
+/** Modifier.horizontalScroll (w) and the provider form's extra action (a) under their R8 name. */
 public final class mi3 {
-    public static ScrollState Q(Composer composer) {
-        return ComposeCallsKt.rememberScrollStateOf(composer, 0);
-    }
-
-    public static Modifier R(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
-    }
-
     /**
      * The provider form's optional extra action under its card: a full-width OutlinedButton (gc1.d),
      * enabled unless saving, labelled "Sign out" (ActionClickHandler 12; inferred, R8 kept no label:

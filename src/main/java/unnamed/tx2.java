@@ -33,7 +33,7 @@ public final class tx2 implements Function3 {
             case 0:
                 if (this.state.isSubmitting) {
                     composer.startReplaceGroup(-1803341911);
-                    u13.a(Modifiers.width(Modifiers.height(Modifier.Companion, 18), 18), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
+                    ProgressIndicators.circular(Modifiers.width(Modifiers.height(Modifier.Companion, 18), 18), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1803082100);

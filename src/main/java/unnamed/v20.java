@@ -6,14 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-/** rememberComposableLambda, Arrangement.Top/Center and HorizontalDivider, merged by R8 under this name. */
+/** Arrangement.Top/Center, HorizontalDivider and the provider form's labels, merged by R8 under this name. */
 public final class v20 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
-
-    public static ComposableLambda n0(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-    }
 
     public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDividerOf(modifier, thickness, color, defaults, composer, 0);
