@@ -411,7 +411,7 @@ public final class AuthScreenContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = hc0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // nodeFactory is passed to k only when S is set. Otherwise n0 is called, and
                     // the wh2 calls below run in both cases.
@@ -420,11 +420,11 @@ public final class AuthScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, hc0.f, measurePolicy);
-                    Updater.set(composer2, hc0.e, currentCompositionLocalScope);
-                    Updater.set(composer2, hashCode, hc0.g);
-                    Updater.reconcile(composer2, hc0.h);
-                    Updater.set(composer2, hc0.d, modifierMaterialized);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Updater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
                     uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
                             ClipKt.clip(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
                     ProgressIndicators.circular(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,

@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = hc0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // Branches on composer.S: k with constructor when true, n0 otherwise. The
                         // same pattern repeats for every layout in this method.
@@ -105,11 +105,11 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, hc0.f, measure);
-                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
-                        Updater.set(composer, compositeKeyHash, hc0.g);
-                        Updater.reconcile(composer, hc0.h);
-                        Updater.set(composer, hc0.d, materializeModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // Each branch of this chain starts with one Z call and ends with p(true)
                         // then p(false). Keep that pairing when adding a branch.
@@ -123,21 +123,21 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = hc0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, hc0.f, measure);
-                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
-                        Updater.set(composer, compositeKeyHash, hc0.g);
-                        Updater.reconcile(composer, hc0.h);
-                        Updater.set(composer, hc0.d, materializeModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         // Falls back to "Job not found." only when errorMessage is null. An empty
                         // message is shown as it is.
-                        TextViews.text(str == null ? "Job not found." : str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L,
+                        TextViews.text(str == null ? "Job not found." : str, null, ((b70) composer.consume(RoleScaffold.localColors)).w, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -149,20 +149,20 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = hc0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, hc0.f, measure);
-                        Updater.set(composer, hc0.e, currentCompositionLocalMap);
-                        Updater.set(composer, compositeKeyHash, hc0.g);
-                        Updater.reconcile(composer, hc0.h);
-                        Updater.set(composer, hc0.d, materializeModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         TextViews.text("This job is already reviewed or not eligible for a rating.", null,
-                                ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -174,31 +174,31 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = hc0.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = hc0.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, setMeasurePolicy, measure);
-                        Function2 setCompositionLocalMap = hc0.e;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, setCompositionLocalMap, currentCompositionLocalMap);
                         Integer compositeKeyHashValue = compositeKeyHash;
-                        Function2 setCompositeKeyHash = hc0.g;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, compositeKeyHashValue, setCompositeKeyHash);
-                        Function1 applyDefault = hc0.h;
+                        Function1 applyDefault = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Updater.reconcile(composer, applyDefault);
-                        Function2 setModifier = hc0.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
-                        ProvidableCompositionLocal typography = d54.a;
+                        ProvidableCompositionLocal typography = RoleScaffold.localTypography;
                         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
                         Spacers.spacer(composer, il3.c(modifier, 4.0f));
                         TextStyle k = ((b54) composer.consume(typography)).k;
-                        TextViews.text("How was this provider\u2019s work?", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null,
+                        TextViews.text("How was this provider\u2019s work?", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
                         Spacers.spacer(composer, il3.c(modifier, 20.0f));
                         TextViews.text("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h,
@@ -259,7 +259,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-1763855993);
                         } else {
                             zv.v(composer, -1763855992, modifierCompanion, 12.0f, composer);
-                            TextViews.text(str, null, ((b70) composer.consume(d70.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextViews.text(str, null, ((b70) composer.consume(RoleScaffold.localColors)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements Function3 {
                 // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
                 // the body is skipped and U runs; 0 gives 0, so it runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h,
+                    TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).h,
                             composer, 6, 0, 131070);
                     Spacers.spacer(composer, il3.c(modifier, 8.0f));
                     Modifier horizontalScroll = mi3.w(Scrolling.rememberScrollState(composer));
@@ -292,18 +292,18 @@ public final class ComposeLambda2 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, horizontalScroll);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = hc0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, hc0.f, measure);
-                    Updater.set(composer, hc0.e, currentCompositionLocalMap);
-                    Updater.set(composer, compositeKeyHash, hc0.g);
-                    Updater.reconcile(composer, hc0.h);
-                    Updater.set(composer, hc0.d, materializeModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     composer.startReplaceGroup(1630273928);
                     // Size is read once before the loop, so stops must not shrink during it or
                     // get(i) throws IndexOutOfBoundsException.

@@ -194,9 +194,9 @@ public final class ContentLambda implements Function3 {
                         prefix = "Activate with ";
                         purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
                     }
-                    ProvidableCompositionLocal typographyKey = d54.a;
+                    ProvidableCompositionLocal typographyKey = RoleScaffold.localTypography;
                     TextStyle purchaseStyle = ((b54) composer.consume(typographyKey)).l;
-                    ProvidableCompositionLocal colorKey = d70.a;
+                    ProvidableCompositionLocal colorKey = RoleScaffold.localColors;
                     TextViews.text(purchaseCopy, null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, il3.c(modifier, 14.0F));
                     TextStyle receiptStyle = ((b54) composer.consume(typographyKey)).l;

@@ -14,6 +14,7 @@ import com.elrovan.bidmyservice.data.model.Job;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several composable bodies. The constructor sets kind, and kind decides how
@@ -54,7 +55,7 @@ public final class JobInfoContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 nodeFactory = hc0.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Starts a layout node. When S is set, a new node is created from the factory.
                     // Otherwise the existing node is reused, and the setters below update it.
                     composer.startReusableNode();
@@ -63,21 +64,21 @@ public final class JobInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SetHelper.q(composer, hc0.f, columnMeasurePolicy);
-                    SetHelper.q(composer, hc0.e, currentCompositionLocalScope);
-                    Function2 keyHashSetter = hc0.g;
+                    SetHelper.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    SetHelper.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
-                    SetHelper.o(composer, hc0.h);
-                    SetHelper.q(composer, hc0.d, applyCachedModifier);
-                    TextViews.text("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).m, composer, 1572870, 0, 131006);
+                    SetHelper.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SetHelper.q(composer, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier);
+                    TextViews.text("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
                     // Branches on gp3.U for the start code. The else branch shows a loading
                     // message and a single button.
                     if (!gp3.U(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(247723104);
-                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(d70.a)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).c, composer, 1572864, 0, 131002);
-                        TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).l, composer, 6, 0, 131066);
+                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(RoleScaffold.localColors)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
+                        TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).l, composer, 6, 0, 131066);
                         Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
                         Modifier fillWidth = il3.a;
                         MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, xu3.V, composer, 0);
@@ -90,10 +91,10 @@ public final class JobInfoContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SetHelper.q(composer, hc0.f, rowMeasurePolicy);
-                        SetHelper.q(composer, hc0.e, currentCompositionLocalScope2);
-                        StringBuilderUtils.t(compositeKeyHash2, composer, keyHashSetter, composer, hc0.h);
-                        SetHelper.q(composer, hc0.d, applyCachedModifier2);
+                        SetHelper.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        SetHelper.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                        StringBuilderUtils.t(compositeKeyHash2, composer, keyHashSetter, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        SetHelper.q(composer, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier2);
                         // Both buttons are enabled only while the enabled field is false.
                         boolean buttonsEnabled = !this.enabled;
                         tv1 weight = new tv1(1.0f, true);
@@ -115,7 +116,7 @@ public final class JobInfoContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(249244863);
-                        TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 6, 0, 131070);
+                        TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).k, composer, 6, 0, 131070);
                         Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
                         gc1.i((Function0) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
@@ -147,20 +148,20 @@ public final class JobInfoContent implements Function2 {
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier2);
-                    Function0 nodeFactory2 = hc0.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    SetHelper.q(composer3, hc0.f, columnMeasurePolicy2);
-                    SetHelper.q(composer3, hc0.e, currentCompositionLocalScope3);
-                    Function2 keyHashSetter3 = hc0.g;
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope3);
+                    Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
-                    SetHelper.o(composer3, hc0.h);
-                    SetHelper.q(composer3, hc0.d, applyCachedModifier3);
-                    TextViews.text("Your service person", null, ((b70) composer3.consume(d70.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).m, composer3, 6, 0, 131066);
+                    SetHelper.o(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier3);
+                    TextViews.text("Your service person", null, ((b70) composer3.consume(RoleScaffold.localColors)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).m, composer3, 6, 0, 131066);
                     Spacers.spacer(composer3, il3.c(Modifier.Companion, 10.0f));
                     Alignment.Vertical verticalAlignment = xu3.W;
                     MeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, verticalAlignment, composer3, 48);
@@ -173,10 +174,10 @@ public final class JobInfoContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    SetHelper.q(composer3, hc0.f, rowMeasurePolicy2);
-                    SetHelper.q(composer3, hc0.e, currentCompositionLocalScope4);
-                    StringBuilderUtils.t(compositeKeyHash4, composer3, keyHashSetter3, composer3, hc0.h);
-                    SetHelper.q(composer3, hc0.d, applyCachedModifier4);
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope4);
+                    StringBuilderUtils.t(compositeKeyHash4, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier4);
                     JobCardsKt.ProviderAvatar(((Job) this.primary).getProviderPhotoUrl(), (String) this.tertiary, 72, composer3, 384);
                     Spacers.spacer(composer3, il3.j(Modifier.Companion, 14.0f));
                     tv1 weight = new tv1(1.0f, true);
@@ -190,13 +191,13 @@ public final class JobInfoContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    SetHelper.q(composer3, hc0.f, columnMeasurePolicy3);
-                    SetHelper.q(composer3, hc0.e, currentCompositionLocalScope5);
-                    StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, hc0.h);
-                    SetHelper.q(composer3, hc0.d, applyCachedModifier5);
-                    TextViews.text((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).h, composer3, 1572864, 0, 131006);
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope5);
+                    StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier5);
+                    TextViews.text((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
                     Spacers.spacer(composer3, il3.c(Modifier.Companion, 4.0f));
-                    TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(d70.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(d54.a)).l, composer3, 6, 0, 131066);
+                    TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when gp3.U is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
                     // group to close.

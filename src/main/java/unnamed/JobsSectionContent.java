@@ -20,6 +20,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Jobs section: heading and hint, then a progress indicator, an empty note or the job list, then status messages.
@@ -84,7 +85,7 @@ public final class JobsSectionContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = hc0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Depending on S, either k(nodeFactory) or n0() runs. The same setters then run in a
             // fixed order: measure policy, locals, key hash, the applyKeyHash step, then modifier.
             // The loading and empty boxes repeat this sequence.
@@ -94,15 +95,15 @@ public final class JobsSectionContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = hc0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = hc0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocals, locals);
-            Function2 setKeyHash = hc0.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, Integer.valueOf(keyHash), setKeyHash);
-            Function1 applyKeyHash = hc0.h;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, applyKeyHash);
-            Function2 setModifier = hc0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materialized);
             JobsUiState uiState = this.state;
             UserRole role = uiState.roleTab;
@@ -114,10 +115,10 @@ public final class JobsSectionContent implements Function3 {
             // CUSTOMER instead, so a role that is neither gets the booked title with the provider
             // hint.
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
-            ProvidableCompositionLocal typographyLocal = d54.a;
+            ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
             FontWeight titleWeight = f71.e;
-            ProvidableCompositionLocal colorsLocal = d70.a;
+            ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
             TextViews.text(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, il3.c(modifier, 4.0F));

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
@@ -88,7 +89,7 @@ public final class ProfileFormScreen implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = hc0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the layout node. It is created when S is set and reused otherwise, then gets
             // its policy, locals, key hash and modifier. p(true) at the end closes it.
             composer.startReusableNode();
@@ -97,11 +98,11 @@ public final class ProfileFormScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, hc0.f, columnPolicy);
-            Updater.set(composer, hc0.e, localMap);
-            Updater.set(composer, compositeKeyHash, hc0.g);
-            Updater.reconcile(composer, hc0.h);
-            Updater.set(composer, hc0.d, materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProviderUiState profile = this.profile;
             Object photo = profile.photo;
             Double longitude = profile.longitude;
@@ -141,9 +142,9 @@ public final class ProfileFormScreen implements Function2 {
             } else {
                 languageLabel = "Guide language";
             }
-            ProvidableCompositionLocal typographyLocal = d54.a;
+            ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
             TextStyle labelStyle = ((b54) composer.consume(typographyLocal)).n;
-            ProvidableCompositionLocal colorsLocal = d70.a;
+            ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
             TextViews.text(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, il3.c(modifier, 6.0F));
@@ -175,8 +176,8 @@ public final class ProfileFormScreen implements Function2 {
                 // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
                 // daylight".
                 String line = number + ". " + (String) tip;
-                TextStyle tipStyle = ((b54) composer.consume(d54.a)).l;
-                long tipColor = ((b70) composer.consume(d70.a)).s;
+                TextStyle tipStyle = ((b54) composer.consume(RoleScaffold.localTypography)).l;
+                long tipColor = ((b70) composer.consume(RoleScaffold.localColors)).s;
                 TextViews.text(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;
@@ -238,20 +239,20 @@ public final class ProfileFormScreen implements Function2 {
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
             Spacers.spacer(composer, il3.c(modifier, 12.0F));
-            TextStyle headingStyle = n82.v(composer).i;
+            TextStyle headingStyle = ThemeAccess.typography(composer).i;
             FontWeight semiBold = f71.e;
             TextViews.text("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
-            TextStyle noteStyle = n82.v(composer).l;
+            TextStyle noteStyle = ThemeAccess.typography(composer).l;
             TextViews.text("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
-                    fillWidth, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
+                    fillWidth, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
             Spacers.spacer(composer, il3.c(modifier, 12.0F));
             TextFieldKt.outlinedTextField(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
                     null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
                     7864240);
             Spacers.spacer(composer, il3.c(modifier, 16.0F));
-            TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, n82.v(composer).i,
+            TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).i,
                     composer, 1572918, 0, 131004);
             Spacers.spacer(composer, il3.c(modifier, 8.0F));
             n44.e(null, new ig(8.0F, new eg(0)), new ig(0.0F, new eg(0)), null, 0, 0,
@@ -276,8 +277,8 @@ public final class ProfileFormScreen implements Function2 {
                 zv.v(composer, -1681126789, modifier, 4.0F, composer);
                 String gpsText = zv.k("GPS set (", String.format("%.4f", Arrays.copyOf(new Object[]{latitude}, 1)),
                         ", ", String.format("%.4f", Arrays.copyOf(new Object[]{longitude}, 1)), ")");
-                TextStyle gpsStyle = n82.v(composer).l;
-                TextViews.text(gpsText, null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
+                TextStyle gpsStyle = ThemeAccess.typography(composer).l;
+                TextViews.text(gpsText, null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
                         0, 0, 131066);
             } else {
                 // The empty branch still opens a group so the p(false) below stays balanced either
@@ -308,7 +309,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679682003, modifier, 12.0F, composer);
-                TextViews.text(errorMessage, null, n82.t(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(errorMessage, null, ThemeAccess.colors(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -318,7 +319,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679464693, modifier, 12.0F, composer);
-                TextViews.text(statusMessage, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(statusMessage, null, ThemeAccess.colors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }

@@ -126,7 +126,7 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 loadingFactory = hc0.b;
+            Function0 loadingFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is built from the factory. Otherwise the existing node
             // is reused and only its policy, locals, hash and modifier are set again.
@@ -135,11 +135,11 @@ public final class ServiceRequestForm implements ComposeAction {
             } else {
                 composer.useNode();
             }
-            ThreadGuard.q(composer, hc0.f, loadingPolicy);
-            ThreadGuard.q(composer, hc0.e, loadingLocals);
-            ThreadGuard.j(composer, loadingHash, hc0.g);
-            ThreadGuard.o(composer, hc0.h);
-            ThreadGuard.q(composer, hc0.d, loadingModifier);
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), loadingPolicy);
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loadingLocals);
+            ThreadGuard.j(composer, loadingHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), loadingModifier);
             ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             // p(true) closes the node and p(false) closes the group. Reordering these two calls
             // unbalances the composer.
@@ -157,26 +157,26 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = hc0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = hc0.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ThreadGuard.q(composer, setPolicy, columnPolicy);
-            Function2 setLocals = hc0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ThreadGuard.q(composer, setLocals, columnLocals);
-            Function2 setHash = hc0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ThreadGuard.j(composer, columnHash, setHash);
-            Function1 setCompositeHash = hc0.h;
+            Function1 setCompositeHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ThreadGuard.o(composer, setCompositeHash);
-            Function2 setModifier = hc0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ThreadGuard.q(composer, setModifier, columnModifier);
             UiStrings uiStrings = this.request;
             String title = uiStrings.i;
-            ProvidableCompositionLocal typography = d54.a;
+            ProvidableCompositionLocal typography = RoleScaffold.localTypography;
             TextStyle bodyStyle = ((b54) composer.consume(typography)).l;
             TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             String titleValue = requestUiState.d;
@@ -301,18 +301,18 @@ public final class ServiceRequestForm implements ComposeAction {
                     CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier photoModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 photoFactory = hc0.b;
+                    Function0 photoFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(photoFactory);
                     } else {
                         composer.useNode();
                     }
-                    ThreadGuard.q(composer, hc0.f, photoPolicy);
-                    ThreadGuard.q(composer, hc0.e, photoLocals);
-                    ThreadGuard.j(composer, photoHash, hc0.g);
-                    ThreadGuard.o(composer, hc0.h);
-                    ThreadGuard.q(composer, hc0.d, photoModifier);
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), photoPolicy);
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), photoLocals);
+                    ThreadGuard.j(composer, photoHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), photoModifier);
                     rh2.a(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
@@ -335,18 +335,18 @@ public final class ServiceRequestForm implements ComposeAction {
                     CompositionLocalMap uriLocals = composer.getCurrentCompositionLocalMap();
                     Modifier uriModifier = SetupScreenHelpers.applyCachedModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 uriFactory = hc0.b;
+                    Function0 uriFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(uriFactory);
                     } else {
                         composer.useNode();
                     }
-                    ThreadGuard.q(composer, hc0.f, uriPolicy);
-                    ThreadGuard.q(composer, hc0.e, uriLocals);
-                    ThreadGuard.j(composer, uriHash, hc0.g);
-                    ThreadGuard.o(composer, hc0.h);
-                    ThreadGuard.q(composer, hc0.d, uriModifier);
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), uriPolicy);
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), uriLocals);
+                    ThreadGuard.j(composer, uriHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), uriModifier);
                     rh2.a(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
@@ -364,9 +364,9 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).h, composer, 6, 0, 131070);
+            TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).h, composer, 6, 0, 131070);
             String locationHint = uiStrings.r;
-            TextStyle hintStyle = ((b54) composer.consume(d54.a)).l;
+            TextStyle hintStyle = ((b54) composer.consume(RoleScaffold.localTypography)).l;
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.k;
             Modifier fullWidth = Modifiers.a;
@@ -383,18 +383,18 @@ public final class ServiceRequestForm implements ComposeAction {
             CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
             Modifier mapMaterialized = SetupScreenHelpers.applyCachedModifier(composer, mapModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 mapFactory = hc0.b;
+            Function0 mapFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(mapFactory);
             } else {
                 composer.useNode();
             }
-            ThreadGuard.q(composer, hc0.f, mapPolicy);
-            ThreadGuard.q(composer, hc0.e, mapLocals);
-            ThreadGuard.j(composer, mapHash, hc0.g);
-            ThreadGuard.o(composer, hc0.h);
-            ThreadGuard.q(composer, hc0.d, mapMaterialized);
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mapPolicy);
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mapLocals);
+            ThreadGuard.j(composer, mapHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), mapMaterialized);
             Modifier fillSize = Modifiers.b;
             boolean mapEnabledChanged = composer.changed(enabled);
             Function1 onSubmitClick = this.onSubmitClick;
@@ -445,7 +445,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // message below.
             if (error != null) {
                 composer.startReplaceGroup(-753127958);
-                TextViews.text(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
+                TextViews.text(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).k, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-753127959);
@@ -454,7 +454,7 @@ public final class ServiceRequestForm implements ComposeAction {
             String message = requestUiState.q;
             if (message != null) {
                 composer.startReplaceGroup(-752860056);
-                TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(d54.a)).k, composer, 0, 0, 131066);
+                TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).k, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-752860057);
             }

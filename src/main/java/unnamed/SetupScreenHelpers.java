@@ -56,6 +56,7 @@ import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class SetupScreenHelpers {
     public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
@@ -563,7 +564,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(d70.a)).p), composer), x21.u(62, 2.0F),
+            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
                     ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -944,7 +945,7 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(languageEffect);
             }
             rememberEffectValue(composer, (Function2) languageEffect, languageName);
-            n3 permissionsContract = new n3(2);
+            ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             // 1048576 is the "changed" value of onUseCurrentLocation's field (0x380000, bits
             // 19-21) as written above. The result handler is rebuilt only then or when nothing is
             // stored yet.
@@ -961,18 +962,18 @@ public abstract class SetupScreenHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = hc0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, hc0.f, columnPolicy);
-            Updater.set(composer, hc0.e, localMap);
-            Updater.set(composer, compositeKey, hc0.g);
-            Updater.reconcile(composer, hc0.h);
-            Updater.set(composer, hc0.d, materializedModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composer.startReplaceGroup(1527824109);
             ComposableLambda backIcon = v20.j;
             // highShifted brings onBack's field (bits 25-27) down to bits 1-3 for gc1.q, and
@@ -980,24 +981,24 @@ public abstract class SetupScreenHelpers {
             int highShifted = dirtyHigh >> 24;
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
-            TextStyle titleStyle = n82.v(composer).f;
+            TextStyle titleStyle = ThemeAccess.typography(composer).f;
             FontWeight titleWeight = f71.f;
-            TextViews.text(title, null, n82.t(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextViews.text(title, null, ThemeAccess.colors(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = Modifier.Companion;
             Spacers.spacer(composer, il3.c(baseModifier, 6.0F));
-            TextStyle bodyStyle = n82.v(composer).k;
+            TextStyle bodyStyle = ThemeAccess.typography(composer).k;
             TextViews.text("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
-                    null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, il3.c(baseModifier, 8.0F));
-            TextStyle safetyStyle = n82.v(composer).l;
+            TextStyle safetyStyle = ThemeAccess.typography(composer).l;
             TextViews.text("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
-                    null, n82.t(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
+                    null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
             // The ID line appears only when gp3.U(providerId) is false.
             if (!gp3.U(providerId)) {
                 zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
                 String idText = "Your ID: ".concat(providerId);
-                TextStyle idStyle = n82.v(composer).m;
-                TextViews.text(idText, null, n82.t(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+                TextStyle idStyle = ThemeAccess.typography(composer).m;
+                TextViews.text(idText, null, ThemeAccess.colors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1520166116);
             }
@@ -1023,7 +1024,7 @@ public abstract class SetupScreenHelpers {
             }
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
-            ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, n82.t(composer).p, 0L, 2.0F, 4.0F, null,
+            ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).p, 0L, 2.0F, 4.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
  * Composable bodies selected by kind.
@@ -61,7 +62,7 @@ public final class SwitchableRenderer implements Function3 {
                 int keyHash = fk0.z(composer);
                 rt2 locals = composer.l();
                 sb2 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                gd0 factory = hc0.b;
+                gd0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.d0();
                 // When S is true a new node is inserted through the factory; otherwise n0() reuses
                 // the existing one.
@@ -70,15 +71,15 @@ public final class SwitchableRenderer implements Function3 {
                 } else {
                     composer.n0();
                 }
-                Updater.set(composer, hc0.f, policy);
-                Updater.set(composer, hc0.e, locals);
-                hc hashSetter = hc0.g;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                hc hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs
                 // from it.
                 if (composer.S || !np1.v(composer.O(), keyHash)) {
                     zv.s(keyHash, composer, keyHash, hashSetter);
                 }
-                Updater.set(composer, hc0.d, modifier);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Emit the stored content only when one has been set.
                 Function2 content = (Function2) contentState.getValue();
                 if (content == null) {
