@@ -2,6 +2,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // Not compiled. R8 merged this library code (a lazy layout's item content with its prefetch scheduler, a text
 // context-menu item, the text selection context-menu modifier (Compose foundation)) into the app's ComposeLambda2 as
@@ -133,7 +134,7 @@ import kotlin.jvm.functions.Function3;
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // Blank labels are reported through xl1.c before the call below.
-                    if (gp3.U(label)) {
+                    if (StringsKt.isBlank(label)) {
                         xl1.c("Label must not be blank");
                     }
                     // uriState is only checked for null here, since getClass throws

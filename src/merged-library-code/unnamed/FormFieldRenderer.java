@@ -1,4 +1,5 @@
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Not compiled. R8 merged this library code (a no-argument composable's restart (maps-compose, by its neighbours),
 // CoroutineContext.plus's fold steps (Kotlin), LazyListState's saver steps (Compose foundation), the marker node's
@@ -73,7 +74,7 @@ import kotlin.Unit;
         values[0] = item.h();
         values[1] = item.i();
         // Packs item.h() then item.i() into one value, in that order.
-        return p60.F(values);
+        return CollectionsKt.listOf(values);
       }
       case 23: {
         ob3 scope = (ob3) a0;

@@ -97,7 +97,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -136,7 +136,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -185,7 +185,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         step = 0
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -243,7 +243,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -265,7 +265,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -284,7 +284,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -308,7 +308,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -342,7 +342,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -364,7 +364,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -380,7 +380,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         // The counter in stream.d must be positive on entry. Otherwise this kind
                         // stops at the "Check failed." path and never reads stream.c.
                         if ((stream.d as li).a.get() <= 0) {
-                            h.o("Check failed.")
+                            Failures.illegalState("Check failed.")
                             return null
                         }
                         step = 0
@@ -398,7 +398,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         step = 2
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -457,7 +457,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -480,7 +480,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -504,7 +504,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -544,7 +544,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        h.o("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -568,7 +568,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                h.o("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

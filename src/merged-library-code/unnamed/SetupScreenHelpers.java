@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Not compiled. R8 merged this library code into the app's SetupScreenHelpers: Compose material3's text-field colour, type and shape
 // token fields and eight ComposableLambda singletons (ra0/ib0/hb0 bodies, absent from the tree, read by no code), EditorInfoCompat's
@@ -725,7 +726,7 @@ import kotlin.jvm.functions.Function3;
                 result = null;
             }
             // A null or non-Boolean result counts as false.
-            return np1.v(result instanceof Boolean ? (Boolean) result : noValue, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : noValue, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

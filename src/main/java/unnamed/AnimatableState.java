@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatableState {
     public final AnimatableFloat animationState;
@@ -42,7 +43,7 @@ public final class AnimatableState {
         PathData minBound = animatableState.minBound;
         PathData maxBound = animatableState.maxBound;
         // Clamping runs only when a bound differs from its default.
-        if (!np1.v(minBound, animatableState.defaultMin) || !np1.v(maxBound, animatableState.defaultMax)) {
+        if (!Intrinsics.areEqual(minBound, animatableState.defaultMin) || !Intrinsics.areEqual(maxBound, animatableState.defaultMax)) {
             PathData pathData = (PathData) twoWayConverter.a.invoke(obj);
             int size = pathData.size();
             boolean z = false;

@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 
 // ─── Auth screen ──────────────────────────────────────────────────────────────
 public final class AuthScreenContent implements Function3 {
@@ -77,7 +80,7 @@ public final class AuthScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A new variant-1 instance that shares the same view model and state holders
                     // is built here as the inner content. Variant 0 only wraps variant 1.
-                    ScreenScaffold.scaffold(il3.b, null, null, null, null, 0, w60.f, 0L, null, ComposableLambdas.rememberComposableLambda(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
+                    ScreenScaffold.scaffold(Modifiers.fillMaxSize, null, null, null, null, 0, w60.f, 0L, null, ComposableLambdas.rememberComposableLambda(-1777228653, new AuthScreenContent(this.viewModel, this.readyState, this.uiState, 1), composer), composer, 806879238, 446);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,10 +130,10 @@ public final class AuthScreenContent implements Function3 {
                                     rememberedValue = new DispatchFunction(0, authViewModel, AuthViewModel.class, "signOut", "signOut()V", 0, 7);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
-                                // viewState is passed through np1.O into the modifier of every
+                                // viewState is passed through PaddingKt.padding into the modifier of every
                                 // helper on this path, so each screen receives the same view
                                 // state.
-                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (Function0) ((KFunction) rememberedValue), np1.O(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (Function0) ((KFunction) rememberedValue), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isTermsPending) {
                                 composer2.startReplaceGroup(-1354925753);
@@ -165,7 +168,7 @@ public final class AuthScreenContent implements Function3 {
                                 // function1 and the two Function0 actions are passed by position. Keep
                                 // their order aligned with the callee's parameters, because
                                 // swapping two Function0 values still compiles.
-                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (Function0) ((KFunction) rememberedValue4), np1.O(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (Function0) ((KFunction) rememberedValue4), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPhoneVerification) {
                                 composer2.startReplaceGroup(-1354021762);
@@ -200,7 +203,7 @@ public final class AuthScreenContent implements Function3 {
                                 // action02, action03 and the signOut action all have type Function0.
                                 // Their order alone decides which one resends and which one
                                 // confirms.
-                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (Function0) ((KFunction) rememberedValue7), np1.O(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (Function0) ((KFunction) rememberedValue7), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPasswordReset) {
                                 composer2.startReplaceGroup(-1353133953);
@@ -230,7 +233,7 @@ public final class AuthScreenContent implements Function3 {
                                 }
                                 // rememberedValue8 and rememberedValue9 differ only in the int
                                 // given to AuthViewModelCallback, so their order here matters.
-                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) ((KFunction) rememberedValue10), np1.O(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) ((KFunction) rememberedValue10), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1351347857);
@@ -252,21 +255,21 @@ public final class AuthScreenContent implements Function3 {
                                 RoleRegistry.INSTANCE.getClass();
                                 List validRoles = ValidRoles.ALL;
                                 boolean z = false;
-                                // A role counts as valid only when it is non-null, gp3.U(role) is
+                                // A role counts as valid only when it is non-null, StringsKt.isBlank(role) is
                                 // false, and ValidRoles.ALL contains it. A null currentEntry or a
                                 // null destination therefore always yields false.
-                                if (role != null && !gp3.U(role) && ValidRoles.ALL.contains(role)) {
+                                if (role != null && !StringsKt.isBlank(role) && ValidRoles.ALL.contains(role)) {
                                     z = true;
                                 }
                                 boolean z2 = z;
                                 composer2.startReplaceableGroup(1729797275);
                                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
-                                // When no store owner is found, the message goes to h.o and this
+                                // When no store owner is found, the message goes to Failures.illegalState and this
                                 // call returns null instead of Unit.INSTANCE. That early exit also leaves
                                 // the groups opened by Z and a0 above without their matching
                                 // p(false).
                                 if (storeOwner == null) {
-                                    h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                     return null;
                                 }
                                 // Owners that are le1 supply their own default creation extras.
@@ -278,7 +281,7 @@ public final class AuthScreenContent implements Function3 {
                                 // lambda. The banner then follows changes to
                                 // chatUnreadViewModel.unreadCount.
                                 MutableState unreadCount = FlowStateHelpers.collectAsState(chatUnreadViewModel.unreadCount, composer2);
-                                Modifier scaffoldModifier = np1.O(il3.b, viewState);
+                                Modifier scaffoldModifier = PaddingKt.padding(Modifiers.fillMaxSize, viewState);
                                 long backgroundColor = w60.f;
                                 // The banner lambda receives the role check result z2, the role,
                                 // the holder and unreadCount. The content lambda receives the
@@ -397,14 +400,14 @@ public final class AuthScreenContent implements Function3 {
                         // Most of these callbacks share the types Function1 or Function0 and are passed by
                         // position. Swapping two of them still compiles but wires a control to the
                         // wrong view model method.
-                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (Function0) ((KFunction) rememberedValue23), np1.O(Modifier.Companion, viewState), composer2, 0);
+                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (Function0) ((KFunction) rememberedValue23), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                         composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     // Not ready yet: centered app logo with a progress indicator below it
                     composer2.startReplaceGroup(-1356785164);
-                    Modifier fillMaxSize = np1.O(il3.b, viewState);
-                    MeasurePolicy measurePolicy = bs.d(xu3.f, false);
+                    Modifier fillMaxSize = PaddingKt.padding(Modifiers.fillMaxSize, viewState);
+                    MeasurePolicy measurePolicy = bs.d(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low
                     // halves. For example, 0x100000002 becomes 1 ^ 2, which is 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -426,8 +429,8 @@ public final class AuthScreenContent implements Function3 {
                     Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
                     uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
-                            ClipKt.clip(il3.f(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
-                    ProgressIndicators.circular(il3.f(np1.S(es.a(xu3.T), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
+                            ClipKt.clip(Modifiers.size(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
+                    ProgressIndicators.circular(Modifiers.size(np1.S(es.a(Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)
                     // pairs with Z(-1356785164). Keep this order when editing the node block.

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One blocked service person's row in the list (ContentLambda tag 5): ComposeHelpersKt.BlockedProviderRow,
@@ -32,7 +33,7 @@ public final class BlockedRowContent implements Function4 {
                 onUnblock.invoke(item.providerId);
                 return Unit.INSTANCE;
             };
-            ComposeHelpersKt.BlockedProviderRow(item, np1.v(this.state.unblockingId, item.providerId), unblock, composer, 0);
+            ComposeHelpersKt.BlockedProviderRow(item, Intrinsics.areEqual(this.state.unblockingId, item.providerId), unblock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,6 +24,7 @@ import com.elrovan.bidmyservice.data.model.ServiceProvider;
 import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable content bodies of several screens; {@link #caseIndex} selects the body that runs.
@@ -137,7 +138,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                 // allows a skip. A changed scope gives 0x14, which masks to 0x10 and forces
                 // execution.
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
-                    final Modifier padding = np1.O(companion, viewState);
+                    final Modifier padding = PaddingKt.padding(companion, viewState);
                     // The flag holder is compared with changed and the form state and view model
                     // with changedInstance. The submit lambda is rebuilt when any of the three
                     // differs.
@@ -218,7 +219,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces this subtree instead of reusing its slots.
                         composer.startReplaceGroup(805657611);
-                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier modifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +251,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         composer.startReplaceGroup(802499393);
                         composer.endReplaceGroup();
                         final ServiceProvider provider = profileUiState.provider;
-                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(12.0f, new ScreenContent(0));
                         // The profile content reads the provider, the state and both actions, so a
@@ -287,8 +288,8 @@ public final class ComposeBlockLambda implements ComposeAction {
                 if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
-                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = bs.d(xu3.f, false);
+                        final Modifier modifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
+                        final MeasurePolicy measurePolicy = bs.d(Alignment.Companion.getCenter(), false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);
@@ -313,7 +314,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     else if (messagesUiState.items.isEmpty()) {
                         // Reached only once loading is over, and only when there are no items.
                         composer.startReplaceGroup(-498145803);
-                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
+                        final Modifier modifier = Modifiers.padding(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 32.0f);
                         final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.CENTER_ARRANGEMENT, Alignments.centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -372,7 +373,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(-496487117);
-                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = np1.paddingValues(16.0f, 8.0f, 16.0f, 8.0f);
                         // The item content depends on the state object and the click callback, so
                         // it is rebuilt when either changes.
@@ -448,7 +449,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     final List providers = blockedProvidersUiState.providers;
                     if (isLoading) {
                         composer.startReplaceGroup(1260952645);
-                        final Modifier modifier = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier modifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -475,7 +476,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // An error that arrives while providers are already listed does not reach
                         // this branch; the list below keeps showing them.
                         composer.startReplaceGroup(1261412871);
-                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final Modifier modifier = Modifiers.padding(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
                         final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -502,7 +503,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                         // No error and no providers: a title and an explanation, both centred with
                         // 24 padding.
                         composer.startReplaceGroup(1262007792);
-                        final Modifier modifier = np1.P(np1.O(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
+                        final Modifier modifier = Modifiers.padding(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState), 24.0f);
                         final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -532,7 +533,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     }
                     else {
                         composer.startReplaceGroup(1263076672);
-                        final Modifier fillMaxSize = np1.O(SizeKt.FILL_MAX_SIZE, viewState);
+                        final Modifier fillMaxSize = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
                         final PaddingValues paddingValues = np1.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         final ig spacedAligned = new ig(4.0f, new ScreenContent(0));
                         // The list content reads the state and both callbacks, hence these three

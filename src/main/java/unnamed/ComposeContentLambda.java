@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 // returns false, the whole column is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     Modifier root = ModifierRoot.INSTANCE;
-                    Modifier padded = np1.P(root, 16.0F);
+                    Modifier padded = Modifiers.padding(root, 16.0F);
                     Alignment.Horizontal alignment = Alignments.horizontalAlignment;
                     MeasurePolicy policy = ColumnLayout.measurePolicy(ViewModelCoroutine.topArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

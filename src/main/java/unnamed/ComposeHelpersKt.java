@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ComposeHelpersKt {
     public static int compareInts(int left, int right) {
@@ -522,17 +523,17 @@ public abstract class ComposeHelpersKt {
 
     /** padding(all) on the modifier (the padding R8 merged here is in src/merged-library-code). */
     public static Modifier padding(Modifier modifier, float all) {
-        return np1.P(modifier, all);
+        return Modifiers.padding(modifier, all);
     }
 
     /** padding(PaddingValues), the screen's insets, on the modifier. */
     public static Modifier paddingValues(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
-        return np1.O(modifier, values);
+        return PaddingKt.padding(modifier, values);
     }
 
-    /** padding(PaddingValues) under its other R8 name here (np1.O). */
+    /** padding(PaddingValues) under its other R8 name here (PaddingKt.padding). */
     public static Modifier O(Modifier modifier, PaddingValues values) {
-        return np1.O(modifier, values);
+        return PaddingKt.padding(modifier, values);
     }
 
     /** padding(start, top, end, bottom) with R8's default mask (np1.S: the mask's sides are passed as 0). */

@@ -36,6 +36,8 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four untyped fields and runs one of six bodies chosen by mType. Each branch casts the
@@ -68,7 +70,7 @@ public final class ComposeLambda2 implements Function3 {
                 PaddingValues viewState = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Alignment.Horizontal centerHorizontally = xu3.Z;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical centerArrangement = v20.d;
                 viewState.getClass();
                 // Worked example: with intValue 0 and f(viewState) false, this gives 2, and 2 & 19
@@ -88,7 +90,7 @@ public final class ComposeLambda2 implements Function3 {
                     // isLoading is true.
                     if (isLoading) {
                         composer.startReplaceGroup(2118252827);
-                        Modifier contentModifier = np1.O(il3.b, viewState);
+                        Modifier contentModifier = PaddingKt.padding(Modifiers.fillMaxSize, viewState);
                         MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         // Long.hashCode folds the 64-bit value into an int as high half XOR low
                         // half, e.g. 0x1_00000002 gives 1 ^ 2 = 3.
@@ -117,7 +119,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (job == null) {
                         composer.startReplaceGroup(2118677961);
-                        Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        Modifier contentModifier = Modifiers.padding(PaddingKt.padding(Modifiers.fillMaxSize, viewState), 24.0f);
                         MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +145,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (!uiState.canSubmit) {
                         composer.startReplaceGroup(2119274122);
-                        Modifier contentModifier = np1.P(np1.O(il3.b, viewState), 24.0f);
+                        Modifier contentModifier = Modifiers.padding(PaddingKt.padding(Modifiers.fillMaxSize, viewState), 24.0f);
                         MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,8 +170,8 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2119965143);
-                        Modifier contentModifier = np1.P(Scrolling.verticalScroll(np1.O(il3.b, viewState), Scrolling.rememberScrollState(composer), true), 16.0f);
-                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
+                        Modifier contentModifier = Modifiers.padding(Scrolling.verticalScroll(PaddingKt.padding(Modifiers.fillMaxSize, viewState), Scrolling.rememberScrollState(composer), true), 16.0f);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -196,16 +198,16 @@ public final class ComposeLambda2 implements Function3 {
                         ProvidableCompositionLocal typography = RoleScaffold.localTypography;
                         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).f,
                                 composer, 0, 0, 131070);
-                        Spacers.spacer(composer, il3.c(modifier, 4.0f));
+                        Spacers.spacer(composer, Modifiers.height(modifier, 4.0f));
                         TextStyle k = ((b54) composer.consume(typography)).k;
                         TextViews.text("How was this provider\u2019s work?", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, il3.c(modifier, 20.0f));
+                        Spacers.spacer(composer, Modifiers.height(modifier, 20.0f));
                         TextViews.text("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h,
                                 composer, 6, 0, 131070);
-                        Spacers.spacer(composer, il3.c(modifier, 8.0f));
-                        Modifier rowModifier = il3.a;
-                        MeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                        Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
+                        Modifier rowModifier = Modifiers.fillMaxWidth;
+                        MeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -242,13 +244,13 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Spacers.spacer(composer, il3.c(modifierCompanion, 16.0f));
+                        Spacers.spacer(composer, Modifiers.height(modifierCompanion, 16.0f));
                         String comment = uiState.comment;
-                        Modifier fullWidth = il3.a;
-                        TextFieldKt.outlinedTextField(comment, onCommentChange, il3.c(fullWidth, 140.0f), !isSubmitting, false, null, SubmitReviewScreen.COMMENT_LABEL, null,
+                        Modifier fullWidth = Modifiers.fillMaxWidth;
+                        TextFieldKt.outlinedTextField(comment, onCommentChange, Modifiers.height(fullWidth, 140.0f), !isSubmitting, false, null, SubmitReviewScreen.COMMENT_LABEL, null,
                                 null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0,
                                 8388528);
-                        Spacers.spacer(composer, il3.c(modifierCompanion, 20.0f));
+                        Spacers.spacer(composer, Modifiers.height(modifierCompanion, 20.0f));
                         // Passes true only when no submission is running and rating is at least 1.
                         // For rating 0 it is false.
                         gc1.d(onClick, fullWidth, !isSubmitting && rating > 0, null, null, null, null, null,
@@ -285,9 +287,9 @@ public final class ComposeLambda2 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).h,
                             composer, 6, 0, 131070);
-                    Spacers.spacer(composer, il3.c(modifier, 8.0f));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                     Modifier horizontalScroll = mi3.w(Scrolling.rememberScrollState(composer));
-                    MeasurePolicy measure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), xu3.V, composer, 6);
+                    MeasurePolicy measure = RowPolicies.rowMeasurePolicy(new ig(8.0f, new eg(0)), Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, horizontalScroll);
@@ -316,9 +318,9 @@ public final class ComposeLambda2 implements Function3 {
                         // Throws NullPointerException when formatter is null. With an empty stops
                         // list this check never runs.
                         formatter.getClass();
-                        // Acting requires both cb.i and the np1.v test of the provider's status
+                        // Acting requires both cb.i and the Intrinsics.areEqual test of the provider's status
                         // against "PENDING". The value g is passed through as it is.
-                        boolean canAct = cb.isOwner && np1.v(provider.bid.getStatus(), "PENDING");
+                        boolean canAct = cb.isOwner && Intrinsics.areEqual(provider.bid.getStatus(), "PENDING");
                         boolean g = cb.isAccepting;
                         boolean changedInstance = composer.changedInstance(provider);
                         Object onProviderClick = composer.rememberedValue();

@@ -21,15 +21,6 @@ import androidx.compose.ui.unit.dp
 // the recovered code names some of them in words); each member hands on to the real Compose API.
 // Dp values travel as Float. See README.md, "Bindings".
 
-/** Size modifiers (foundation-layout SizeKt) under their R8 name. */
-object il3 {
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
-    @JvmField val b: Modifier = Modifier.fillMaxSize()
-    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-}
-
 /** Size and padding modifiers under the name the app's screens use. */
 object Modifiers {
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
@@ -83,10 +74,8 @@ object Sizes {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 
-/** Padding modifiers and PaddingValues (R8 merged Intrinsics.areEqual in as `v`). */
+/** Padding modifiers and PaddingValues under their R8 name. */
 object np1 {
-    @JvmStatic fun O(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
-    @JvmStatic fun P(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun Q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
     /** padding(horizontal, vertical) with R8's default mask (a defaulted side is 0). */
@@ -98,54 +87,8 @@ object np1 {
     @JvmStatic fun r(all: Float): PaddingValues = PaddingValues(all.dp)
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-    @JvmStatic fun v(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** Alignment constants under their R8 name. */
-object xu3 {
-    @JvmField val b: Alignment = Alignment.TopStart
-    @JvmField val f: Alignment = Alignment.Center
-    @JvmField val T: Alignment = Alignment.BottomCenter
-    @JvmField val V: Alignment.Vertical = Alignment.Top
-    @JvmField val W: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val Y: Alignment.Horizontal = Alignment.Start
-    @JvmField val Z: Alignment.Horizontal = Alignment.CenterHorizontally
-}
-
-
-
-
-/** Kotlin collection helpers under their R8 name. */
-object p60 {
-    @JvmStatic fun F(vararg elements: Any?): List<Any?> = listOf(*elements)
-    /** throwIndexOverflow (a forEachIndexed index past Int.MAX_VALUE). */
-    @JvmStatic fun I() = CollectionChecks.throwIndexOverflow()
-}
-
-/** Kotlin text helpers under their R8 name. */
-object gp3 {
-    @JvmStatic fun U(text: CharSequence): Boolean = text.isBlank()
-    @JvmStatic fun k0(text: CharSequence): CharSequence = text.trim()
-    @JvmStatic fun i0(n: Int, text: String): String = text.take(n)
-    @JvmStatic fun L(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-    @JvmStatic fun a0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
-}
-
-
-
-
-
-
-
-
-
-
-
-/** Kotlin's throw helpers (NoWhenBranchMatched, error()) under their R8 name. */
-object h {
-    @JvmStatic fun c(): Nothing = throw NoWhenBranchMatchedException()
-    @JvmStatic fun o(message: String): Nothing = throw IllegalStateException(message)
-}
 
 /** Kotlin's check helpers under the name the app's screens use. */
 object Checks {

@@ -24,6 +24,8 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable bodies share this one class. `kind` picks which branch `invoke` runs, and
@@ -116,7 +118,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             // Each branch opens a group with its own key. A change of state then
                             // replaces the subtree instead of reusing another branch's slots.
                             composer.startReplaceableGroup(668114916);
-                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
+                            Modifier modifier = PaddingKt.padding(Modifiers.fullSize, padding);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -146,7 +148,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (state.errorMessage != null && requests.isEmpty()) {
                             composer.startReplaceableGroup(668578459);
-                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = Modifiers.padding(PaddingKt.padding(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else if (requests.isEmpty()) {
                             composer.startReplaceableGroup(669182370);
-                            Modifier modifier = np1.P(np1.O(Modifiers.fullSize, padding), 24.0F);
+                            Modifier modifier = Modifiers.padding(PaddingKt.padding(Modifiers.fullSize, padding), 24.0F);
                             MeasurePolicy policy = ColumnLayouts.measurePolicy(centered, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +202,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(670058926);
-                            Modifier modifier = np1.O(Modifiers.fullSize, padding);
+                            Modifier modifier = PaddingKt.padding(Modifiers.fullSize, padding);
                             // The list gets 16 dp padding on every side and 8 dp between items.
                             Padding16 contentPadding = new Padding16(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementAlignment alignment = new ArrangementAlignment(0);
@@ -269,7 +271,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         boolean loading = authState.isLoading;
                         // The role is compared null-safely. A null role, or any value other than
                         // "customer" or "provider", leaves both segments unselected.
-                        boolean isCustomer = np1.v(role, "customer");
+                        boolean isCustomer = Intrinsics.areEqual(role, "customer");
                         boolean changed = composer.changed(onRoleChange);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -287,7 +289,7 @@ public final class ComposeScreenLambda implements SuspendBlock2 {
                         // the incoming flags.
                         int scopeFlags = flags & 0xe;
                         SegmentedButtons.segment(scope, isCustomer, onCustomer, firstShape, null, enabled, null, null, null, null, customerLabel, composer, scopeFlags, 1000);
-                        boolean isProvider = np1.v(authState.role, "provider");
+                        boolean isProvider = Intrinsics.areEqual(authState.role, "provider");
                         boolean providerChanged = composer.changed(onRoleChange);
                         Object rememberedProvider = composer.rememberedValue();
                         if (providerChanged || rememberedProvider == empty) {

@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs three composable sections. The constructor chosen sets tag, and the shared
@@ -152,7 +153,7 @@ public final class ContentLambda implements Function3 {
                     // renewal wins over extendEarly when both are set. The same precedence is used
                     // for the purchase copy and the button label.
                     ComposeUiKt.UppercaseLabel(renewal ? "Renewal plans" : extendEarly ? "Extend plans" : "Plans", null, composer, 0);
-                    Spacers.spacer(composer, il3.c(modifier, 12.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     // Opened before the loop and closed by composer.p(false) after it. Keep the
                     // pair around the loop when editing it.
                     composer.startReplaceGroup(-826514819);
@@ -178,7 +179,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         ProSheet.ProPlanChoiceRow(option, optionLabel, selected, (Function0) onClick, composer, 0);
-                        Spacers.spacer(composer, il3.c(modifier, 10.0F));
+                        Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                     }
                     composer.endReplaceGroup();
                     String prefix;
@@ -198,19 +199,19 @@ public final class ContentLambda implements Function3 {
                     TextStyle purchaseStyle = ((b54) composer.consume(typographyKey)).l;
                     ProvidableCompositionLocal colorKey = RoleScaffold.localColors;
                     TextViews.text(purchaseCopy, null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 14.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
                     TextStyle receiptStyle = ((b54) composer.consume(typographyKey)).l;
                     TextViews.text("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
                             null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 12.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     String inputText = state.inputText;
                     // Same condition as buttonEnabled below. Both input and button are off while
                     // processing or before KYC verification.
                     boolean inputEnabled = kycVerified && !processing;
                     vt1 keyboardOptions = new vt1(0, 126);
-                    TextFieldKt.outlinedTextField(inputText, onInputChanged, il3.a, inputEnabled, false, null, PlanSheetContent.labelContent, PlanSheetContent.placeholderContent, null, null, null, PlanSheetContent.hintContent, null, keyboardOptions, null,
+                    TextFieldKt.outlinedTextField(inputText, onInputChanged, Modifiers.fillMaxWidth, inputEnabled, false, null, PlanSheetContent.labelContent, PlanSheetContent.placeholderContent, null, null, null, PlanSheetContent.hintContent, null, keyboardOptions, null,
                             true, 0, 0, null, null, composer, 14156160, 12779904, 8220464);
-                    Spacers.spacer(composer, il3.c(modifier, 14.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
                     // processing takes precedence over the KYC message. The price-bearing label
                     // only appears when neither applies.
                     String buttonLabel = processing ? "Processing…"
@@ -237,7 +238,7 @@ public final class ContentLambda implements Function3 {
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     String title = null;
                     ServiceRequest request = requestState.request;
-                    // A null request or a null title both become "", so gp3.U always receives a
+                    // A null request or a null title both become "", so isBlank always receives a
                     // non-null string.
                     if (request != null) {
                         title = request.getTitle();
@@ -245,18 +246,18 @@ public final class ContentLambda implements Function3 {
                     if (title == null) {
                         title = "";
                     }
-                    String heading = gp3.U(title) ? "Service request" : title;
+                    String heading = StringsKt.isBlank(title) ? "Service request" : title;
                     TextStyle titleStyle = AppThemeAccess.getAppTypography(composer).g;
                     TextViews.text(heading, null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    Spacers.spacer(composer, il3.c(modifier, 4.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
                     TextStyle guideStyle = AppThemeAccess.getAppTypography(composer).l;
                     TextViews.text("Pick a service person, then choose your available slot. Exact address is shared only after you book. Pay cash or UPI on site, then mark Task completed.",
                             null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 0, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 6.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 6.0F));
                     TextStyle safetyStyle = AppThemeAccess.getAppTypography(composer).l;
                     TextViews.text("For your safety: prefer ID verified + ratings, match the booked photo at the door, share the start code only on arrival, use Share job / Report / Block / SOS. TaskMate does not guarantee safety — stay alert.",
                             null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 8.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
                     int shownCount = requestState.offers.size();
                     int matchCount = requestState.totalOffers;
                     // matchCount 0 wins even if offers is non-empty. Examples: 5 of 5 gives "5
@@ -266,11 +267,11 @@ public final class ContentLambda implements Function3 {
                             : "Showing " + shownCount + " of " + matchCount + " offers";
                     TextStyle countStyle = AppThemeAccess.getAppTypography(composer).m;
                     TextViews.text(countHint, null, AppThemeAccess.getAppColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 4.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
                     TextStyle scrollStyle = AppThemeAccess.getAppTypography(composer).l;
                     TextViews.text("Scroll the list. Select up to 3 to compare side-by-side, then accept one.", null,
                             AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scrollStyle, composer, 6, 0, 131066);
-                    Spacers.spacer(composer, il3.c(modifier, 12.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     // this.onAction here is the clear-sort-filters callback from the tag 1
                     // constructor.
                     BidPanels.bidFilterPanel(requestState.listData, onSearchChanged, onClearFilters, onRatingChanged, onCategoryToggled, this.onAction, composer, 0);
@@ -291,17 +292,17 @@ public final class ContentLambda implements Function3 {
                 section.getClass();
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     ComposeUiKt.UppercaseLabel(strings.sectionTitle, null, composer, 0);
-                    Spacers.spacer(composer, il3.c(modifier, 14.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
                     // The security row uses onAction, which the tag 2 constructor filled with
                     // onSecurity.
                     ComposeUiKt.IconCaption(strings.securityLabel, this.onAction, null, false, composer, 0, 12);
-                    Spacers.spacer(composer, il3.c(modifier, 10.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                     ComposeUiKt.IconCaption(strings.subscriptionLabel, onSubscription, null, false, composer, 0, 12);
-                    Spacers.spacer(composer, il3.c(modifier, 10.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                     ComposeUiKt.IconCaption(strings.privacyLabel, onPrivacy, null, false, composer, 0, 12);
-                    Spacers.spacer(composer, il3.c(modifier, 10.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                     ComposeUiKt.IconCaption(strings.aboutLabel, onAbout, null, false, composer, 0, 12);
-                    Spacers.spacer(composer, il3.c(modifier, 10.0F));
+                    Spacers.spacer(composer, Modifiers.height(modifier, 10.0F));
                     ComposeUiKt.IconCaption(strings.supportLabel, onSupport, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for several help actions, chosen by index. Link and email cases return Unit,
@@ -80,7 +81,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(np1.v(language.name(), languageName)) {
+               if(Intrinsics.areEqual(language.name(), languageName)) {
                   match = entry;
                   break;
                }
@@ -107,7 +108,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(np1.v(language.name(), languageName)) {
+               if(Intrinsics.areEqual(language.name(), languageName)) {
                   match = entry;
                   break;
                }
@@ -141,7 +142,7 @@ public final class HelpLinkAction implements Function0 {
             Object match = null;
             for(Object entry : Language.entries) {
                Language language = (Language)entry;
-               if(np1.v(language.name(), languageName)) {
+               if(Intrinsics.areEqual(language.name(), languageName)) {
                   match = entry;
                   break;
                }

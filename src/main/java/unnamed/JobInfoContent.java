@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several composable bodies. The constructor sets kind, and kind decides how
@@ -51,7 +52,7 @@ public final class JobInfoContent implements Function2 {
                 // Skips the whole body when the flags report no change and no forced run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
-                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -71,17 +72,17 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier);
                     TextViews.text("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
-                    // Branches on gp3.U for the start code. The else branch shows a loading
+                    // Branches on isBlank for the start code. The else branch shows a loading
                     // message and a single button.
-                    if (!gp3.U(((Job) this.primary).getStartCode())) {
+                    if (!StringsKt.isBlank(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(247723104);
                         TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(RoleScaffold.localColors)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
                         TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).l, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
-                        Modifier fillWidth = il3.a;
-                        MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, xu3.V, composer, 0);
+                        Spacers.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
+                        Modifier fillWidth = Modifiers.fillMaxWidth;
+                        MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, Alignment.Companion.getTop(), composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier applyCachedModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -109,7 +110,7 @@ public final class JobInfoContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         gc1.i((Function0) remembered, weight, buttonsEnabled, null, null, null, null, BidUtil.startCodeFirstButtonContent, composer, 805306368, 504);
-                        Spacers.spacer(composer, il3.j(Modifier.Companion, 8.0f));
+                        Spacers.spacer(composer, Modifiers.width(Modifier.Companion, 8.0f));
                         gc1.i((Function0) this.secondary, new tv1(1.0f, true), buttonsEnabled, null, null, null, null, BidUtil.startCodeSecondButtonContent, composer, 805306368, 504);
                         // Closes the button row, then the group opened by Z(247723104).
                         composer.endNode();
@@ -117,8 +118,8 @@ public final class JobInfoContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(249244863);
                         TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).k, composer, 6, 0, 131070);
-                        Spacers.spacer(composer, il3.c(Modifier.Companion, 8.0f));
-                        gc1.i((Function0) this.secondary, il3.a, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
+                        Spacers.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
+                        gc1.i((Function0) this.secondary, Modifiers.fillMaxWidth, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
                         composer.endReplaceGroup();
                     }
@@ -144,7 +145,7 @@ public final class JobInfoContent implements Function2 {
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier modifier2 = ComposeHelpersKt.P(Modifier.Companion, 14.0f);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier2);
@@ -162,8 +163,8 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.o(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier3);
                     TextViews.text("Your service person", null, ((b70) composer3.consume(RoleScaffold.localColors)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).m, composer3, 6, 0, 131066);
-                    Spacers.spacer(composer3, il3.c(Modifier.Companion, 10.0f));
-                    Alignment.Vertical verticalAlignment = xu3.W;
+                    Spacers.spacer(composer3, Modifiers.height(Modifier.Companion, 10.0f));
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, verticalAlignment, composer3, 48);
                     int compositeKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
@@ -179,9 +180,9 @@ public final class JobInfoContent implements Function2 {
                     StringBuilderUtils.t(compositeKeyHash4, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier4);
                     JobCardsKt.ProviderAvatar(((Job) this.primary).getProviderPhotoUrl(), (String) this.tertiary, 72, composer3, 384);
-                    Spacers.spacer(composer3, il3.j(Modifier.Companion, 14.0f));
+                    Spacers.spacer(composer3, Modifiers.width(Modifier.Companion, 14.0f));
                     tv1 weight = new tv1(1.0f, true);
-                    MeasurePolicy columnMeasurePolicy3 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, xu3.Y, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy3 = ColumnPolicies.columnMeasurePolicy(FontProviderFinder.c, Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
                     Modifier applyCachedModifier5 = ComposedModifierKt.materializeModifier(composer3, weight);
@@ -196,12 +197,12 @@ public final class JobInfoContent implements Function2 {
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier5);
                     TextViews.text((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
-                    Spacers.spacer(composer3, il3.c(Modifier.Companion, 4.0f));
+                    Spacers.spacer(composer3, Modifiers.height(Modifier.Companion, 4.0f));
                     TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).l, composer3, 6, 0, 131066);
-                    // The provider button appears only when gp3.U is false for the provider id.
+                    // The provider button appears only when isBlank is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
                     // group to close.
-                    if (!gp3.U(((Job) this.primary).getProviderId())) {
+                    if (!StringsKt.isBlank(((Job) this.primary).getProviderId())) {
                         composer3.startReplaceGroup(-1982274418);
                         // The button is enabled only while the enabled field is false.
                         gc1.q((Function0) this.secondary, null, !this.enabled, null, null, new gr2(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Jobs section: heading and hint, then a progress indicator, an empty note or the job list, then status messages.
@@ -69,7 +70,7 @@ public final class JobsSectionContent implements Function3 {
         PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Alignment.Horizontal itemAlignment = xu3.Z;
+        Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
         Arrangement.HorizontalOrVertical itemArrangement = v20.d;
         // When neither bit of mask 6 is set in changed, the scope bit is filled in from
         // composer.f: 4 if it returns true, otherwise 2.
@@ -79,9 +80,9 @@ public final class JobsSectionContent implements Function3 {
         // The body runs only when R returns true; otherwise U() is called and nothing is emitted.
         // For example, changed = 18 makes the second argument false.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier fillWidth = il3.b;
-            Modifier paddedModifier = np1.R(np1.O(fillWidth, scope), 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
+            Modifier fillWidth = Modifiers.fillMaxSize;
+            Modifier paddedModifier = np1.R(PaddingKt.padding(fillWidth, scope), 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -121,13 +122,13 @@ public final class JobsSectionContent implements Function3 {
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
             TextViews.text(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = Modifier.Companion;
-            Spacers.spacer(composer, il3.c(modifier, 4.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
             composer.endReplaceGroup();
             String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
                     : "Ask for the start code, then start work and finish in the slot.";
             TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
             TextViews.text(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             // Loading takes precedence, so the job lists are not looked at until loading is false.
             if (uiState.isLoading) {
                 composer.startReplaceGroup(361056971);

@@ -14,6 +14,8 @@ import java.util.Locale;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument function that draws one fixed text label chosen by variant, or, for variant 13, a
@@ -189,16 +191,16 @@ public final class LabelContentFunction implements Function2 {
                     // Locale.ROOT keeps the lowercasing independent of the device locale, so
                     // "PROVIDER" still matches under locales with special casing rules such as
                     // Turkish. A null role stays null here.
-                    String lowerCase = str != null ? gp3.k0(str).toString().toLowerCase(Locale.ROOT) : null;
+                    String lowerCase = str != null ? StringsKt.trim(str).toString().toLowerCase(Locale.ROOT) : null;
                     // Only a role that matches "provider" after this normalising gives PROVIDER;
                     // every other value falls back to CUSTOMER.
-                    UserRole role = np1.v(lowerCase, "provider") ? UserRole.PROVIDER : UserRole.CUSTOMER;
+                    UserRole role = Intrinsics.areEqual(lowerCase, "provider") ? UserRole.PROVIDER : UserRole.CUSTOMER;
                     // The inner content receives the same role, collected state and view model, so
                     // it works from the role chosen here.
                     RoleScaffold.show(role, false, ComposableLambdas.rememberComposableLambda(1415174316, new ComposeContentLambda(role, collectAsState, authViewModel, 4), composer14), composer14, 384);
                     return unit;
                 }
-                h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             case 14:
                 Composer composer15 = (Composer) obj;

@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy implements v82 {
         if (intrinsics != null) {
             return SetHelper.e(intrinsics.c());
         }
-        h.o("layoutIntrinsics must be called first");
+        Failures.illegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -117,14 +117,14 @@ public final class LayoutMeasurePolicy implements v82 {
             if (minWidth != maxWidth) {
                 y12 intrinsics = state.j;
                 if (intrinsics == null) {
-                    h.o("layoutIntrinsics must be called first");
+                    Failures.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = ri2.e(SetHelper.e(intrinsics.c()), minWidth, maxWidth);
             }
             y12 intrinsics = state.j;
             if (intrinsics == null) {
-                h.o("layoutIntrinsics must be called first");
+                Failures.illegalState("layoutIntrinsics must be called first");
                 return null;
             }
             long paragraphConstraints = ComposeHelpers2.s(0, maxWidth, 0, je0.g(constraints));

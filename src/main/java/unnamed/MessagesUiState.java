@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagesUiState {
     public final List conversations;
@@ -33,7 +34,7 @@ public final class MessagesUiState {
         if (!(other instanceof MessagesUiState)) return false;
         MessagesUiState o = ((MessagesUiState) other);
         // Compares all five fields, so any two states with equal contents count as equal.
-        return np1.v(this.conversations, o.conversations) && np1.v(this.unreadJobIds, o.unreadJobIds) && this.isServicePerson == o.isServicePerson && this.isLoading == o.isLoading && np1.v(this.errorMessage, o.errorMessage);
+        return Intrinsics.areEqual(this.conversations, o.conversations) && Intrinsics.areEqual(this.unreadJobIds, o.unreadJobIds) && this.isServicePerson == o.isServicePerson && this.isLoading == o.isLoading && Intrinsics.areEqual(this.errorMessage, o.errorMessage);
     }
 
     @Override

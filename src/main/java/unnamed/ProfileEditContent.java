@@ -55,7 +55,7 @@ public final class ProfileEditContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = np1.P(modifier, 16.0F);
+            Modifier paddedModifier = Modifiers.padding(modifier, 16.0F);
             Alignment.Horizontal horizontal = Alignments.horizontal;
             MeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(LayoutDefaults.top, horizontal, composer, 48);
             int i = Long.hashCode(composer.getCompositeKeyHashCode());

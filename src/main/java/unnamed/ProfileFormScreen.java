@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
@@ -83,8 +84,8 @@ public final class ProfileFormScreen implements Function2 {
         // The body runs only when the composer reports work. Otherwise U() skips the whole form.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = np1.P(modifier, 16.0F);
-            Alignment.Horizontal horizontalAlignment = xu3.Z;
+            Modifier paddedModifier = Modifiers.padding(modifier, 16.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,24 +113,24 @@ public final class ProfileFormScreen implements Function2 {
             if (photo == null) {
                 String photoUrl = profile.photoUrl;
                 photo = photoUrl;
-                if (gp3.U(photoUrl)) {
+                if (StringsKt.isBlank(photoUrl)) {
                     photo = null;
                 }
             }
             // From here on, photo being null picks the "add" title and clears hasPhoto for the
             // picker.
-            rh2.a(photo, "Profile photo", ClipKt.clip(il3.f(modifier, 96.0F), ia3.a), composer, 1572912);
-            Spacers.spacer(composer, il3.c(modifier, 8.0F));
+            rh2.a(photo, "Profile photo", ClipKt.clip(Modifiers.size(modifier, 96.0F), ia3.a), composer, 1572912);
+            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             Language language = this.language;
             int ordinal = language.ordinal();
             String languageLabel;
-            // Only the first four Language ordinals have a label. Any other calls h.c() and
+            // Only the first four Language ordinals have a label. Any other calls Failures.noWhenBranchMatched() and
             // returns before the rest of the form is drawn.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            h.c();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         languageLabel = "\u0cae\u0cbe\u0cb0\u0ccd\u0c97\u0ca6\u0cb0\u0ccd\u0cb6\u0cbf \u0cad\u0cbe\u0cb7\u0cc6";
@@ -147,20 +148,20 @@ public final class ProfileFormScreen implements Function2 {
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
             TextViews.text(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, il3.c(modifier, 6.0F));
-            n44.e(il3.a, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
+            Spacers.spacer(composer, Modifiers.height(modifier, 6.0F));
+            n44.e(Modifiers.fillMaxWidth, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(817974142, new ComposeBlockLambda(language, profile, languageState, 7), composer), composer,
                     1573302, 56);
-            Spacers.spacer(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             LocaleUi localeUi = this.localeUi;
             TextViews.text(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((b54) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
-            Spacers.spacer(composer, il3.c(modifier, 4.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
             String photoHint = localeUi.photoHint;
             TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
             TextViews.text(photoHint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
             // They must stay paired.
             composer.startReplaceGroup(-608670505);
@@ -168,9 +169,9 @@ public final class ProfileFormScreen implements Function2 {
             for (Object tip : localeUi.photoTips) {
                 int number = index + 1;
                 // index can only go negative after wrapping past Integer.MAX_VALUE. In that case
-                // p60.I() runs and null is thrown.
+                // CollectionChecks.throwIndexOverflow() runs and null is thrown.
                 if (index < 0) {
-                    p60.I();
+                    CollectionChecks.throwIndexOverflow();
                     throw null;
                 }
                 // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
@@ -178,39 +179,39 @@ public final class ProfileFormScreen implements Function2 {
                 String line = number + ". " + (String) tip;
                 TextStyle tipStyle = ((b54) composer.consume(RoleScaffold.localTypography)).l;
                 long tipColor = ((b70) composer.consume(RoleScaffold.localColors)).s;
-                TextViews.text(line, np1.S(il3.a, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextViews.text(line, np1.S(Modifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             boolean hasPhoto = photo != null;
             // While loading, every input field, the photo picker and save are disabled.
             boolean enabled = !loading;
             PhotoPickerKt.PhotoPicker(enabled, hasPhoto, this.onPhotoChange, null, PhotoSource.CAMERA_ONLY, composer,
                     24576, 8);
-            Spacers.spacer(composer, il3.c(modifier, 16.0F));
-            Modifier fillWidth = il3.a;
+            Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
+            Modifier fillWidth = Modifiers.fillMaxWidth;
             TextFieldKt.outlinedTextField(profile.fullName, this.onFullNameChange, fillWidth, enabled, false, null, SetupComposables.nameLabel, null, null, null,
                     null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             composer.startReplaceGroup(-1686637163);
             vt1 phoneKeyboard = new vt1(4, 123);
             TextFieldKt.outlinedTextField(profile.phone, onPhoneChange, fillWidth, enabled, false, null, SetupComposables.bioLabel, SetupComposables.bioPlaceholder, null, null, SetupComposables.bioIcon,
                     null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
             composer.endReplaceGroup();
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             vt1 altPhoneKeyboard = new vt1(4, 123);
             TextFieldKt.outlinedTextField(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, SetupComposables.notesLabel, null, null, null, null,
                     SetupComposables.notesIcon, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             TextFieldKt.outlinedTextField(profile.email, onEmailChange, fillWidth, enabled, false, null, v20.q, null, null, null, null, v20.r,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             String street = profile.street;
             String city = profile.city;
             // A blank typed city falls back to the city found by location lookup.
-            if (gp3.U(city)) {
+            if (StringsKt.isBlank(city)) {
                 city = profile.locatedCity;
             }
             String region = profile.region;
@@ -238,7 +239,7 @@ public final class ProfileFormScreen implements Function2 {
             AddressFieldsKt.AddressFields(street, city, region, postalCode, onStreetChange, onCityChange,
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             TextStyle headingStyle = ThemeAccess.typography(composer).i;
             FontWeight semiBold = f71.e;
             TextViews.text("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
@@ -247,18 +248,18 @@ public final class ProfileFormScreen implements Function2 {
             TextViews.text("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
                     fillWidth, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             TextFieldKt.outlinedTextField(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
                     null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
                     7864240);
-            Spacers.spacer(composer, il3.c(modifier, 16.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
             TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).i,
                     composer, 1572918, 0, 131004);
-            Spacers.spacer(composer, il3.c(modifier, 8.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             n44.e(null, new ig(8.0F, new eg(0)), new ig(0.0F, new eg(0)), null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(-485002137, new ComposeScreenLambda(7, profile, onServiceTypeToggle), composer), composer,
                     1573296, 57);
-            Spacers.spacer(composer, il3.c(modifier, 16.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
             // Same change checks as the address action, run again so this slot keeps its own
             // remembered value.
             boolean gpsInputsChanged = composer.changedInstance(context) | composer.changed(fetchLocation) | composer.changedInstance(launcher);
@@ -286,11 +287,11 @@ public final class ProfileFormScreen implements Function2 {
                 composer.startReplaceGroup(-1700318145);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, il3.c(modifier, 12.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             vt1 rateKeyboard = new vt1(9, 123);
             TextFieldKt.outlinedTextField(profile.rate, onRateChange, fillWidth, enabled, false, null, SetupComposables.radiusLabel, null, null, null, null, null,
                     null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
-            Spacers.spacer(composer, il3.c(modifier, 20.0F));
+            Spacers.spacer(composer, Modifiers.height(modifier, 20.0F));
             ComposableLambda saveLabel = ComposableLambdas.rememberComposableLambda(-1338741165, new SaveLabelFunction(profile, 0), composer);
             gc1.d(onSave, fillWidth, enabled, null, null, null, null, null, saveLabel, composer, 805306416, 504);
             // A progress indicator shows under the save button while loading.

@@ -53,7 +53,7 @@ public final class ServiceBannerContent implements Function3 {
         // The body runs unless the flags report nothing changed and no forced run. In that case
         // composer.U skips this group.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier paddingValues = ComposeHelpersKt.O(il3.b, viewState);
+            Modifier paddingValues = ComposeHelpersKt.O(Modifiers.fillMaxSize, viewState);
             // 16 on every side inside the list, with 12 between items.
             PaddingValues contentPadding = new gr2(16.0f, 16.0f, 16.0f, 16.0f);
             ig spacedAlignedArrangement = new ig(12.0f, new eg(0));

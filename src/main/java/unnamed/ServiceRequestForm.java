@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Scrolling form for a service request. While the state reports loading, only a progress indicator
@@ -96,7 +97,7 @@ public final class ServiceRequestForm implements ComposeAction {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Arrangement.Vertical arrangement = v20.c;
-        Alignment.Horizontal start = xu3.Z;
+        Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
         // When neither of bits 2 and 4 is set, the padding's change state is unknown. The composer
         // is then asked and records 4 if the padding differs or 2 if it does not.
         if ((changed & 6) == 0) {
@@ -120,7 +121,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // The loading branch emits one padded column holding only the indicator, and none of
             // the form fields.
             composer.startReplaceGroup(1440709874);
-            Modifier paddedModifier = np1.O(Modifiers.b, contentPadding);
+            Modifier paddedModifier = PaddingKt.padding(Modifiers.b, contentPadding);
             MeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(v20.d, start, composer, 54);
             int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -150,9 +151,9 @@ public final class ServiceRequestForm implements ComposeAction {
             // branch opens.
             composer.startReplaceGroup(1431565928);
             composer.endReplaceGroup();
-            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(Scrolling.verticalScroll(np1.O(Modifiers.b, contentPadding), Scrolling.rememberScrollState(composer), true), 16.0f, 8.0f);
+            Modifier scrollModifier = ComposeHelpersKt.paddingSymmetric(Scrolling.verticalScroll(PaddingKt.padding(Modifiers.b, contentPadding), Scrolling.rememberScrollState(composer), true), 16.0f, 8.0f);
             // Column children are spaced 12 apart.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ig(12.0f, new ScreenContent(0)), xu3.Y, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ig(12.0f, new ScreenContent(0)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = SetupScreenHelpers.applyCachedModifier(composer, scrollModifier);
@@ -222,7 +223,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // The limit appears only in the heading text. This method does not count the photos.
             TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(typography)).h, composer, 0, 0, 131070);
             ig rowSpacing = new ig(8.0f, new ScreenContent(0));
-            Alignment.Vertical top = xu3.V;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -378,7 +379,7 @@ public final class ServiceRequestForm implements ComposeAction {
             gc1.i(this.onAddPhoto, fullWidth, enabled, null, null, null, null, addLabel, composer, 805306416, 504);
             // The map area has a fixed size of 220 and fills the width.
             Modifier mapModifier = Modifiers.c(fullWidth, 220.0f);
-            MeasurePolicy mapPolicy = bs.d(xu3.b, false);
+            MeasurePolicy mapPolicy = bs.d(Alignment.Companion.getTopStart(), false);
             int mapHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
             Modifier mapMaterialized = SetupScreenHelpers.applyCachedModifier(composer, mapModifier);
@@ -412,7 +413,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // content.
             if (submitting) {
                 composer.startReplaceGroup(127742622);
-                ProgressIndicators.circular(es.a(xu3.f), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                ProgressIndicators.circular(es.a(Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
             } else {
                 composer.startReplaceGroup(109421932);
             }

@@ -57,6 +57,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SetupScreenHelpers {
     public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
@@ -117,7 +120,7 @@ public abstract class SetupScreenHelpers {
                     break;
                 }
                 match = iterator.next();
-            } while (!np1.v(((Language) match).name(), (String) languageState.getValue()));
+            } while (!Intrinsics.areEqual(((Language) match).name(), (String) languageState.getValue()));
             Language language = (Language) match;
             // A stored name that matches no Language entry falls back to ENGLISH rather than
             // failing.
@@ -129,20 +132,20 @@ public abstract class SetupScreenHelpers {
             int roleOrdinal = role.ordinal();
             GuideContent content;
             // Role ordinal 0 builds the customer guide and 1 the service person guide. Any other
-            // ordinal calls h.c() and returns without composing or setting a restart lambda.
+            // ordinal calls Failures.noWhenBranchMatched() and returns without composing or setting a restart lambda.
             if (roleOrdinal != 0) {
                 if (roleOrdinal != 1) {
-                    h.c();
+                    Failures.noWhenBranchMatched();
                     return;
                 }
                 int languageOrdinal = language.ordinal();
                 // Ordinal 0 carries the English text and ordinals 1 to 3 carry their own; any
-                // other ordinal calls h.c() and returns.
+                // other ordinal calls Failures.noWhenBranchMatched() and returns.
                 if (languageOrdinal != 0) {
                     if (languageOrdinal != 1) {
                         if (languageOrdinal != 2) {
                             if (languageOrdinal != 3) {
-                                h.c();
+                                Failures.noWhenBranchMatched();
                                 return;
                             }
                             // Each language joins its role sections with one gc1 collection, and
@@ -151,34 +154,34 @@ public abstract class SetupScreenHelpers {
                             // Section ids must stay fixed, because sectionFilter is matched
                             // against them by exact string compare.
                             GuideSection[] guideSections = new GuideSection[5];
-                            List browseTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0ca6 \u0ca4\u0cc6\u0cb0\u0cc6\u0ca6 \u0c9c\u0cbe\u0cac\u0ccd (\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb5\u0cb0\u0ccd\u0c97\u0c95\u0ccd\u0c95\u0cc6).",
+                            List browseTips = CollectionsKt.listOf(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0ca6 \u0ca4\u0cc6\u0cb0\u0cc6\u0ca6 \u0c9c\u0cbe\u0cac\u0ccd (\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb5\u0cb0\u0ccd\u0c97\u0c95\u0ccd\u0c95\u0cc6).",
                                     "\u0cb5\u0cbf\u0cb5\u0cb0 \u0ca8\u0ccb\u0ca1\u0cbf, \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0cac\u0cc6\u0cb2\u0cc6 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c9f\u0cbf\u0caa\u0ccd\u0caa\u0ca3\u0cbf \u0c95\u0cb3\u0cc1\u0cb9\u0cbf\u0cb8\u0cbf."});
                             guideSections[0] = new GuideSection("browse",
                                     "8. \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0ca6 \u0ca4\u0cc6\u0cb0\u0cc6\u0ca6 \u0c9c\u0cbe\u0cac\u0ccd",
                                     browseTips);
-                            List bidTips = p60.F(new String[]{"\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cac\u0cc6\u0cb2\u0cc6 \u0c96\u0cbe\u0cb8\u0c97\u0cbf \u2014 \u0c87\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0ca8\u0ccb\u0ca1\u0cc1\u0cb5\u0cc1\u0ca6\u0cbf\u0cb2\u0ccd\u0cb2.",
+                            List bidTips = CollectionsKt.listOf(new String[]{"\u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cac\u0cc6\u0cb2\u0cc6 \u0c96\u0cbe\u0cb8\u0c97\u0cbf \u2014 \u0c87\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0ca8\u0ccb\u0ca1\u0cc1\u0cb5\u0cc1\u0ca6\u0cbf\u0cb2\u0ccd\u0cb2.",
                                     "KYC VERIFIED \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c85\u0c97\u0ca4\u0ccd\u0caf\u0cb5\u0cbf\u0ca6\u0ccd\u0ca6\u0cb0\u0cc6 Premium \u0ca8\u0c82\u0ca4\u0cb0 \u0cac\u0cbf\u0ca1\u0ccd."});
                             guideSections[1] = new GuideSection("bids",
                                     "9. \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0cac\u0cbf\u0ca1\u0ccd\u0ca1\u0cbf\u0c82\u0c97\u0ccd",
                                     bidTips);
-                            List jobTips = p60.F(new String[]{"\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 Accept \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb0\u0cc6 My jobs \u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cbe\u0ca3\u0cbf\u0cb8\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6.",
+                            List jobTips = CollectionsKt.listOf(new String[]{"\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 Accept \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb0\u0cc6 My jobs \u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0c95\u0cbe\u0ca3\u0cbf\u0cb8\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6.",
                                     "\u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd \u0ca8\u0ccb\u0ca1\u0cbf, Chat \u0cae\u0cbe\u0ca1\u0cbf, \u0cb8\u0cae\u0caf\u0c95\u0ccd\u0c95\u0cc6 \u0cae\u0cc1\u0c97\u0cbf\u0cb8\u0cbf.",
                                     "\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cc8\u0c9f\u0ccd\u200c\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0caa\u0cbe\u0cb5\u0ca4\u0cbf\u0cb8\u0cbf Task completed \u0c92\u0ca4\u0ccd\u0ca4\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0ca8\u0cc6.",
                                     "\u0cb8\u0c95\u0ccd\u0cb0\u0cbf\u0caf \u0c9c\u0cbe\u0cac\u0ccd\u200c\u0c97\u0cb3\u0cc1 \u0caa\u0c9f\u0ccd\u0c9f\u0cbf\u0caf\u0cb2\u0ccd\u0cb2\u0cbf\u0cb0\u0cc1\u0ca4\u0ccd\u0ca4\u0cb5\u0cc6; \u0caa\u0cc2\u0cb0\u0ccd\u0ca3\u0c97\u0cca\u0c82\u0ca1\u0cb5\u0cc1 6 \u0ca4\u0cbf\u0c82\u0c97\u0cb3 History. \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1 \u0cae\u0cbe\u0ca1\u0cbf\u0ca6 \u0cac\u0cc1\u0c95\u0ccd\u0c95\u0cbf\u0c82\u0c97\u0ccd History \u0ca8\u0cbf\u0c82\u0ca6 \u0ca4\u0cc6\u0c97\u0cc6\u0caf\u0cb2\u0cbe\u0c97\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6."});
                             guideSections[2] = new GuideSection("jobs_provider",
                                     "10. \u0ca8\u0ca8\u0ccd\u0ca8 \u0c9c\u0cbe\u0cac\u0ccd (\u0ca8\u0cbf\u0caf\u0ccb\u0c9c\u0cbf\u0ca4 \u0c95\u0cc6\u0cb2\u0cb8)",
                                     jobTips);
-                            List premiumTips = p60.F(new String[]{"Premium KYC verified \u0ca8\u0c82\u0ca4\u0cb0 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0c96\u0cb0\u0cc0\u0ca6\u0cbf/\u0cb8\u0c95\u0ccd\u0cb0\u0cbf\u0caf.",
+                            List premiumTips = CollectionsKt.listOf(new String[]{"Premium KYC verified \u0ca8\u0c82\u0ca4\u0cb0 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0c96\u0cb0\u0cc0\u0ca6\u0cbf/\u0cb8\u0c95\u0ccd\u0cb0\u0cbf\u0caf.",
                                     "\u0c89\u0c9a\u0cbf\u0ca4 \u0c85\u0cb5\u0ca7\u0cbf \u0cae\u0cc1\u0c97\u0cbf\u0ca6\u0cb0\u0cc6 Activate / renew Premium (Google Play).",
                                     "\u0ca8\u0cbf\u0cae\u0ccd\u0cae referral code \u0cb9\u0c82\u0c9a\u0cbf\u0c95\u0cca\u0cb3\u0ccd\u0cb3\u0cbf \u2014 \u0cb8\u0ccd\u0ca8\u0cc7\u0cb9\u0cbf\u0ca4\u0cb0\u0cc1 Premium \u0c96\u0cb0\u0cc0\u0ca6\u0cbf\u0cb8\u0cbf\u0ca6\u0cb0\u0cc6 \u0cac\u0ccb\u0ca8\u0cb8\u0ccd \u0ca6\u0cbf\u0ca8\u0c97\u0cb3\u0cc1."});
                             guideSections[3] = new GuideSection("premium", "11. Premium \u0cb8\u0ca6\u0cb8\u0ccd\u0caf\u0ca4\u0cc6", premiumTips);
-                            List reviewTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cc1\u0cb5\u0cbe\u0c97 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb8\u0cb0\u0cbe\u0cb8\u0cb0\u0cbf \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0ca8\u0ccb\u0ca1\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0ca8\u0cc6.",
+                            List reviewTips = CollectionsKt.listOf(new String[]{"\u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cc1\u0cb5\u0cbe\u0c97 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cb8\u0cb0\u0cbe\u0cb8\u0cb0\u0cbf \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0ca8\u0ccb\u0ca1\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0ca8\u0cc6.",
                                     "\u0cb8\u0cae\u0caf\u0c95\u0ccd\u0c95\u0cc6 \u0c95\u0cc6\u0cb2\u0cb8 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c92\u0cb3\u0ccd\u0cb3\u0cc6\u0caf \u0cae\u0cbe\u0ca4\u0cc1\u0c95\u0ca4\u0cc6 \u2192 \u0cb9\u0cc6\u0c9a\u0ccd\u0c9a\u0cc1 \u0c9c\u0cbe\u0cac\u0ccd."});
                             guideSections[4] = new GuideSection("reviews_provider",
                                     "12. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0caa\u0ccd\u0cb0\u0cca\u0cab\u0cc8\u0cb2\u0ccd",
                                     reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html#provider"),
                                     new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html")});
@@ -188,23 +191,23 @@ public abstract class SetupScreenHelpers {
                         } else {
                             Collection sharedSections = (Collection) gc1.S();
                             GuideSection[] guideSections = new GuideSection[5];
-                            List browseTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 Browse open jobs nearby\u0964",
+                            List browseTips = CollectionsKt.listOf(new String[]{"\u0939\u094b\u092e \u2192 Browse open jobs nearby\u0964",
                                     "\u091c\u0949\u092c \u0935\u093f\u0935\u0930\u0923 \u0926\u0947\u0916\u0915\u0930 \u0905\u092a\u0928\u0940 \u0938\u0940\u0932\u094d\u0921 \u092c\u094b\u0932\u0940 \u0932\u0917\u093e\u090f\u0901\u0964",
                                     "\u0926\u0942\u0938\u0930\u0947 \u092a\u094d\u0930\u0926\u093e\u0924\u093e\u0913\u0902 \u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u0939\u0940\u0902 \u0926\u093f\u0916\u0924\u0940\u0964"});
                             guideSections[0] = new GuideSection("browse",
                                     "8. \u0906\u0938\u092a\u093e\u0938 \u0916\u0941\u0932\u0947 \u091c\u0949\u092c",
                                     browseTips);
-                            List bidTips = p60.F(new String[]{"\u0906\u092a\u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u093f\u091c\u0940 \u0939\u0948\u0964",
+                            List bidTips = CollectionsKt.listOf(new String[]{"\u0906\u092a\u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u093f\u091c\u0940 \u0939\u0948\u0964",
                                     "KYC VERIFIED \u0914\u0930 \u091c\u093c\u0930\u0942\u0930\u0924 \u092a\u0930 Premium \u0915\u0947 \u092c\u093e\u0926 \u0939\u0940 \u092c\u094b\u0932\u0940\u0964",
                                     "\u092e\u0941\u092b\u093c\u094d\u0924 \u091f\u094d\u0930\u093e\u092f\u0932: \u0938\u093e\u0907\u0928\u0905\u092a \u0915\u0947 \u092c\u093e\u0926 7 \u0926\u093f\u0928 \u092c\u094b\u0932\u0940; \u092b\u093f\u0930 Premium \u091c\u093c\u0930\u0942\u0930\u0940\u0964"});
                             guideSections[1] = new GuideSection("bids", "9. \u0938\u0940\u0932\u094d\u0921 \u092c\u094b\u0932\u0940", bidTips);
-                            List jobTips = p60.F(new String[]{"\u0917\u094d\u0930\u093e\u0939\u0915 Accept \u0915\u0930\u0947 \u0924\u094b My jobs \u092e\u0947\u0902 \u0926\u093f\u0916\u0947\u0917\u093e\u0964",
+                            List jobTips = CollectionsKt.listOf(new String[]{"\u0917\u094d\u0930\u093e\u0939\u0915 Accept \u0915\u0930\u0947 \u0924\u094b My jobs \u092e\u0947\u0902 \u0926\u093f\u0916\u0947\u0917\u093e\u0964",
                                     "\u0938\u094d\u0932\u0949\u091f \u0926\u0947\u0916\u0947\u0902, Chat \u0915\u0930\u0947\u0902, \u0938\u092e\u092f \u092a\u0930 \u092a\u0942\u0930\u093e \u0915\u0930\u0947\u0902\u0964",
                                     "\u0917\u094d\u0930\u093e\u0939\u0915 \u0910\u092a \u092f\u093e \u091c\u0917\u0939 \u092a\u0930 \u092d\u0941\u0917\u0924\u093e\u0928 \u0915\u0930 \u0938\u0915\u0924\u093e \u0939\u0948\u0964",
                                     "Task completed \u0915\u0947 \u092c\u093e\u0926 \u0938\u0940\u0927\u0947 \u092d\u0941\u0917\u0924\u093e\u0928 \u092a\u0942\u0930\u093e\u0964",
                                     "\u0938\u0915\u094d\u0930\u093f\u092f \u091c\u0949\u092c \u0938\u0942\u091a\u0940 \u092e\u0947\u0902 \u0930\u0939\u0924\u0947 \u0939\u0948\u0902; \u092a\u0942\u0930\u0947 \u0939\u0941\u090f 6 \u092e\u0939\u0940\u0928\u0947 History \u092e\u0947\u0902\u0964 \u0930\u0926\u094d\u0926 \u092c\u0941\u0915\u093f\u0902\u0917 History \u0938\u0947 \u0939\u091f\u093e \u0926\u0940 \u091c\u093e\u0924\u0940 \u0939\u0948\u0964"});
                             guideSections[2] = new GuideSection("jobs_provider", "10. \u092e\u0947\u0930\u0947 \u091c\u0949\u092c", jobTips);
-                            List premiumTips = p60.F(new String[]{"Premium \u0915\u0947\u0935\u0932 KYC verified \u0939\u094b\u0928\u0947 \u0915\u0947 \u092c\u093e\u0926 \u0916\u0930\u0940\u0926/\u0938\u0915\u094d\u0930\u093f\u092f \u0939\u094b\u0924\u093e \u0939\u0948\u0964",
+                            List premiumTips = CollectionsKt.listOf(new String[]{"Premium \u0915\u0947\u0935\u0932 KYC verified \u0939\u094b\u0928\u0947 \u0915\u0947 \u092c\u093e\u0926 \u0916\u0930\u0940\u0926/\u0938\u0915\u094d\u0930\u093f\u092f \u0939\u094b\u0924\u093e \u0939\u0948\u0964",
                                     "\u092e\u0941\u092b\u093c\u094d\u0924 \u0916\u0924\u094d\u092e \u0939\u094b \u0924\u094b Activate / renew Premium (Google Play \u2014 \u0911\u091f\u094b-\u0930\u093f\u0928\u094d\u092f\u0942 \u0928\u0939\u0940\u0902).",
                                     "\u0905\u092a\u0928\u093e referral code \u0936\u0947\u092f\u0930 \u0915\u0930\u0947\u0902: \u0926\u094b\u0938\u094d\u0924 Premium \u0916\u0930\u0940\u0926\u0947 \u0924\u094b +30 \u0926\u093f\u0928; \u0906\u092a\u0915\u094b 7 \u0926\u093f\u0928 \u092c\u093e\u0926 +30 \u0926\u093f\u0928 (refund \u0928 \u0939\u094b \u0924\u094b)\u0964",
                                     "Premium \u0938\u094d\u0915\u094d\u0930\u0940\u0928 \u092a\u0930 \u0926\u094b\u0938\u094d\u0924 \u0915\u093e referral code (\u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915) \u0921\u093e\u0932 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964 \u090f\u0915 ID \u092a\u0930 \u090f\u0915 \u0939\u0940 bonus\u0964",
@@ -214,13 +217,13 @@ public abstract class SetupScreenHelpers {
                                     "\u091c\u093f\u0938 Google \u0905\u0915\u093e\u0909\u0902\u091f \u0938\u0947 Premium \u0916\u0930\u0940\u0926\u093e \u0925\u093e \u0935\u0939\u0940 \u0909\u092a\u092f\u094b\u0917 \u0915\u0930\u0947\u0902\u0964 \u091c\u093c\u0930\u0942\u0930\u0924 \u0939\u094b \u0924\u094b HandyHub Premium \u2192 Restore purchases\u0964",
                                     "\u0928\u092f\u093e HandyHub \u0938\u093e\u0907\u0928\u0905\u092a \u092f\u093e \u0905\u0932\u0917 Google \u0905\u0915\u093e\u0909\u0902\u091f \u092a\u0941\u0930\u093e\u0928\u093e Premium \u0935\u093e\u092a\u0938 \u0928\u0939\u0940\u0902 \u0932\u093e\u090f\u0917\u093e\u0964"});
                             guideSections[3] = new GuideSection("premium", "11. Premium \u0938\u0926\u0938\u094d\u092f\u0924\u093e", premiumTips);
-                            List reviewTips = p60.F(new String[]{"\u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0917\u094d\u0930\u093e\u0939\u0915 \u0906\u092a\u0915\u0940 \u0914\u0938\u0924 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916\u0924\u093e \u0939\u0948\u0964",
+                            List reviewTips = CollectionsKt.listOf(new String[]{"\u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0917\u094d\u0930\u093e\u0939\u0915 \u0906\u092a\u0915\u0940 \u0914\u0938\u0924 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916\u0924\u093e \u0939\u0948\u0964",
                                     "\u0938\u092e\u092f \u092a\u0930 \u0915\u093e\u092e \u0914\u0930 \u0905\u091a\u094d\u091b\u0940 \u092c\u093e\u0924\u091a\u0940\u0924 \u2192 \u0905\u0927\u093f\u0915 \u091c\u0949\u092c\u0964"});
                             guideSections[4] = new GuideSection("reviews_provider",
                                     "12. \u0930\u0947\u091f\u093f\u0902\u0917 \u092a\u094d\u0930\u094b\u092b\u093c\u093e\u0907\u0932",
                                     reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html#provider"),
                                     new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html")});
@@ -231,25 +234,25 @@ public abstract class SetupScreenHelpers {
                     } else {
                         Collection sharedSections = (Collection) gc1.U();
                         GuideSection[] guideSections = new GuideSection[5];
-                        List browseTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Browse open jobs nearby.",
+                        List browseTips = CollectionsKt.listOf(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Browse open jobs nearby.",
                                 "\u0bb5\u0bc7\u0bb2\u0bc8 \u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b85\u0ba9\u0bc1\u0baa\u0bcd\u0baa\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0bae\u0bb1\u0bcd\u0bb1 \u0bb5\u0bb4\u0b99\u0bcd\u0b95\u0bc1\u0ba8\u0bb0\u0bcd\u0b95\u0bb3\u0bbf\u0ba9\u0bcd \u0bb5\u0bbf\u0bb2\u0bc8 \u0ba4\u0bc6\u0bb0\u0bbf\u0baf\u0bbe\u0ba4\u0bc1."});
                         guideSections[0] = new GuideSection("browse",
                                 "8. \u0b85\u0bb0\u0bc1\u0b95\u0bbf\u0bb2\u0bc1\u0bb3\u0bcd\u0bb3 \u0ba4\u0bbf\u0bb1\u0ba8\u0bcd\u0ba4 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd",
                                 browseTips);
-                        List bidTips = p60.F(new String[]{"\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bb5\u0bbf\u0bb2\u0bc8 \u0ba4\u0ba9\u0bbf\u0baf\u0bbe\u0bb0\u0bcd \u2014 \u0bae\u0bb1\u0bcd\u0bb1\u0bb5\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bbe\u0ba3 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bbe\u0ba4\u0bc1.",
+                        List bidTips = CollectionsKt.listOf(new String[]{"\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bb5\u0bbf\u0bb2\u0bc8 \u0ba4\u0ba9\u0bbf\u0baf\u0bbe\u0bb0\u0bcd \u2014 \u0bae\u0bb1\u0bcd\u0bb1\u0bb5\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bbe\u0ba3 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bbe\u0ba4\u0bc1.",
                                 "KYC VERIFIED \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0ba4\u0bc7\u0bb5\u0bc8\u0baf\u0bbe\u0ba9\u0bbe\u0bb2\u0bcd Premium \u0baa\u0bbf\u0bb1\u0b95\u0bc7 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8.",
                                 "\u0b87\u0bb2\u0bb5\u0b9a \u0b9a\u0bcb\u0ba4\u0ba9\u0bc8: \u0baa\u0ba4\u0bbf\u0bb5\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0baa\u0bcd \u0baa\u0bbf\u0bb1\u0b95\u0bc1 7 \u0ba8\u0bbe\u0bb3\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8; \u0baa\u0bbf\u0bb1\u0b95\u0bc1 Premium \u0ba4\u0bc7\u0bb5\u0bc8."});
                         guideSections[1] = new GuideSection("bids",
                                 "9. \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 (sealed bid)", bidTips);
-                        List jobTips = p60.F(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b8f\u0bb1\u0bcd\u0bb1\u0ba4\u0bc1\u0bae\u0bcd My jobs \u0b87\u0bb2\u0bcd \u0ba4\u0bcb\u0ba9\u0bcd\u0bb1\u0bc1\u0bae\u0bcd.",
+                        List jobTips = CollectionsKt.listOf(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b8f\u0bb1\u0bcd\u0bb1\u0ba4\u0bc1\u0bae\u0bcd My jobs \u0b87\u0bb2\u0bcd \u0ba4\u0bcb\u0ba9\u0bcd\u0bb1\u0bc1\u0bae\u0bcd.",
                                 "\u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf, Chat, \u0b9a\u0bb0\u0bbf\u0baf\u0bbe\u0ba9 \u0ba8\u0bc7\u0bb0\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd.",
                                 "\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b9a\u0bc6\u0baf\u0bb2\u0bbf \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0b87\u0b9f\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0b9a\u0bc6\u0bb2\u0bc1\u0ba4\u0bcd\u0ba4\u0bb2\u0bbe\u0bae\u0bcd.",
                                 "Task completed \u0baa\u0bbf\u0bb1\u0b95\u0bc1 \u0ba8\u0bc7\u0bb0\u0b9f\u0bbf \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0ba4\u0bc1.",
                                 "\u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0bb2\u0bcd \u0b89\u0bb3\u0bcd\u0bb3 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd \u0baa\u0b9f\u0bcd\u0b9f\u0bbf\u0baf\u0bb2\u0bbf\u0bb2\u0bcd \u0b87\u0bb0\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0bae\u0bcd; \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0bb5\u0bc8 6 \u0bae\u0bbe\u0ba4\u0bae\u0bcd History. \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0baf\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 History-\u0b87\u0bb2\u0bcd \u0b87\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1 \u0ba8\u0bc0\u0b95\u0bcd\u0b95\u0baa\u0bcd\u0baa\u0b9f\u0bc1\u0bae\u0bcd."});
                         guideSections[2] = new GuideSection("jobs_provider",
                                 "10. \u0b8e\u0ba9\u0bcd \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd", jobTips);
-                        List premiumTips = p60.F(new String[]{"Premium KYC verified \u0b86\u0ba9 \u0baa\u0bbf\u0bb1\u0b95\u0bc7 \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bc7 \u0bb5\u0bbe\u0b99\u0bcd\u0b95/\u0b9a\u0bc6\u0baf\u0bb2\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
+                        List premiumTips = CollectionsKt.listOf(new String[]{"Premium KYC verified \u0b86\u0ba9 \u0baa\u0bbf\u0bb1\u0b95\u0bc7 \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bc7 \u0bb5\u0bbe\u0b99\u0bcd\u0b95/\u0b9a\u0bc6\u0baf\u0bb2\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
                                 "\u0b87\u0bb2\u0bb5\u0b9a\u0bae\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4\u0bbe\u0bb2\u0bcd Activate / renew Premium (Google Play \u2014 \u0ba4\u0bbe\u0ba9\u0bbf\u0baf\u0b99\u0bcd\u0b95\u0bbf \u0baa\u0bc1\u0ba4\u0bc1\u0baa\u0bcd\u0baa\u0bbf\u0baa\u0bcd\u0baa\u0bc1 \u0b87\u0bb2\u0bcd\u0bb2\u0bc8).",
                                 "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd referral code \u0baa\u0b95\u0bbf\u0bb0\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd: \u0ba8\u0ba3\u0bcd\u0baa\u0bb0\u0bcd Premium \u0bb5\u0bbe\u0b99\u0bcd\u0b95\u0bbf\u0ba9\u0bbe\u0bb2\u0bcd +30 \u0ba8\u0bbe\u0b9f\u0bcd\u0b95\u0bb3\u0bcd; \u0ba8\u0bc0\u0b99\u0bcd\u0b95\u0bb3\u0bcd 7 \u0ba8\u0bbe\u0bb3\u0bcd \u0b95\u0bb4\u0bbf\u0ba4\u0bcd\u0ba4\u0bc1 +30 \u0ba8\u0bbe\u0b9f\u0bcd\u0b95\u0bb3\u0bcd (refund \u0b87\u0bb2\u0bcd\u0bb2\u0bc8 \u0b8e\u0ba9\u0bcd\u0bb1\u0bbe\u0bb2\u0bcd).",
                                 "Premium \u0ba4\u0bbf\u0bb0\u0bc8\u0baf\u0bbf\u0bb2\u0bcd \u0ba8\u0ba3\u0bcd\u0baa\u0bb0\u0bbf\u0ba9\u0bcd referral code (\u0bb5\u0bbf\u0bb0\u0bc1\u0baa\u0bcd\u0baa\u0bae\u0bcd) \u0b89\u0bb3\u0bcd\u0bb3\u0bbf\u0b9f\u0bb2\u0bbe\u0bae\u0bcd. ID \u0b92\u0ba9\u0bcd\u0bb1\u0bc1\u0b95\u0bcd\u0b95\u0bc1 \u0b92\u0bb0\u0bc1 bonus \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bcd.",
@@ -259,13 +262,13 @@ public abstract class SetupScreenHelpers {
                                 "Premium \u0bb5\u0bbe\u0b99\u0bcd\u0b95\u0bbf\u0baf \u0b85\u0ba4\u0bc7 Google \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc8\u0baa\u0bcd \u0baa\u0baf\u0ba9\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd. \u0ba4\u0bc7\u0bb5\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f\u0bbe\u0bb2\u0bcd HandyHub Premium \u2192 Restore purchases.",
                                 "\u0baa\u0bc1\u0ba4\u0bbf\u0baf HandyHub \u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0bb5\u0bc7\u0bb1\u0bc1 Google \u0b95\u0ba3\u0b95\u0bcd\u0b95\u0bc1 \u0baa\u0bb4\u0bc8\u0baf Premium-\u0b90 \u0bae\u0bc0\u0b9f\u0bcd\u0b9f\u0bc6\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bbe\u0ba4\u0bc1."});
                         guideSections[3] = new GuideSection("premium", "11. Premium \u0b9a\u0ba8\u0bcd\u0ba4\u0bbe", premiumTips);
-                        List reviewTips = p60.F(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0bae\u0bcd\u0baa\u0bcb\u0ba4\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bb0\u0bbe\u0b9a\u0bb0\u0bbf \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0baa\u0bcd\u0baa\u0bbe\u0bb0\u0bcd.",
+                        List reviewTips = CollectionsKt.listOf(new String[]{"\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0bae\u0bcd\u0baa\u0bcb\u0ba4\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bb0\u0bbe\u0b9a\u0bb0\u0bbf \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0baa\u0bcd\u0baa\u0bbe\u0bb0\u0bcd.",
                                 "\u0ba8\u0bc7\u0bb0\u0ba4\u0bcd\u0ba4\u0bbf\u0bb2\u0bcd \u0bae\u0bc1\u0b9f\u0bbf\u0ba4\u0bcd\u0ba4\u0bc1 \u0ba8\u0bb2\u0bcd\u0bb2 \u0ba4\u0bca\u0b9f\u0bb0\u0bcd\u0baa\u0bc1 \u2014 \u0b85\u0ba4\u0bbf\u0b95 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd."});
                         guideSections[4] = new GuideSection("reviews_provider",
                                 "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc1 \u0b9a\u0bc1\u0baf\u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd",
                                 reviewTips);
-                        ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                        List links = p60.F(new FaceOptions[]{new FaceOptions("\u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                        ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                        List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html#provider"),
                                 new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html")});
@@ -276,15 +279,15 @@ public abstract class SetupScreenHelpers {
                 } else {
                     Collection sharedSections = (Collection) gc1.R();
                     GuideSection[] guideSections = new GuideSection[5];
-                    List browseTips = p60.F(new String[]{"Home \u2192 Browse open jobs nearby (matched to your categories).",
+                    List browseTips = CollectionsKt.listOf(new String[]{"Home \u2192 Browse open jobs nearby (matched to your categories).",
                             "Open a job to see details (not other providers\u2019 bid prices).",
                             "Place your sealed bid with price and optional note for the customer."});
                     guideSections[0] = new GuideSection("browse", "8. Browse open jobs nearby", browseTips);
-                    List bidTips = p60.F(new String[]{"Your price is private \u2014 other service persons cannot see it. Customers see your optional message with the price.",
+                    List bidTips = CollectionsKt.listOf(new String[]{"Your price is private \u2014 other service persons cannot see it. Customers see your optional message with the price.",
                             "Bid after registration is complete (ID submitted). Free trial: bid for 60 days after signup; then Premium is required (Premium also needs ID verified).",
                             "Stay professional; Report abusive or illegal customer requests."});
                     guideSections[1] = new GuideSection("bids", "9. Sealed bidding", bidTips);
-                    List jobTips = p60.F(new String[]{"When a customer accepts you, the job shows under My jobs.",
+                    List jobTips = CollectionsKt.listOf(new String[]{"When a customer accepts you, the job shows under My jobs.",
                             "Check the time slot, open Chat, and arrive on time.",
                             "Ask the customer for the 4-digit start code at the door, then tap Start job.",
                             "Finish in the booked slot; customer pays you cash/UPI on site, then marks Task completed.",
@@ -292,7 +295,7 @@ public abstract class SetupScreenHelpers {
                             "If you cancel before work starts, the customer owes nothing and may book someone else.",
                             "Active jobs stay listed; completed history keeps the last 6 months. Cancelled bookings are removed from History for customers and service persons."});
                     guideSections[2] = new GuideSection("jobs_provider", "10. My jobs (assigned work)", jobTips);
-                    List premiumTips = p60.F(new String[]{"Premium activates only after KYC is verified by HandyHub (admin review of your live selfie + profile \u2014 not government e-KYC unless we say so).",
+                    List premiumTips = CollectionsKt.listOf(new String[]{"Premium activates only after KYC is verified by HandyHub (admin review of your live selfie + profile \u2014 not government e-KYC unless we say so).",
                             "Home \u2192 Activate / renew Premium when the free trial ends (Google Play, prepaid \u2014 no auto-renew).",
                             "Until KYC is verified you may still bid during the free trial (or with bonus free jobs).",
                             "Share your referral code: friends who buy Premium with it get +30 days; you get +30 Premium days (or +1 free job) after 7 days if they don\u2019t refund.",
@@ -303,11 +306,11 @@ public abstract class SetupScreenHelpers {
                             "Use the same Google account that bought Premium in Play Store. Open HandyHub Premium and tap Restore purchases if needed.",
                             "A new HandyHub signup or a different Google account will not restore the old Premium."});
                     guideSections[3] = new GuideSection("premium", "11. Premium subscription", premiumTips);
-                    List reviewTips = p60.F(new String[]{"Customers see your average rating when comparing offers.",
+                    List reviewTips = CollectionsKt.listOf(new String[]{"Customers see your average rating when comparing offers.",
                             "Good reviews help you win more jobs \u2014 finish on time and communicate."});
                     guideSections[4] = new GuideSection("reviews_provider", "12. Ratings profile", reviewTips);
-                    ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                    List links = p60.F(new FaceOptions[]{new FaceOptions("Service person help page (browser)",
+                    ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                    List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("Service person help page (browser)",
                             "https://help-guide.example/help.html#provider"),
                             new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
                     content = new GuideContent("Service person \u00b7 full app guide",
@@ -320,37 +323,37 @@ public abstract class SetupScreenHelpers {
                     if (languageOrdinal != 1) {
                         if (languageOrdinal != 2) {
                             if (languageOrdinal != 3) {
-                                h.c();
+                                Failures.noWhenBranchMatched();
                                 return;
                             }
                             Collection sharedSections = (Collection) gc1.T();
                             // This customer guide has four sections and no "compare" section, so
                             // its titles run from 8 to 11.
                             GuideSection[] guideSections = new GuideSection[4];
-                            List postTips = p60.F(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                            List postTips = CollectionsKt.listOf(new String[]{"\u0cb9\u0ccb\u0cae\u0ccd \u2192 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
                                     "\u0cb5\u0cb0\u0ccd\u0c97, \u0cb5\u0cbf\u0cb5\u0cb0\u0ca3\u0cc6, \u0cb8\u0ccd\u0ca5\u0cb3, \u0cab\u0ccb\u0c9f\u0ccb \u0cb8\u0cc7\u0cb0\u0cbf\u0cb8\u0cbf \u0cb8\u0cb2\u0ccd\u0cb2\u0cbf\u0cb8\u0cbf \u2014 \u0ca8\u0cbf\u0cae\u0ccd\u0cae \u0cad\u0cbe\u0cb7\u0cc6\u0caf\u0cb2\u0ccd\u0cb2\u0cbf \u0cac\u0cb0\u0cc6\u0caf\u0cac\u0cb9\u0cc1\u0ca6\u0cc1.",
                                     "\u0cb9\u0cca\u0c82\u0ca6\u0cbe\u0ca3\u0cbf\u0c95\u0cc6\u0caf \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0cb8\u0cc0\u0cb2\u0ccd\u0ca1\u0ccd \u0c86\u0cab\u0cb0\u0ccd \u0c95\u0cb3\u0cc1\u0cb9\u0cbf\u0cb8\u0cc1\u0ca4\u0ccd\u0ca4\u0cbe\u0cb0\u0cc6."});
                             guideSections[0] = new GuideSection("post",
                                     "8. \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf",
                                     postTips);
-                            List requestTips = p60.F(new String[]{"\u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cbf (\u0cac\u0cc6\u0cb2\u0cc6 + \u0cb8\u0c82\u0ca6\u0cc7\u0cb6), \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0c86\u0caf\u0ccd\u0c95\u0cc6\u0cae\u0cbe\u0ca1\u0cbf, \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd \u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                            List requestTips = CollectionsKt.listOf(new String[]{"\u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cb9\u0ccb\u0cb2\u0cbf\u0cb8\u0cbf (\u0cac\u0cc6\u0cb2\u0cc6 + \u0cb8\u0c82\u0ca6\u0cc7\u0cb6), \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0c86\u0caf\u0ccd\u0c95\u0cc6\u0cae\u0cbe\u0ca1\u0cbf, \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd \u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
                                     "\u0ca4\u0caa\u0ccd\u0caa\u0cc1 \u0caa\u0ccb\u0cb8\u0ccd\u0c9f\u0ccd: Delete. \u0cac\u0cc1\u0c95\u0cbf\u0c82\u0c97\u0ccd \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1 \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb0\u0cc6 \u0c87\u0ca4\u0cb0 \u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc6 \u0cb8\u0ccd\u0cb5\u0cc0\u0c95\u0cb0\u0cbf\u0cb8\u0cac\u0cb9\u0cc1\u0ca6\u0cc1.",
                                     "\u0ca8\u0cbf\u0c96\u0cb0 \u0cb5\u0cbf\u0cb3\u0cbe\u0cb8 \u0ca8\u0cc0\u0cb5\u0cc1 \u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6\u0cb5\u0cb0\u0cbf\u0c97\u0cc6 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0c95\u0cbe\u0ca3\u0cc1\u0ca4\u0ccd\u0ca4\u0ca6\u0cc6."});
                             guideSections[1] = new GuideSection("requests",
                                     "9. \u0ca8\u0ca8\u0ccd\u0ca8 \u0cb5\u0cbf\u0ca8\u0c82\u0ca4\u0cbf\u0c97\u0cb3\u0cc1 \u0cae\u0ca4\u0ccd\u0ca4\u0cc1 \u0c86\u0cab\u0cb0\u0ccd\u200c\u0c97\u0cb3\u0cc1",
                                     requestTips);
-                            List jobTips = p60.F(new String[]{"\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cab\u0ccb\u0c9f\u0ccb \u0ca8\u0ccb\u0ca1\u0cbf \u2014 \u0c85\u0ca6\u0cc7 \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0cac\u0cbe\u0c97\u0cbf\u0cb2\u0cc1 \u0ca4\u0cc6\u0cb0\u0cc6\u0caf\u0cbf\u0cb0\u0cbf.",
+                            List jobTips = CollectionsKt.listOf(new String[]{"\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cab\u0ccb\u0c9f\u0ccb \u0ca8\u0ccb\u0ca1\u0cbf \u2014 \u0c85\u0ca6\u0cc7 \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0cac\u0cbe\u0c97\u0cbf\u0cb2\u0cc1 \u0ca4\u0cc6\u0cb0\u0cc6\u0caf\u0cbf\u0cb0\u0cbf.",
                                     "\u0c85\u0cb5\u0cb0\u0cc1 \u0cac\u0c82\u0ca6\u0cbe\u0c97 \u0cae\u0cbe\u0ca4\u0ccd\u0cb0 \u0cb8\u0ccd\u0c9f\u0cbe\u0cb0\u0ccd\u0c9f\u0ccd \u0c95\u0ccb\u0ca1\u0ccd \u0cb9\u0c82\u0c9a\u0cbf\u0c95\u0cca\u0cb3\u0ccd\u0cb3\u0cbf.",
                                     "\u0cb8\u0cc8\u0c9f\u0ccd\u200c\u0ca8\u0cb2\u0ccd\u0cb2\u0cbf \u0ca8\u0c97\u0ca6\u0cc1/UPI \u0caa\u0cbe\u0cb5\u0ca4\u0cbf\u0cb8\u0cbf, \u0ca8\u0c82\u0ca4\u0cb0 Task completed.",
                                     "\u0c89\u0c9a\u0cbf\u0ca4 \u0cb0\u0ca6\u0ccd\u0ca6\u0cc1: \u0cac\u0cc1\u0c95\u0cbf\u0c82\u0c97\u0ccd 1 \u0c97\u0c82\u0c9f\u0cc6 \u0c85\u0ca5\u0cb5\u0cbe \u0cb8\u0ccd\u0cb2\u0cbe\u0c9f\u0ccd\u200c\u0c97\u0cc6 4+ \u0c97\u0c82\u0c9f\u0cc6 \u0cae\u0cca\u0ca6\u0cb2\u0cc1. \u0cb9\u0ca4\u0ccd\u0ca4\u0cbf\u0cb0\u0cb5\u0cbe\u0ca6\u0cb0\u0cc6 chat \u0cac\u0cb3\u0cb8\u0cbf."});
                             guideSections[2] = new GuideSection("jobs_customer",
                                     "10. \u0ca8\u0ca8\u0ccd\u0ca8 \u0c9c\u0cbe\u0cac\u0ccd (\u0cac\u0cc1\u0c95\u0ccd \u0cae\u0cbe\u0ca1\u0cbf\u0ca6 \u0c95\u0cc6\u0cb2\u0cb8)",
                                     jobTips);
-                            List reviewTips = p60.F(new String[]{"Task completed \u0ca8\u0c82\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cb0\u0cc7\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
+                            List reviewTips = CollectionsKt.listOf(new String[]{"Task completed \u0ca8\u0c82\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cb0\u0cc7\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
                                     "\u0ca8\u0cbf\u0cb7\u0ccd\u0caa\u0c95\u0ccd\u0cb7\u0cc0\u0caf \u0cb5\u0cbf\u0cae\u0cb0\u0ccd\u0cb6\u0cc6\u0c97\u0cb3\u0cc1 \u0c87\u0ca4\u0cb0 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95\u0cb0\u0cbf\u0c97\u0cc6 \u0cb8\u0cb9\u0cbe\u0caf."});
                             guideSections[3] = new GuideSection("reviews", "11. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd", reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
+                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html#customer"),
                                     new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html")});
@@ -360,26 +363,26 @@ public abstract class SetupScreenHelpers {
                         } else {
                             Collection sharedSections = (Collection) gc1.S();
                             GuideSection[] guideSections = new GuideSection[5];
-                            List postTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 Post a service request\u0964",
+                            List postTips = CollectionsKt.listOf(new String[]{"\u0939\u094b\u092e \u2192 Post a service request\u0964",
                                     "\u0936\u094d\u0930\u0947\u0923\u0940, \u0935\u093f\u0935\u0930\u0923, \u0938\u094d\u0925\u093e\u0928, \u092b\u093c\u094b\u091f\u094b \u091c\u094b\u0921\u093c\u0915\u0930 \u0938\u092c\u092e\u093f\u091f \u0915\u0930\u0947\u0902\u0964",
                                     "\u092e\u093f\u0932\u093e\u0928 \u0935\u093e\u0932\u0947 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0940\u0932\u094d\u0921 \u0911\u092b\u093c\u0930 \u092d\u0947\u091c\u0947\u0902\u0917\u0947\u0964"});
                             guideSections[0] = new GuideSection("post",
                                     "8. \u0938\u0947\u0935\u093e \u0905\u0928\u0941\u0930\u094b\u0927 \u092a\u094b\u0938\u094d\u091f \u0915\u0930\u0947\u0902",
                                     postTips);
-                            List requestTips = p60.F(new String[]{"\u0939\u094b\u092e \u2192 My requests & offers\u0964",
+                            List requestTips = CollectionsKt.listOf(new String[]{"\u0939\u094b\u092e \u2192 My requests & offers\u0964",
                                     "\u0905\u0928\u0941\u0930\u094b\u0927 \u0916\u094b\u0932\u0915\u0930 \u0911\u092b\u093c\u0930 \u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0947\u0902 (\u0915\u0940\u092e\u0924 + \u0938\u0902\u0926\u0947\u0936)\u0964",
                                     "\u0917\u0932\u0924 \u092a\u094b\u0938\u094d\u091f: Delete\u0964 \u092c\u0941\u0915\u093f\u0902\u0917 \u0930\u0926\u094d\u0926 \u0915\u0930\u0928\u0947 \u092a\u0930 \u0905\u0928\u094d\u092f \u0911\u092b\u093c\u0930 \u092b\u093f\u0930 \u0938\u094d\u0935\u0940\u0915\u093e\u0930 \u0915\u0930 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964",
                                     "\u0911\u092b\u093c\u0930 \u0938\u0940\u0932\u094d\u0921 \u0939\u0948\u0902 \u2014 \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u090f\u0915-\u0926\u0942\u0938\u0930\u0947 \u0915\u0940 \u0915\u0940\u092e\u0924 \u0928\u0939\u0940\u0902 \u0926\u0947\u0916\u0924\u0947\u0964"});
                             guideSections[1] = new GuideSection("requests",
                                     "9. \u092e\u0947\u0930\u0947 \u0905\u0928\u0941\u0930\u094b\u0927 \u0914\u0930 \u0911\u092b\u093c\u0930",
                                     requestTips);
-                            List compareTips = p60.F(new String[]{"\u0915\u0940\u092e\u0924 \u0914\u0930 \u0930\u0947\u091f\u093f\u0902\u0917 \u0938\u0947 \u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0947\u0902\u0964",
+                            List compareTips = CollectionsKt.listOf(new String[]{"\u0915\u0940\u092e\u0924 \u0914\u0930 \u0930\u0947\u091f\u093f\u0902\u0917 \u0938\u0947 \u0924\u0941\u0932\u0928\u093e \u0915\u0930\u0947\u0902\u0964",
                                     "\u0911\u092b\u093c\u0930 Accept \u0915\u0930\u0947\u0902 \u0914\u0930 \u0909\u092a\u0932\u092c\u094d\u0927 \u0938\u092e\u092f \u0938\u094d\u0932\u0949\u091f \u091a\u0941\u0928\u0947\u0902\u0964",
                                     "\u091c\u0949\u092c My booked jobs & pay \u092e\u0947\u0902 \u0926\u093f\u0916\u0947\u0917\u093e\u0964"});
                             guideSections[2] = new GuideSection("compare",
                                     "10. \u0924\u0941\u0932\u0928\u093e \u0914\u0930 \u0938\u094d\u0935\u0940\u0915\u093e\u0930 + \u0938\u094d\u0932\u0949\u091f",
                                     compareTips);
-                            List jobTips = p60.F(new String[]{"My jobs \u092a\u0930 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u093e \u092b\u093c\u094b\u091f\u094b, \u0928\u093e\u092e, \u0938\u092e\u092f, UPI \u0914\u0930 start code \u0926\u093f\u0916\u0924\u093e \u0939\u0948\u0964",
+                            List jobTips = CollectionsKt.listOf(new String[]{"My jobs \u092a\u0930 \u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u093e \u092b\u093c\u094b\u091f\u094b, \u0928\u093e\u092e, \u0938\u092e\u092f, UPI \u0914\u0930 start code \u0926\u093f\u0916\u0924\u093e \u0939\u0948\u0964",
                                     "\u0935\u0947 \u0926\u0930\u0935\u093e\u091c\u093c\u0947 \u092a\u0930 \u0906\u090f\u0901 \u0924\u092c \u0939\u0940 start code \u092c\u0924\u093e\u090f\u0901\u0964",
                                     "\u0938\u093e\u0907\u091f \u092a\u0930 \u0928\u0915\u0926 \u092f\u093e UPI \u0938\u0947 \u092d\u0941\u0917\u0924\u093e\u0928 \u0915\u0930\u0947\u0902\u0964",
                                     "\u0928\u094d\u092f\u093e\u092f\u0938\u0902\u0917\u0924 \u0930\u0926\u094d\u0926: \u092c\u0941\u0915\u093f\u0902\u0917 \u0915\u0947 1 \u0918\u0902\u091f\u0947 \u092f\u093e \u0938\u094d\u0932\u0949\u091f \u0938\u0947 4+ \u0918\u0902\u091f\u0947 \u092a\u0939\u0932\u0947 \u092e\u0941\u092b\u093c\u094d\u0924\u0964 4 \u0918\u0902\u091f\u0947 \u0938\u0947 \u0915\u092e \u092a\u0930 \u0930\u0926\u094d\u0926 \u092c\u0902\u0926 \u2014 chat\u0964 \u0930\u0926\u094d\u0926 UPI \u0936\u0941\u0932\u094d\u0915 \u0928\u0939\u0940\u0902\u0964 \u0915\u093e\u092e \u0936\u0941\u0930\u0942 \u0939\u094b\u0928\u0947 \u0915\u0947 \u092c\u093e\u0926 \u0930\u0926\u094d\u0926 \u0928\u0939\u0940\u0902\u0964",
@@ -388,11 +391,11 @@ public abstract class SetupScreenHelpers {
                             guideSections[3] = new GuideSection("jobs_customer",
                                     "11. \u092c\u0941\u0915 \u0915\u093f\u090f \u091c\u0949\u092c \u0914\u0930 \u092d\u0941\u0917\u0924\u093e\u0928",
                                     jobTips);
-                            List reviewTips = p60.F(new String[]{"\u092a\u0942\u0930\u093e \u0939\u094b\u0928\u0947 \u092a\u0930 \u0938\u094d\u091f\u093e\u0930 \u0914\u0930 \u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915 \u0938\u092e\u0940\u0915\u094d\u0937\u093e\u0964",
+                            List reviewTips = CollectionsKt.listOf(new String[]{"\u092a\u0942\u0930\u093e \u0939\u094b\u0928\u0947 \u092a\u0930 \u0938\u094d\u091f\u093e\u0930 \u0914\u0930 \u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915 \u0938\u092e\u0940\u0915\u094d\u0937\u093e\u0964",
                                     "Accept \u0938\u0947 \u092a\u0939\u0932\u0947 \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u0940 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964"});
                             guideSections[4] = new GuideSection("reviews_customer", "12. \u0930\u0947\u091f\u093f\u0902\u0917", reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                            List links = p60.F(new FaceOptions[]{new FaceOptions("\u0917\u094d\u0930\u093e\u0939\u0915 \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
+                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0917\u094d\u0930\u093e\u0939\u0915 \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html#customer"),
                                     new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html")});
@@ -403,26 +406,26 @@ public abstract class SetupScreenHelpers {
                     } else {
                         Collection sharedSections = (Collection) gc1.U();
                         GuideSection[] guideSections = new GuideSection[5];
-                        List postTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Post a service request.",
+                        List postTips = CollectionsKt.listOf(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 Post a service request.",
                                 "\u0bb5\u0b95\u0bc8, \u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd, \u0b87\u0b9f\u0bae\u0bcd, \u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bc7\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bae\u0bb0\u0bcd\u0baa\u0bcd\u0baa\u0bbf\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0baa\u0bca\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1\u0bae\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0ba4\u0ba9\u0bbf\u0b9a\u0bcd \u0b9a\u0bb2\u0bc1\u0b95\u0bc8 \u0b85\u0ba9\u0bc1\u0baa\u0bcd\u0baa\u0bc1\u0bb5\u0bbe\u0bb0\u0bcd\u0b95\u0bb3\u0bcd."});
                         guideSections[0] = new GuideSection("post",
                                 "8. \u0b9a\u0bc7\u0bb5\u0bc8 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8 \u0baa\u0ba4\u0bbf\u0bb5\u0bc1",
                                 postTips);
-                        List requestTips = p60.F(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 My requests & offers.",
+                        List requestTips = CollectionsKt.listOf(new String[]{"\u0bae\u0bc1\u0b95\u0baa\u0bcd\u0baa\u0bc1 \u2192 My requests & offers.",
                                 "\u0b92\u0bb0\u0bc1 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bc8\u0ba4\u0bcd \u0ba4\u0bbf\u0bb1\u0ba8\u0bcd\u0ba4\u0bc1 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bc8 \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd (\u0bb5\u0bbf\u0bb2\u0bc8 + \u0b95\u0bc1\u0bb1\u0bbf\u0baa\u0bcd\u0baa\u0bc1).",
                                 "\u0ba4\u0bb5\u0bb1\u0bbe\u0ba9 \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8: Delete. \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0ba4\u0bbe\u0bb2\u0bcd \u0bae\u0bb1\u0bcd\u0bb1 \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bc8 \u0bae\u0bc0\u0ba3\u0bcd\u0b9f\u0bc1\u0bae\u0bcd \u0b8f\u0bb1\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd.",
                                 "\u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bcd \u0bae\u0bb1\u0bc8\u0b95\u0bcd\u0b95\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f\u0bb5\u0bc8 \u2014 \u0bb5\u0bb4\u0b99\u0bcd\u0b95\u0bc1\u0ba8\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b92\u0bb0\u0bc1\u0bb5\u0bb0\u0bc1\u0b9f\u0bc8\u0baf \u0bb5\u0bbf\u0bb2\u0bc8\u0baf\u0bc8 \u0bae\u0bb1\u0bcd\u0bb1\u0bb5\u0bb0\u0bcd \u0b95\u0bbe\u0ba3\u0bbe\u0bb0\u0bcd."});
                         guideSections[1] = new GuideSection("requests",
                                 "9. \u0b8e\u0ba9\u0bcd \u0b95\u0bcb\u0bb0\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0b95\u0bb3\u0bcd & \u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0b95\u0bb3\u0bcd",
                                 requestTips);
-                        List compareTips = p60.F(new String[]{"\u0bb5\u0bbf\u0bb2\u0bc8 \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bbf\u0ba9\u0bcd\u0baa\u0b9f\u0bbf \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
+                        List compareTips = CollectionsKt.listOf(new String[]{"\u0bb5\u0bbf\u0bb2\u0bc8 \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bbf\u0ba9\u0bcd\u0baa\u0b9f\u0bbf \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0b9a\u0bb2\u0bc1\u0b95\u0bc8\u0baf\u0bc8 \u0b8f\u0bb1\u0bcd\u0bb1\u0bc1 \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bbf\u0b9f\u0bc8\u0b95\u0bcd\u0b95\u0bc1\u0bae\u0bcd \u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf\u0baf\u0bc8\u0ba4\u0bcd \u0ba4\u0bc7\u0bb0\u0bcd\u0bb5\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0baf\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0bb5\u0bc7\u0bb2\u0bc8 My booked jobs & pay \u0b87\u0bb2\u0bcd \u0ba4\u0bcb\u0ba9\u0bcd\u0bb1\u0bc1\u0bae\u0bcd."});
                         guideSections[2] = new GuideSection("compare",
                                 "10. \u0b92\u0baa\u0bcd\u0baa\u0bbf\u0b9f\u0bc1 & \u0b8f\u0bb1\u0bcd\u0b95 + \u0ba8\u0bc7\u0bb0 \u0b87\u0b9f\u0bc8\u0bb5\u0bc6\u0bb3\u0bbf",
                                 compareTips);
-                        List jobTips = p60.F(new String[]{"My jobs-\u0b87\u0bb2\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bae\u0bcd, \u0baa\u0bc6\u0baf\u0bb0\u0bcd, \u0ba8\u0bc7\u0bb0\u0bae\u0bcd, UPI, start code \u0ba4\u0bc6\u0bb0\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
+                        List jobTips = CollectionsKt.listOf(new String[]{"My jobs-\u0b87\u0bb2\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bae\u0bcd, \u0baa\u0bc6\u0baf\u0bb0\u0bcd, \u0ba8\u0bc7\u0bb0\u0bae\u0bcd, UPI, start code \u0ba4\u0bc6\u0bb0\u0bbf\u0baf\u0bc1\u0bae\u0bcd.",
                                 "\u0b85\u0bb5\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0bb5\u0ba8\u0bcd\u0ba4\u0ba4\u0bc1\u0bae\u0bcd \u0bae\u0b9f\u0bcd\u0b9f\u0bc1\u0bae\u0bcd start code \u0b9a\u0bca\u0bb2\u0bcd\u0bb2\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0ba8\u0bc7\u0bb0\u0bbf\u0bb2\u0bcd \u0baa\u0ba3\u0bae\u0bcd \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 UPI \u0b9a\u0bc6\u0bb2\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1\u0b99\u0bcd\u0b95\u0bb3\u0bcd.",
                                 "\u0ba8\u0bbf\u0baf\u0bbe\u0baf\u0bae\u0bbe\u0ba9 \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1: \u0baa\u0ba4\u0bbf\u0bb5\u0bc1\u0b95\u0bcd\u0b95\u0bc1\u0baa\u0bcd \u0baa\u0bbf\u0ba9\u0bcd 1 \u0bae\u0ba3\u0bbf \u0b85\u0bb2\u0bcd\u0bb2\u0ba4\u0bc1 \u0bb8\u0bcd\u0bb2\u0bbe\u0b9f\u0bcd\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bc1 4+ \u0bae\u0ba3\u0bbf \u0bae\u0bc1\u0ba9\u0bcd \u0b87\u0bb2\u0bb5\u0b9a\u0bae\u0bcd. 4 \u0bae\u0ba3\u0bbf\u0b95\u0bcd\u0b95\u0bc1\u0bb3\u0bcd \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0bae\u0bc2\u0b9f\u0baa\u0bcd\u0baa\u0b9f\u0bc1\u0bae\u0bcd \u2014 chat. \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 UPI \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd \u0b87\u0bb2\u0bcd\u0bb2\u0bc8. \u0bb5\u0bc7\u0bb2\u0bc8 \u0ba4\u0bca\u0b9f\u0b99\u0bcd\u0b95\u0bbf\u0baf \u0baa\u0bbf\u0ba9\u0bcd \u0bb0\u0ba4\u0bcd\u0ba4\u0bc1 \u0b87\u0bb2\u0bcd\u0bb2\u0bc8.",
@@ -431,12 +434,12 @@ public abstract class SetupScreenHelpers {
                         guideSections[3] = new GuideSection("jobs_customer",
                                 "11. \u0bae\u0bc1\u0ba9\u0bcd\u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0bb5\u0bc7\u0bb2\u0bc8\u0b95\u0bb3\u0bcd & \u0b95\u0b9f\u0bcd\u0b9f\u0ba3\u0bae\u0bcd",
                                 jobTips);
-                        List reviewTips = p60.F(new String[]{"\u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4 \u0baa\u0bbf\u0bb1\u0b95\u0bc1 \u0ba8\u0b9f\u0bcd\u0b9a\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bb5\u0bbf\u0bae\u0bb0\u0bcd\u0b9a\u0ba9\u0bae\u0bcd.",
+                        List reviewTips = CollectionsKt.listOf(new String[]{"\u0bae\u0bc1\u0b9f\u0bbf\u0ba8\u0bcd\u0ba4 \u0baa\u0bbf\u0bb1\u0b95\u0bc1 \u0ba8\u0b9f\u0bcd\u0b9a\u0ba4\u0bcd\u0ba4\u0bbf\u0bb0\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bae\u0bb1\u0bcd\u0bb1\u0bc1\u0bae\u0bcd \u0bb5\u0bbf\u0bae\u0bb0\u0bcd\u0b9a\u0ba9\u0bae\u0bcd.",
                                 "\u0b8f\u0bb1\u0bcd\u0b95\u0bc1\u0bae\u0bcd \u0bae\u0bc1\u0ba9\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bbf\u0ba9\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0b95\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd."});
                         guideSections[4] = new GuideSection("reviews_customer",
                                 "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bcd", reviewTips);
-                        ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                        List links = p60.F(new FaceOptions[]{new FaceOptions("\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
+                        ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                        List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html#customer"),
                                 new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html")});
@@ -447,12 +450,12 @@ public abstract class SetupScreenHelpers {
                 } else {
                     Collection sharedSections = (Collection) gc1.R();
                     GuideSection[] guideSections = new GuideSection[5];
-                    List postTips = p60.F(new String[]{"Home \u2192 Post a service request.",
+                    List postTips = CollectionsKt.listOf(new String[]{"Home \u2192 Post a service request.",
                             "Pick category, write what you need, confirm your profile address (GPS optional), add photos if useful.",
                             "Bidders see an area label only; your exact profile / service address is revealed after you accept an offer.",
                             "Submit \u2014 nearby matching service persons can send sealed offers."});
                     guideSections[0] = new GuideSection("post", "8. Post a service request", postTips);
-                    List requestTips = p60.F(new String[]{"Home \u2192 My requests & offers to see your posts and incoming bids.",
+                    List requestTips = CollectionsKt.listOf(new String[]{"Home \u2192 My requests & offers to see your posts and incoming bids.",
                             "Open an open request to compare offers.",
                             "Posted by mistake? Tap Delete on an open request \u2014 providers will no longer see it.",
                             "After you book someone, that request opens My jobs (compare offers is closed).",
@@ -460,13 +463,13 @@ public abstract class SetupScreenHelpers {
                             "Offers are sealed: providers do not see each other\u2019s prices. Optional bid messages appear under the price.",
                             "History shows Active work plus completed requests from the last 6 months. Deleted requests are removed from History."});
                     guideSections[1] = new GuideSection("requests", "9. My requests & offers", requestTips);
-                    List compareTips = p60.F(new String[]{"Sort/compare by price and rating.",
+                    List compareTips = CollectionsKt.listOf(new String[]{"Sort/compare by price and rating.",
                             "With many offers: scroll the list, sort by price/rating/newest, filter by Premium, stars, or max price.",
                             "Read each offer\u2019s optional message under the price before you accept.",
                             "Select up to 3 offers for side-by-side compare, then accept one and choose a time slot.",
                             "After accept, open My jobs to see the service person, pay amount, UPI, and start code."});
                     guideSections[2] = new GuideSection("compare", "10. Compare & accept + time slot", compareTips);
-                    List jobTips = p60.F(new String[]{"My jobs shows your service person\u2019s photo and name \u2014 only allow that person in.",
+                    List jobTips = CollectionsKt.listOf(new String[]{"My jobs shows your service person\u2019s photo and name \u2014 only allow that person in.",
                             "Also shows when they come, pay amount, UPI (copy), and your 4-digit start code.",
                             "Slot countdown runs only while the booking is active \u2014 it stops after cancel.",
                             "Share the start code only when they arrive at the door.",
@@ -477,11 +480,11 @@ public abstract class SetupScreenHelpers {
                             "Missed unfinished slot \u2192 cancel if still free, then accept another offer or post again.",
                             "Active jobs stay listed; completed history keeps the last 6 months. Cancelled bookings are removed from History for customers and service persons."});
                     guideSections[3] = new GuideSection("jobs_customer", "11. My booked jobs & pay", jobTips);
-                    List reviewTips = p60.F(new String[]{"After completion, rate stars and optionally write a review.",
+                    List reviewTips = CollectionsKt.listOf(new String[]{"After completion, rate stars and optionally write a review.",
                             "You can open a service person\u2019s ratings before accepting an offer."});
                     guideSections[4] = new GuideSection("reviews_customer", "12. Ratings", reviewTips);
-                    ArrayList allSections = o60.f0((Iterable) p60.F(guideSections), sharedSections);
-                    List links = p60.F(new FaceOptions[]{new FaceOptions("Customer help page (browser)",
+                    ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                    List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("Customer help page (browser)",
                             "https://help-guide.example/help.html#customer"),
                             new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
                     content = new GuideContent("Customer \u00b7 full app guide",
@@ -564,7 +567,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(il3.a, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
+            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
                     ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -603,10 +606,10 @@ public abstract class SetupScreenHelpers {
             } else {
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // With no owner, the method reports through h.o and returns before the restart
+                // With no owner, the method reports through Failures.illegalState and returns before the restart
                 // lambda is set.
                 if (owner == null) {
-                    h.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that are le1 supply their own default creation extras; any other owner
@@ -923,7 +926,7 @@ public abstract class SetupScreenHelpers {
                     break;
                 }
                 match = iterator.next();
-            } while (!np1.v(((Language) match).name(), (String) languageState.getValue()));
+            } while (!Intrinsics.areEqual(((Language) match).name(), (String) languageState.getValue()));
             Language found = (Language) match;
             Language language = found == null ? Language.ENGLISH : found;
             // The strings are remembered per language ordinal, so n44.t runs again only when the
@@ -956,8 +959,8 @@ public abstract class SetupScreenHelpers {
                 composer.updateRememberedValue(resultHandler);
             }
             q42 permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
-            Modifier columnModifier = np1.P(Scrolling.verticalScroll(il3.b, Scrolling.rememberScrollState(composer), true), 24.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, xu3.Y, composer, 0);
+            Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Modifiers.fillMaxSize, Scrolling.rememberScrollState(composer), true), 24.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);
@@ -985,16 +988,16 @@ public abstract class SetupScreenHelpers {
             FontWeight titleWeight = f71.f;
             TextViews.text(title, null, ThemeAccess.colors(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = Modifier.Companion;
-            Spacers.spacer(composer, il3.c(baseModifier, 6.0F));
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0F));
             TextStyle bodyStyle = ThemeAccess.typography(composer).k;
             TextViews.text("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
                     null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, il3.c(baseModifier, 8.0F));
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 8.0F));
             TextStyle safetyStyle = ThemeAccess.typography(composer).l;
             TextViews.text("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
                     null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
-            // The ID line appears only when gp3.U(providerId) is false.
-            if (!gp3.U(providerId)) {
+            // The ID line appears only when StringsKt.isBlank(providerId) is false.
+            if (!StringsKt.isBlank(providerId)) {
                 zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
                 String idText = "Your ID: ".concat(providerId);
                 TextStyle idStyle = ThemeAccess.typography(composer).m;
@@ -1003,13 +1006,13 @@ public abstract class SetupScreenHelpers {
                 composer.startReplaceGroup(1520166116);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, il3.c(baseModifier, 20.0F));
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 20.0F));
             // While loading, only the indicator is drawn. The method sets a restart lambda with
             // last argument 0 and returns early, so the form card and the extra action are not
             // composed.
             if (providerUiState.isLoading) {
                 composer.startReplaceGroup(1528869831);
-                Alignment.Horizontal alignment = xu3.Z;
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 ProgressIndicators.circular(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endToMarker(groupKey);
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1024,7 +1027,7 @@ public abstract class SetupScreenHelpers {
             }
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
-            ft3.a(il3.a, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).p, 0L, 2.0F, 4.0F, null,
+            ft3.a(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).p, 0L, 2.0F, 4.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,

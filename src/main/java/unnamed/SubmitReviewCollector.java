@@ -12,6 +12,7 @@ import com.elrovan.bidmyservice.data.model.Job;
 import com.elrovan.bidmyservice.ui.reviews.SubmitReviewViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Two behaviours share this class, selected by variant. Variant 0 starts two child jobs in a
@@ -71,7 +72,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
                 if (((SubmitReviewUiState) uiState.getValue()).submittedReviewId != null) {
                     Job job = ((SubmitReviewUiState) uiState.getValue()).job;
                     String str = "";
-                    // A missing job or provider id leaves str empty before the gp3.U test below.
+                    // A missing job or provider id leaves str empty before the isBlank test below.
                     if (!(job == null || (providerId = job.getProviderId()) == null)) {
                         str = providerId;
                     }
@@ -82,7 +83,7 @@ public final class SubmitReviewCollector extends SuspendLambda implements Functi
                     // Retry until the form state update is applied
                     while (!formState.compareAndSet(current = formState.getValue(), ReviewFormState.copyWith((ReviewFormState) current, 0, null, false, null, null, 15))) {
                     }
-                    if (!gp3.U(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         ((Function1) this.first).invoke(str);
                     } else {
                         ((Function0) this.second).invoke();

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /*
  * Composable bodies selected by kind.
@@ -58,7 +60,7 @@ public final class SwitchableRenderer implements Function3 {
                     composer.k0(state);
                 }
                 ao3 contentState = (fe2) state;
-                v82 policy = bs.d(xu3.f, false);
+                v82 policy = bs.d(Alignment.Companion.getCenter(), false);
                 int keyHash = fk0.z(composer);
                 rt2 locals = composer.l();
                 sb2 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -76,7 +78,7 @@ public final class SwitchableRenderer implements Function3 {
                 hc hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs
                 // from it.
-                if (composer.S || !np1.v(composer.O(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                     zv.s(keyHash, composer, keyHash, hashSetter);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many view-model actions picked by opId. Each case casts receiver to a fixed type, so
@@ -57,8 +59,8 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
          case 1: {
             String id = (String) o;
             BlockedProvidersViewModel viewModel = (BlockedProvidersViewModel) this.receiver;
-            // An id for which gp3.U holds is dropped without starting a task.
-            if (!gp3.U(id)) {
+            // An id for which isBlank holds is dropped without starting a task.
+            if (!StringsKt.isBlank(id)) {
                fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 10), 3);
             }
             return Unit.INSTANCE;
@@ -76,7 +78,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
          case 3: {
             String id = (String) o;
             CompareBidsViewModel viewModel = (CompareBidsViewModel) this.receiver;
-            if (!gp3.U(id)) {
+            if (!StringsKt.isBlank(id)) {
                fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 16), 3);
             }
             return Unit.INSTANCE;
@@ -107,7 +109,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                         return null;
                      }
                      other = (String) iterator.next();
-                  } while (np1.v(other, id));
+                  } while (Intrinsics.areEqual(other, id));
                   selected.remove(other);
                }
             } while (!state.compareAndSet(current, CompareBidsSelection.copy$default(uiState, selected, false, false, null, null, null, 54)));
@@ -220,8 +222,8 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                String digits = builder.toString();
                // Input without '@' or letters whose national part starts with 6-9 is taken as a mobile number
                boolean looksLikePhone = false;
-               String trimmed = gp3.k0(s).toString();
-               if (trimmed.length() != 0 && !gp3.L(trimmed, "@", false)) {
+               String trimmed = StringsKt.trim(s).toString();
+               if (trimmed.length() != 0 && !StringsKt.contains(trimmed, "@", false)) {
                   boolean hasLetter = false;
                   for (int index = 0; index < trimmed.length(); index++) {
                      if (Character.isLetter(trimmed.charAt(index))) {
@@ -239,8 +241,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                         }
                      }
                      String allDigits = digitBuilder.toString();
-                     String national = gp3.i0(10,
-                           op3.K(allDigits, "91", false) && allDigits.length() > 10 ? gp3.a0(allDigits, "91") : allDigits);
+                     String national = StringsKt.take(StringsKt.startsWith(allDigits, "91", false) && allDigits.length() > 10 ? StringsKt.removePrefix(allDigits, "91") : allDigits, 10);
                      if (national.length() != 0) {
                         char first = national.charAt(0);
                         if ('6' <= first && first <= '9') {
@@ -261,7 +262,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                   // The email field gets s exactly as typed, not the trimmed text.
                   email = !looksLikePhone ? s : "";
                   phone = looksLikePhone
-                        ? gp3.i0(10, op3.K(digits, "91", false) && digits.length() > 10 ? gp3.a0(digits, "91") : digits)
+                        ? StringsKt.take(StringsKt.startsWith(digits, "91", false) && digits.length() > 10 ? StringsKt.removePrefix(digits, "91") : digits, 10)
                         : "";
                } while (!state.compareAndSet(current,
                      AuthUiState.copy$default(uiState, looksLikePhone ? LoginMethod.PHONE : LoginMethod.EMAIL, null, s,
@@ -300,7 +301,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                   }
                }
             } while (!state.compareAndSet(current,
-                  AuthUiState.copy$default(uiState, null, null, null, null, null, null, gp3.i0(6, builder.toString()), null,
+                  AuthUiState.copy$default(uiState, null, null, null, null, null, null, StringsKt.take(builder.toString(), 6), null,
                         false, false, false, false, false, false, false, null, null, null, null, null, null,
                         25165759)));
             return Unit.INSTANCE;
@@ -315,12 +316,12 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
             AuthViewModel viewModel = (AuthViewModel) this.receiver;
             MutableStateFlow state = viewModel.uiState;
             AuthUiState snapshot = (AuthUiState) state.getValue();
-            // The identifier falls back to the email field and then the phone field when gp3.U
+            // The identifier falls back to the email field and then the phone field when isBlank
             // holds for the previous one.
             String identifier = snapshot.identifier;
-            if (gp3.U(identifier)) {
+            if (StringsKt.isBlank(identifier)) {
                identifier = snapshot.email;
-               if (gp3.U(identifier)) {
+               if (StringsKt.isBlank(identifier)) {
                   identifier = snapshot.phone;
                }
             }
@@ -333,13 +334,13 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                String email = latest.email;
                // The parsed value overrides the stored email only when the typed text, or the
                // stored email in its place, parses as an email.
-               IdentifierInput parsed = Utils.parseIdentifier(gp3.U(typed) ? email : typed);
+               IdentifierInput parsed = Utils.parseIdentifier(StringsKt.isBlank(typed) ? email : typed);
                if (parsed instanceof EmailIdentifier) {
                   email = ((EmailIdentifier) parsed).value;
                }
-               // The task starts only when gp3.U holds for neither email nor password. Otherwise
+               // The task starts only when isBlank holds for neither email nor password. Otherwise
                // only the error text is set.
-               if (!gp3.U(email) && !gp3.U(latest.password)) {
+               if (!StringsKt.isBlank(email) && !StringsKt.isBlank(latest.password)) {
                   fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, email, latest, null, 3), 3);
                } else {
                   Object value;
@@ -377,9 +378,9 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
             MutableStateFlow state = viewModel.uiState;
             AuthUiState snapshot = (AuthUiState) state.getValue();
             String identifier = snapshot.identifier;
-            if (gp3.U(identifier)) {
+            if (StringsKt.isBlank(identifier)) {
                identifier = snapshot.email;
-               if (gp3.U(identifier)) {
+               if (StringsKt.isBlank(identifier)) {
                   identifier = snapshot.phone;
                }
             }
@@ -389,20 +390,20 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                String typed = latest.identifier;
                String role = latest.role;
                String email = latest.email;
-               IdentifierInput parsed = Utils.parseIdentifier(gp3.U(typed) ? email : typed);
+               IdentifierInput parsed = Utils.parseIdentifier(StringsKt.isBlank(typed) ? email : typed);
                if (parsed instanceof EmailIdentifier) {
                   email = ((EmailIdentifier) parsed).value;
                }
                // The role is checked before the email and password, so a missing role is reported
                // even when the password is also too short.
-               if (!np1.v(role, "customer") && !np1.v(role, "provider")) {
+               if (!Intrinsics.areEqual(role, "customer") && !Intrinsics.areEqual(role, "provider")) {
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
                         AuthUiState.copy$default((AuthUiState) value, null, null, null, null, null, null, null, null,
                               false, false, false, false, false, false, false, null, null, null, null,
                               "Choose: Customer or Service person before creating an account.", null, 25165823))) {
                   }
-               } else if (!gp3.U(email) && latest.password.length() >= 6) {
+               } else if (!StringsKt.isBlank(email) && latest.password.length() >= 6) {
                   // Password length is counted in UTF-16 units by String.length, and 6 is the
                   // minimum.
                   fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, email, latest, null), 3);
@@ -476,8 +477,8 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
          case 19: {
             String s = (String) o;
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel) this.receiver;
-            // The phone is normalised, then passed through gp3.i0 with 10, before any comparison.
-            String phone = gp3.i0(10, PhoneNumbers.normalize(s));
+            // The phone is normalised, then cut to its first 10 characters, before any comparison.
+            String phone = StringsKt.take(PhoneNumbers.normalize(s), 10);
             MutableStateFlow state = viewModel.uiState;
             Object current;
             CustomerSetupState uiState;
@@ -489,7 +490,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                uiState = (CustomerSetupState) current;
                // Verification is kept only while the number is unchanged and still verified
                stillVerified = uiState.phoneVerified && phone.equals(PhoneNumbers.normalize(uiState.phone))
-                     && !gp3.U(phone) && viewModel.isPhoneVerified(phone);
+                     && !StringsKt.isBlank(phone) && viewModel.isPhoneVerified(phone);
                otp = stillVerified ? uiState.otp : "";
                otpSent = stillVerified ? uiState.otpSent : false;
             } while (!state.compareAndSet(current,
@@ -517,7 +518,7 @@ public final class ViewModelAction extends ab1 implements Function1, ValueFuncti
                   }
                }
             } while (!state.compareAndSet(current,
-                  CustomerSetupState.copy$default(uiState, null, null, gp3.i0(6, builder.toString()), null, false,
+                  CustomerSetupState.copy$default(uiState, null, null, StringsKt.take(builder.toString(), 6), null, false,
                         false, false, null, null, null, null, null, null, null, null, false, false, false, null, null,
                         3670011)));
             return Unit.INSTANCE;

@@ -38,11 +38,6 @@ object o60 {
     @JvmStatic fun <T> f0(first: Iterable<T>, second: Collection<T>): ArrayList<T> = ArrayList(first + second)
 }
 
-/** Kotlin text helpers under their R8 name. */
-object op3 {
-    @JvmStatic fun K(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
-
 /** Kotlin range helpers under their R8 name. */
 object ri2 {
     @JvmStatic fun e(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

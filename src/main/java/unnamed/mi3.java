@@ -15,7 +15,7 @@ public final class mi3 {
      * the customer form's secondary action under the same call shape is labelled so), then the account-deletion row.
      */
     public static void a(int changed, Composer composer, Object onClick, Modifier modifier, boolean enabled) {
-        gc1.d(onClick, modifier == null ? il3.a : modifier, enabled, null, null, null, null, null, extraActionLabel, composer, changed, 504);
+        gc1.d(onClick, modifier == null ? Modifiers.fillMaxWidth : modifier, enabled, null, null, null, null, null, extraActionLabel, composer, changed, 504);
         ((kotlin.jvm.functions.Function2<Composer, Integer, ?>) SettingsScreens.getAccountDeletionRow()).invoke(composer, 0);
     }
 
