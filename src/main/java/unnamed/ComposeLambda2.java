@@ -236,10 +236,10 @@ public final class ComposeLambda2 implements Function3 {
                             boolean changed = composer.changed(onRatingChange) | composer.changed(nextInt);
                             Object onStarClick = composer.rememberedValue();
                             if (changed || onStarClick == empty) {
-                                onStarClick = new s01(onRatingChange, nextInt, 1);
+                                onStarClick = new StarChipClick(onRatingChange, nextInt, 1);
                                 composer.updateRememberedValue(onStarClick);
                             }
-                            Chips.filterChip(selected, (Function0) onStarClick, ComposableLambdas.rememberComposableLambda(-1128273301, new t01(nextInt, 1), composer), null,
+                            Chips.filterChip(selected, (Function0) onStarClick, ComposableLambdas.rememberComposableLambda(-1128273301, new StarChipLabel(nextInt, 1), composer), null,
                                     enabled, null, null, null, null, null, composer, 384, 4072);
                         }
                         composer.endReplaceGroup();
@@ -254,7 +254,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Passes true only when no submission is running and rating is at least 1.
                         // For rating 0 it is false.
                         gc1.d(onClick, fullWidth, !isSubmitting && rating > 0, null, null, null, null, null,
-                                ComposableLambdas.rememberComposableLambda(-620409556, new bf2(uiState, 15), composer), composer, 805306416, 504);
+                                ComposableLambdas.rememberComposableLambda(-620409556, new ReviewSubmitButtonContent(uiState, 15), composer), composer, 805306416, 504);
                         // The error line under the form is added only when errorMessage is
                         // non-null.
                         if (str == null) {
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean changedInstance = composer.changedInstance(provider);
                         Object onProviderClick = composer.rememberedValue();
                         if (changedInstance || onProviderClick == empty) {
-                            onProviderClick = new q2(11, provider, updateAction);
+                            onProviderClick = new GroupedClickActions(11, provider, updateAction);
                             composer.updateRememberedValue(onProviderClick);
                         }
                         ComposeHelpers3.serviceProviderBadge(provider, formatter, canAct, g, (Function0) onProviderClick, composer, 8);

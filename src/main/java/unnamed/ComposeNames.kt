@@ -132,15 +132,6 @@ object StringCompareKt {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
-/** FontWeight.Companion's weights under their R8 letters (W100 ... W900 in declaration order). */
-object f71 {
-    @JvmField val c = FontWeight.W300
-    @JvmField val d = FontWeight.W400
-    @JvmField val e = FontWeight.W500
-    @JvmField val f = FontWeight.W600
-    @JvmField val g = FontWeight.W700
-}
-
 /** Font weights under the names the app's screens use (emphasis is semi-bold). */
 object FontWeights {
     @JvmField val EMPHASIS = FontWeight.SemiBold

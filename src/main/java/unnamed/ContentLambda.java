@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs three composable sections. The constructor chosen sets tag, and the shared
@@ -248,7 +249,7 @@ public final class ContentLambda implements Function3 {
                     }
                     String heading = StringsKt.isBlank(title) ? "Service request" : title;
                     TextStyle titleStyle = AppThemeAccess.getAppTypography(composer).g;
-                    TextViews.text(heading, null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    TextViews.text(heading, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
                     TextStyle guideStyle = AppThemeAccess.getAppTypography(composer).l;
                     TextViews.text("Pick a service person, then choose your available slot. Exact address is shared only after you book. Pay cash or UPI on site, then mark Task completed.",

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs several composable bodies. The constructor sets kind, and kind decides how
@@ -71,14 +72,14 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier);
-                    TextViews.text("Start code", null, 0L, 0L, f71.e, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
+                    TextViews.text("Start code", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
                     // Branches on isBlank for the start code. The else branch shows a loading
                     // message and a single button.
                     if (!StringsKt.isBlank(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(247723104);
-                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(RoleScaffold.localColors)).a, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
+                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(RoleScaffold.localColors)).a, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
                         TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).l, composer, 6, 0, 131066);
                         Spacers.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
                         Modifier fillWidth = Modifiers.fillMaxWidth;
@@ -196,7 +197,7 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope5);
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier5);
-                    TextViews.text((String) this.tertiary, null, 0L, 0L, f71.f, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
+                    TextViews.text((String) this.tertiary, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
                     Spacers.spacer(composer3, Modifiers.height(Modifier.Companion, 4.0f));
                     TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when isBlank is false for the provider id.

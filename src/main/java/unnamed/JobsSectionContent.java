@@ -118,7 +118,7 @@ public final class JobsSectionContent implements Function3 {
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
             ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
             TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
-            FontWeight titleWeight = f71.e;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
             TextViews.text(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = Modifier.Companion;

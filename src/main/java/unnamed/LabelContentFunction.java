@@ -279,10 +279,10 @@ public final class LabelContentFunction implements Function2 {
                 int flags23 = (Integer) obj2;
                 if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     // Unlike the plain labels, this badge passes padding, a colour and a text
-                    // style read from composer locals, plus the fixed font weight f71.e.
+                    // style read from composer locals, plus the fixed font weight FontWeight.Companion.getMedium().
                     Modifier modifier = np1.Q(Modifier.Companion, 10.0F, 4.0F);
                     TextStyle textStyle = ((b54) composer23.consume(RoleScaffold.localTypography)).m;
-                    FontWeight fontWeight = f71.e;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     TextViews.text("Premium", modifier, ((b70) composer23.consume(RoleScaffold.localColors)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
                     return unit;
                 }

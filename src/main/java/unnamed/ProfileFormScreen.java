@@ -241,7 +241,7 @@ public final class ProfileFormScreen implements Function2 {
                     "City / service area *", composer, 0, 384, 2048);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             TextStyle headingStyle = ThemeAccess.typography(composer).i;
-            FontWeight semiBold = f71.e;
+            FontWeight semiBold = FontWeight.Companion.getMedium();
             TextViews.text("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
             TextStyle noteStyle = ThemeAccess.typography(composer).l;

@@ -16,7 +16,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 
 // The post service request form's body (ServiceRequestForm) reaches these composables through the
-// names R8 gave them (its ExposedDropdownMenuBox, the category menu ux2 composes in it, and the
+// names R8 gave them (its ExposedDropdownMenuBox, the category menu CategoryMenuContent composes in it, and the
 // map, ExecutorHolder.j).
 
 /** A composable slot as the typed lambda a composable takes (no arity check: ComposableLambda objects implement several arities). */
@@ -36,7 +36,7 @@ fun exposedDropdownBoxOf(expanded: Boolean, onExpandedChange: Function1<Any?, An
 }
 
 /**
- * The post form's category field (ux2): a read-only field showing the chosen category in the app's
+ * The post form's category field (CategoryMenuContent): a read-only field showing the chosen category in the app's
  * language, and the menu of the form's categories (translated likewise); a pick goes to
  * onCategoryChange and closes the menu.
  */

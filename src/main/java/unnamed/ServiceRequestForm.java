@@ -184,12 +184,12 @@ public final class ServiceRequestForm implements ComposeAction {
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
             // instance across recompositions.
-            ComposableLambda titleLabel = ComposableLambdas.rememberComposableLambda(961623434, new yq1(uiStrings, 9), composer);
+            ComposableLambda titleLabel = ComposableLambdas.rememberComposableLambda(961623434, new PostFormFieldLabels(uiStrings, 9), composer);
             boolean enabled = this.enabled;
             TextFieldKt.outlinedTextField(titleValue, this.onTitleChange, fillWidth, enabled, false, null, titleLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             String description = requestUiState.e;
             Modifier descriptionModifier = Modifiers.c(fillWidth, 140.0f);
-            ComposableLambda descriptionLabel = ComposableLambdas.rememberComposableLambda(960844481, new yq1(uiStrings, 5), composer);
+            ComposableLambda descriptionLabel = ComposableLambdas.rememberComposableLambda(960844481, new PostFormFieldLabels(uiStrings, 5), composer);
             TextFieldKt.outlinedTextField(description, this.onDescriptionChange, descriptionModifier, enabled, false, null, descriptionLabel, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388528);
             MutableState otherSelected = this.otherSelected;
             // The same state both sets whether the service menu is expanded and is handed to the
@@ -204,15 +204,15 @@ public final class ServiceRequestForm implements ComposeAction {
                 toggle = new BooleanStateUpdater(enabled, otherSelected, 1);
                 composer.updateRememberedValue(toggle);
             }
-            ux2 serviceMenu = new ux2(requestUiState, this.coroutineScope, enabled, uiStrings, otherSelected, this.onServiceSelect);
+            CategoryMenuContent serviceMenu = new CategoryMenuContent(requestUiState, this.coroutineScope, enabled, uiStrings, otherSelected, this.onServiceSelect);
             RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (Function1) toggle, null, ComposableLambdas.rememberComposableLambda(-855041402, serviceMenu, composer), composer, 3072);
             // The extra text field appears only when the selected service equals this exact text.
             // A differently spelled option label hides it.
             if (ComposeHelpersKt.nullSafeEquals(requestUiState.f, "Other (lawful service only)")) {
                 composer.startReplaceGroup(-759689976);
                 String otherService = requestUiState.g;
-                ComposableLambda otherLabel = ComposableLambdas.rememberComposableLambda(-1685847323, new yq1(uiStrings, 6), composer);
-                ComposableLambda otherSupporting = ComposableLambdas.rememberComposableLambda(1905723716, new yq1(uiStrings, 7), composer);
+                ComposableLambda otherLabel = ComposableLambdas.rememberComposableLambda(-1685847323, new PostFormFieldLabels(uiStrings, 6), composer);
+                ComposableLambda otherSupporting = ComposableLambdas.rememberComposableLambda(1905723716, new PostFormFieldLabels(uiStrings, 7), composer);
                 TextFieldKt.outlinedTextField(otherService, this.onOtherServiceChange, fillWidth, enabled, false, null, otherLabel, otherSupporting, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257328);
             } else {
                 composer.startReplaceGroup(-772396814);
@@ -244,7 +244,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean locationStateChanged = composer.changedInstance(locationState);
             Object pickRequest = composer.rememberedValue();
             if (locationStateChanged || pickRequest == composerEmpty) {
-                pickRequest = new wx2(locationState, 0);
+                pickRequest = new GalleryButtonAction(locationState, 0);
                 composer.updateRememberedValue(pickRequest);
             }
             Action0 onPick = (Action0) pickRequest;
@@ -252,7 +252,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean isMapEnabled = this.isMapEnabled;
             // The pick button is disabled unless the form is enabled and the map is enabled.
             boolean pickEnabled = enabled && isMapEnabled;
-            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(988016582, new tx2(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
+            gc1.i(onPick, pickWeight, pickEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(988016582, new FormStateButtonLabels(requestUiState, uiStrings, 1), composer), composer, 805306368, 504);
             Context context = this.context;
             // All captured inputs are folded into one flag with a non-short-circuit or, so each
             // comparison is still recorded with the composer.
@@ -263,12 +263,12 @@ public final class ServiceRequestForm implements ComposeAction {
             locateChanged = locateChanged | composer.changedInstance(locationName);
             Object locateRequest = composer.rememberedValue();
             if (locateChanged || locateRequest == composerEmpty) {
-                locateRequest = new xx2(isMapEnabled, enabled, context, locationAddress, locationName, this.locationLabel);
+                locateRequest = new PostFormCameraAction(isMapEnabled, enabled, context, locationAddress, locationName, this.locationLabel);
                 composer.updateRememberedValue(locateRequest);
             }
             Action0 onLocate = (Action0) locateRequest;
             Modifier locateWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-615903555, new wq1(uiStrings, 4), composer), composer, 805306368, 504);
+            gc1.i(onLocate, locateWeight, enabled && isMapEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-615903555, new PostFormButtonLabels(uiStrings, 4), composer), composer, 805306368, 504);
             // Closes the row that holds the pick and locate buttons.
             composer.endNode();
             Modifier baseModifier = Modifier.Companion;
@@ -321,7 +321,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     boolean removeChanged = composer.changed(onRemovePhoto) | composer.changed(photo);
                     Object removeAction = composer.rememberedValue();
                     if (removeChanged || removeAction == composerEmpty) {
-                        removeAction = new ay2(onRemovePhoto, photo, 0);
+                        removeAction = new PhotoRemoveAction(onRemovePhoto, photo, 0);
                         composer.updateRememberedValue(removeAction);
                     }
                     // Removal follows enabled only and stays available while submitting.
@@ -354,7 +354,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);
                     Object removeUriAction = composer.rememberedValue();
                     if (removeUriChanged || removeUriAction == composerEmpty) {
-                        removeUriAction = new ay2(onRemoveUriPhoto, uri, 1);
+                        removeUriAction = new PhotoRemoveAction(onRemoveUriPhoto, uri, 1);
                         composer.updateRememberedValue(removeUriAction);
                     }
                     gc1.q((Action0) removeUriAction, null, enabled, null, null, null, RequestFormContents.removeNewPhoto, composer, 805306368, 506);
@@ -371,11 +371,11 @@ public final class ServiceRequestForm implements ComposeAction {
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.k;
             Modifier fullWidth = Modifiers.a;
-            ComposableLambda locationTextLabel = ComposableLambdas.rememberComposableLambda(-49821566, new yq1(uiStrings, 4), composer);
+            ComposableLambda locationTextLabel = ComposableLambdas.rememberComposableLambda(-49821566, new PostFormFieldLabels(uiStrings, 4), composer);
             // The location field's own options differ from the title field's, for example the 2
             // passed after the two zeros.
             TextFieldKt.outlinedTextField(locationText, this.onLocationChange, fullWidth, enabled, false, null, locationTextLabel, null, null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864240);
-            ComposableLambda addLabel = ComposableLambdas.rememberComposableLambda(530909922, new wq1(uiStrings, 2), composer);
+            ComposableLambda addLabel = ComposableLambdas.rememberComposableLambda(530909922, new PostFormButtonLabels(uiStrings, 2), composer);
             gc1.i(this.onAddPhoto, fullWidth, enabled, null, null, null, null, addLabel, composer, 805306416, 504);
             // The map area has a fixed size of 220 and fills the width.
             Modifier mapModifier = Modifiers.c(fullWidth, 220.0f);
@@ -403,7 +403,7 @@ public final class ServiceRequestForm implements ComposeAction {
             Object mapClick = composer.rememberedValue();
             // The map click action is recreated only when enabled or the callback changes.
             if (mapClickChanged || mapClick == composerEmpty) {
-                mapClick = new ei2(enabled, onSubmitClick, 1);
+                mapClick = new MapTapAction(enabled, onSubmitClick, 1);
                 composer.updateRememberedValue(mapClick);
             }
             Function1 onMapClick = (Function1) mapClick;
@@ -430,16 +430,16 @@ public final class ServiceRequestForm implements ComposeAction {
             // The image action captures the context, the callback and the picker launcher, and is
             // rebuilt when any of them changes.
             if (pickerChanged || imageRequest == composerEmpty) {
-                imageRequest = new os(context, onPickImage, pickerResult);
+                imageRequest = new CurrentLocationAction(context, onPickImage, pickerResult);
                 composer.updateRememberedValue(imageRequest);
             }
             Action0 onImage = (Action0) imageRequest;
             // Image and camera buttons are also disabled while submitting, unlike the text fields,
             // which follow enabled alone.
             boolean imageEnabled = enabled && !submitting;
-            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-637980135, new wq1(uiStrings, 3), composer), composer, 805306416, 504);
+            gc1.i(onImage, fullWidth, imageEnabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-637980135, new PostFormButtonLabels(uiStrings, 3), composer), composer, 805306416, 504);
             boolean cameraEnabled = enabled && !submitting;
-            ComposableLambda cameraLabel = ComposableLambdas.rememberComposableLambda(-160161440, new tx2(requestUiState, uiStrings, 0), composer);
+            ComposableLambda cameraLabel = ComposableLambdas.rememberComposableLambda(-160161440, new FormStateButtonLabels(requestUiState, uiStrings, 0), composer);
             gc1.d(this.onCameraClick, fullWidth, cameraEnabled, null, null, null, null, null, cameraLabel, composer, 805306416, 504);
             String error = requestUiState.p;
             // The error text is shown only when non-null, using a different colour from the

@@ -985,7 +985,7 @@ public abstract class SetupScreenHelpers {
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
             TextStyle titleStyle = ThemeAccess.typography(composer).f;
-            FontWeight titleWeight = f71.f;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextViews.text(title, null, ThemeAccess.colors(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = Modifier.Companion;
             Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0F));

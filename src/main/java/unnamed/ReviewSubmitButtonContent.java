@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The review form's submit button content under its R8 name: ScreenContentLambda2 with the same payload and kind (15: a progress ring while submitting, else "Submit review"). */
-public final class bf2 implements Function3 {
+public final class ReviewSubmitButtonContent implements Function3 {
     public final ScreenContentLambda2 body;
 
-    public bf2(Object payload, int kind) {
+    public ReviewSubmitButtonContent(Object payload, int kind) {
         this.body = new ScreenContentLambda2(payload, kind);
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * screen (ComposeLambda2 case 2): the offer's id goes into the pending-bid state, which opens the slot dialog; 24, a
  * picked photo's remove button on the request form (ServiceRequestForm): the callback gets the photo's uri.
  */
-public final class q2 implements Function0, Action0 {
+public final class GroupedClickActions implements Function0, Action0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public q2(int kind, Object first, Object second) {
+    public GroupedClickActions(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A star chip's label on the review form (ComposeLambda2 case 1, kind 1): the star number and a star, e.g. "4 ★". */
-public final class t01 implements Function2 {
+public final class StarChipLabel implements Function2 {
     public final int value;
     public final int kind;
 
-    public t01(int value, int kind) {
+    public StarChipLabel(int value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * location is used at once (as the permissions' result does it, FunctionWrapper kind 2); otherwise
  * both permissions are asked for.
  */
-public final class os implements Action0 {
+public final class CurrentLocationAction implements Action0 {
     public final Context context;
     public final Function0 onUseCurrentLocation;
     public final ResultLauncher permissionLauncher;
 
-    public os(Context context, Function0 onUseCurrentLocation, ResultLauncher permissionLauncher) {
+    public CurrentLocationAction(Context context, Function0 onUseCurrentLocation, ResultLauncher permissionLauncher) {
         this.context = context;
         this.onUseCurrentLocation = onUseCurrentLocation;
         this.permissionLauncher = permissionLauncher;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The post form's Gallery button (kind 0): the gallery's launcher asks for images ("image/*"). */
-public final class wx2 implements Action0 {
+public final class GalleryButtonAction implements Action0 {
     public final ResultLauncher launcher;
     public final int kind;
 
-    public wx2(ResultLauncher launcher, int kind) {
+    public GalleryButtonAction(ResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

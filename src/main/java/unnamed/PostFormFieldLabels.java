@@ -8,11 +8,11 @@ import kotlin.Unit;
  * texts: kind 9 Title, 5 Description, 6 Custom category, 7 its supporting text (Describe the
  * service type), 4 Service address.
  */
-public final class yq1 implements ComposableFunction {
+public final class PostFormFieldLabels implements ComposableFunction {
     public final UiStrings strings;
     public final int kind;
 
-    public yq1(UiStrings strings, int kind) {
+    public PostFormFieldLabels(UiStrings strings, int kind) {
         this.strings = strings;
         this.kind = kind;
     }
@@ -40,7 +40,7 @@ public final class yq1 implements ComposableFunction {
                     text = this.strings.j;
                     break;
                 default:
-                    throw new IllegalArgumentException("yq1: no label " + this.kind);
+                    throw new IllegalArgumentException("PostFormFieldLabels: no label " + this.kind);
             }
             TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The post form's map tap (kind 1): while the form is enabled, the tapped LatLng goes to onMapLocationSelected. */
-public final class ei2 implements Function1 {
+public final class MapTapAction implements Function1 {
     public final boolean enabled;
     public final Function1 onMapClick;
     public final int kind;
 
-    public ei2(boolean enabled, Function1 onMapClick, int kind) {
+    public MapTapAction(boolean enabled, Function1 onMapClick, int kind) {
         this.enabled = enabled;
         this.onMapClick = onMapClick;
         this.kind = kind;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * the submit button, Post request, or while the request is being sent a small progress indicator
  * (as the app's other busy buttons show it); kind 1 the Gallery button.
  */
-public final class tx2 implements Function3 {
+public final class FormStateButtonLabels implements Function3 {
     public final ScreenState state;
     public final UiStrings strings;
     public final int kind;
 
-    public tx2(ScreenState state, UiStrings strings, int kind) {
+    public FormStateButtonLabels(ScreenState state, UiStrings strings, int kind) {
         this.state = state;
         this.strings = strings;
         this.kind = kind;
@@ -45,7 +45,7 @@ public final class tx2 implements Function3 {
                 TextViews.text(this.strings.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("tx2: no label " + this.kind);
+                throw new IllegalArgumentException("FormStateButtonLabels: no label " + this.kind);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The post form's category field and menu, the content of its exposed dropdown box (RequestFormBindings' categoryMenuOf). */
-public final class ux2 implements Function3 {
+public final class CategoryMenuContent implements Function3 {
     public final ScreenState state;
     public final Language language;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ux2 implements Function3 {
     public final MutableState expanded;
     public final Function1 onCategoryChange;
 
-    public ux2(ScreenState state, Language language, boolean enabled, UiStrings strings, MutableState expanded, Function1 onCategoryChange) {
+    public CategoryMenuContent(ScreenState state, Language language, boolean enabled, UiStrings strings, MutableState expanded, Function1 onCategoryChange) {
         this.state = state;
         this.language = language;
         this.enabled = enabled;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * camera permission held, the camera is launched at once (as the permission's result does it,
  * BoundCallback kind 10); otherwise the permission is asked for first.
  */
-public final class xx2 implements Action0 {
+public final class PostFormCameraAction implements Action0 {
     public final boolean canAddPhotos;
     public final boolean enabled;
     public final Context context;
@@ -20,7 +20,7 @@ public final class xx2 implements Action0 {
     public final ResultLauncher permissionLauncher;
     public final MutableState pendingPhotoUri;
 
-    public xx2(boolean canAddPhotos, boolean enabled, Context context, ResultLauncher cameraLauncher, ResultLauncher permissionLauncher, MutableState pendingPhotoUri) {
+    public PostFormCameraAction(boolean canAddPhotos, boolean enabled, Context context, ResultLauncher cameraLauncher, ResultLauncher permissionLauncher, MutableState pendingPhotoUri) {
         this.canAddPhotos = canAddPhotos;
         this.enabled = enabled;
         this.context = context;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * screen's texts: kind 2 Use profile address, 3 Optional: pin with GPS (the current-location
  * button), 4 Camera.
  */
-public final class wq1 implements Function3 {
+public final class PostFormButtonLabels implements Function3 {
     public final UiStrings strings;
     public final int kind;
 
-    public wq1(UiStrings strings, int kind) {
+    public PostFormButtonLabels(UiStrings strings, int kind) {
         this.strings = strings;
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public final class wq1 implements Function3 {
                     text = this.strings.q;
                     break;
                 default:
-                    throw new IllegalArgumentException("wq1: no label " + this.kind);
+                    throw new IllegalArgumentException("PostFormButtonLabels: no label " + this.kind);
             }
             TextViews.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
