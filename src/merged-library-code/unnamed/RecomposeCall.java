@@ -31,10 +31,10 @@
                 return unit;
             }
             case 4: {
-                b70 colors = (b70) first;
+                SchemeColors colors = (SchemeColors) first;
                 gc2 shapes = (gc2) second;
                 fk3 extra = (fk3) third;
-                b54 typography = (b54) fourth;
+                SchemeTypography typography = (SchemeTypography) fourth;
                 ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;
                 m82.a(colors, shapes, extra, typography, content, composer, BitUtils.updateChangedFlags(flags | 1));

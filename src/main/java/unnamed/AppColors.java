@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme's colours (see b70), made by RoleScaffold from its material3 ColorScheme. */
+/** The theme's colours (see SchemeColors), made by RoleScaffold from its material3 ColorScheme. */
 public final class AppColors extends LocalColors {
     AppColors(long[] colors) {
         super(colors);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** The theme's text styles (see b54), made by RoleScaffold from its material3 Typography. */
+/** The theme's text styles (see SchemeTypography), made by RoleScaffold from its material3 Typography. */
 public final class AppTypography extends TextStyles {
     AppTypography(TextStyle[] styles) {
         super(styles);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The theme's colours (see b70) under the name some screens cast them to. */
-public class ColorHolder extends b70 {
+/** The theme's colours (see SchemeColors) under the name some screens cast them to. */
+public class ColorHolder extends SchemeColors {
     ColorHolder(long[] colors) {
         super(colors);
     }

@@ -86,7 +86,7 @@ val JobChatViewModel.state: StateFlow<JobChatUiState>
 /** Composer.defaultsInvalid under the call form ComposeHelpers3 uses. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-/** The filter panel's section headings ("Sort", "Filter"): the theme's labelLarge (b54.m; inferred). */
+/** The filter panel's section headings ("Sort", "Filter"): the theme's labelLarge (SchemeTypography.m; inferred). */
 val TypographySet.sectionLabel: TextStyle
     get() = m
 

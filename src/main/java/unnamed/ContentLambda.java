@@ -197,13 +197,13 @@ public final class ContentLambda implements Function3 {
                         purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
                     }
                     ProvidableCompositionLocal typographyKey = RoleScaffold.localTypography;
-                    TextStyle purchaseStyle = ((b54) composer.consume(typographyKey)).l;
+                    TextStyle purchaseStyle = ((SchemeTypography) composer.consume(typographyKey)).l;
                     ProvidableCompositionLocal colorKey = RoleScaffold.localColors;
-                    TextViews.text(purchaseCopy, null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
+                    TextViews.text(purchaseCopy, null, ((SchemeColors) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
-                    TextStyle receiptStyle = ((b54) composer.consume(typographyKey)).l;
+                    TextStyle receiptStyle = ((SchemeTypography) composer.consume(typographyKey)).l;
                     TextViews.text("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
-                            null, ((b70) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
+                            null, ((SchemeColors) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     String inputText = state.inputText;
                     // Same condition as buttonEnabled below. Both input and button are off while

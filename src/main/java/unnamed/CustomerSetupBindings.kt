@@ -100,11 +100,11 @@ val Alignments.topStart: Alignment
 val FontWeights.semiBold: FontWeight
     get() = FontWeight.SemiBold
 
-/** headlineSmall, the forms' title style (the provider form reads the same, b54.f). */
+/** headlineSmall, the forms' title style (the provider form reads the same, SchemeTypography.f). */
 val AppTypography.title: TextStyle
     get() = f
 
-/** labelLarge, the forms' "Your ID" line (the provider form reads the same, b54.m). */
+/** labelLarge, the forms' "Your ID" line (the provider form reads the same, SchemeTypography.m). */
 val AppTypography.label: TextStyle
     get() = m
 

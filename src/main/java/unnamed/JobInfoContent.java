@@ -72,15 +72,15 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.j(composer, compositeKeyHash, keyHashSetter);
                     SetHelper.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier);
-                    TextViews.text("Start code", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
+                    TextViews.text("Start code", null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).m, composer, 1572870, 0, 131006);
                     // Branches on isBlank for the start code. The else branch shows a loading
                     // message and a single button.
                     if (!StringsKt.isBlank(((Job) this.primary).getStartCode())) {
                         // Each branch has its own group key, so switching branches replaces the
                         // content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(247723104);
-                        TextViews.text(((Job) this.primary).getStartCode(), null, ((b70) composer.consume(RoleScaffold.localColors)).a, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
-                        TextViews.text("Tell them this code only when they arrive.", null, ((b70) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).l, composer, 6, 0, 131066);
+                        TextViews.text(((Job) this.primary).getStartCode(), null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).a, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).c, composer, 1572864, 0, 131002);
+                        TextViews.text("Tell them this code only when they arrive.", null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l, composer, 6, 0, 131066);
                         Spacers.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
                         Modifier fillWidth = Modifiers.fillMaxWidth;
                         MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, Alignment.Companion.getTop(), composer, 0);
@@ -118,7 +118,7 @@ public final class JobInfoContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(249244863);
-                        TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer.consume(RoleScaffold.localTypography)).k, composer, 6, 0, 131070);
+                        TextViews.text("Loading start code…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).k, composer, 6, 0, 131070);
                         Spacers.spacer(composer, Modifiers.height(Modifier.Companion, 8.0f));
                         gc1.i((Function0) this.secondary, Modifiers.fillMaxWidth, !this.enabled, null, null, null, null, BidUtil.startCodeLoadingButtonContent, composer, 805306416, 504);
                         // Closes the group opened by Z(249244863).
@@ -163,7 +163,7 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.j(composer3, compositeKeyHash3, keyHashSetter3);
                     SetHelper.o(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier3);
-                    TextViews.text("Your service person", null, ((b70) composer3.consume(RoleScaffold.localColors)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).m, composer3, 6, 0, 131066);
+                    TextViews.text("Your service person", null, ((SchemeColors) composer3.consume(RoleScaffold.localColors)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer3.consume(RoleScaffold.localTypography)).m, composer3, 6, 0, 131066);
                     Spacers.spacer(composer3, Modifiers.height(Modifier.Companion, 10.0f));
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(FontProviderFinder.a, verticalAlignment, composer3, 48);
@@ -197,9 +197,9 @@ public final class JobInfoContent implements Function2 {
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope5);
                     StringBuilderUtils.t(compositeKeyHash5, composer3, keyHashSetter3, composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SetHelper.q(composer3, ComposeUiNode.Companion.getSetModifier(), applyCachedModifier5);
-                    TextViews.text((String) this.tertiary, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
+                    TextViews.text((String) this.tertiary, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer3.consume(RoleScaffold.localTypography)).h, composer3, 1572864, 0, 131006);
                     Spacers.spacer(composer3, Modifiers.height(Modifier.Companion, 4.0f));
-                    TextViews.text("Only let this person in. Match the photo at the door.", null, ((b70) composer3.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b54) composer3.consume(RoleScaffold.localTypography)).l, composer3, 6, 0, 131066);
+                    TextViews.text("Only let this person in. Match the photo at the door.", null, ((SchemeColors) composer3.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer3.consume(RoleScaffold.localTypography)).l, composer3, 6, 0, 131066);
                     // The provider button appears only when isBlank is false for the provider id.
                     // The other branch opens an empty group, so the p(false) below always has a
                     // group to close.

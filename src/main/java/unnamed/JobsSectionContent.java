@@ -117,17 +117,17 @@ public final class JobsSectionContent implements Function3 {
             // hint.
             String title = role == UserRole.PROVIDER ? "Your assigned jobs" : "Your booked jobs";
             ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
-            TextStyle titleStyle = ((b54) composer.consume(typographyLocal)).i;
+            TextStyle titleStyle = ((SchemeTypography) composer.consume(typographyLocal)).i;
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
-            TextViews.text(title, null, ((b70) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextViews.text(title, null, ((SchemeColors) composer.consume(colorsLocal)).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
             composer.endReplaceGroup();
             String hint = role == UserRole.CUSTOMER ? "See who is coming, when they arrive, and your start code."
                     : "Ask for the start code, then start work and finish in the slot.";
-            TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
-            TextViews.text(hint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = ((SchemeTypography) composer.consume(typographyLocal)).l;
+            TextViews.text(hint, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             // Loading takes precedence, so the job lists are not looked at until loading is false.
             if (uiState.isLoading) {
@@ -169,7 +169,7 @@ public final class JobsSectionContent implements Function3 {
                 String emptyNote = role == UserRole.CUSTOMER
                         ? "No booked jobs in the last 6 months. Accept an offer on your request to start one."
                         : "No jobs in the last 6 months.";
-                TextViews.text(emptyNote, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextViews.text(emptyNote, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -215,7 +215,7 @@ public final class JobsSectionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368365500);
-                long errorColor = ((b70) composer.consume(colorsLocal)).w;
+                long errorColor = ((SchemeColors) composer.consume(colorsLocal)).w;
                 TextViews.text(errorMessage, np1.R(modifier, 0.0F, 8.0F, 1), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
@@ -225,7 +225,7 @@ public final class JobsSectionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(368630426);
-                long infoColor = ((b70) composer.consume(colorsLocal)).a;
+                long infoColor = ((SchemeColors) composer.consume(colorsLocal)).a;
                 TextViews.text(infoMessage, np1.R(modifier, 0.0F, 8.0F, 1), infoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The theme's colours (see b70) under the name some screens cast them to. */
+/** The theme's colours (see SchemeColors) under the name some screens cast them to. */
 public class LocalColors extends Palette {
     LocalColors(long[] colors) {
         super(colors);

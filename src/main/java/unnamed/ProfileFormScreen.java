@@ -144,9 +144,9 @@ public final class ProfileFormScreen implements Function2 {
                 languageLabel = "Guide language";
             }
             ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
-            TextStyle labelStyle = ((b54) composer.consume(typographyLocal)).n;
+            TextStyle labelStyle = ((SchemeTypography) composer.consume(typographyLocal)).n;
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
-            TextViews.text(languageLabel, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(languageLabel, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(modifier, 6.0F));
             n44.e(Modifiers.fillMaxWidth, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
@@ -155,11 +155,11 @@ public final class ProfileFormScreen implements Function2 {
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             LocaleUi localeUi = this.localeUi;
             TextViews.text(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, ((b54) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
+                    0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
             Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
             String photoHint = localeUi.photoHint;
-            TextStyle hintStyle = ((b54) composer.consume(typographyLocal)).l;
-            TextViews.text(photoHint, null, ((b70) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle = ((SchemeTypography) composer.consume(typographyLocal)).l;
+            TextViews.text(photoHint, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
@@ -177,8 +177,8 @@ public final class ProfileFormScreen implements Function2 {
                 // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
                 // daylight".
                 String line = number + ". " + (String) tip;
-                TextStyle tipStyle = ((b54) composer.consume(RoleScaffold.localTypography)).l;
-                long tipColor = ((b70) composer.consume(RoleScaffold.localColors)).s;
+                TextStyle tipStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l;
+                long tipColor = ((SchemeColors) composer.consume(RoleScaffold.localColors)).s;
                 TextViews.text(line, np1.S(Modifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;

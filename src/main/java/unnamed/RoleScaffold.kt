@@ -18,11 +18,11 @@ import androidx.compose.ui.text.TextStyle
 
 /** The app's theme: material3's MaterialTheme, with its colours and text styles provided as the screens read them. */
 object RoleScaffold {
-    /** The colours the screens read (b70 and its names), set by [show]. */
+    /** The colours the screens read (SchemeColors and its names), set by [show]. */
     @JvmField
     val localColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { appColorsOf(lightColorScheme()) }
 
-    /** The text styles the screens read (b54 and its names), set by [show]. */
+    /** The text styles the screens read (SchemeTypography and its names), set by [show]. */
     @JvmField
     val localTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { appTypographyOf(Typography()) }
 
@@ -55,7 +55,7 @@ object RoleScaffold {
     }
 }
 
-/** The scheme's colours, packed, in ColorScheme's declaration order (as b70 takes them). */
+/** The scheme's colours, packed, in ColorScheme's declaration order (as SchemeColors takes them). */
 internal fun appColorsOf(s: ColorScheme): AppColors = AppColors(
     listOf(
         s.primary, s.onPrimary, s.primaryContainer, s.onPrimaryContainer, s.inversePrimary, s.secondary,
@@ -68,7 +68,7 @@ internal fun appColorsOf(s: ColorScheme): AppColors = AppColors(
     ).map { it.value.toLong() }.toLongArray()
 )
 
-/** The typography's styles in its declaration order (as b54 takes them). */
+/** The typography's styles in its declaration order (as SchemeTypography takes them). */
 internal fun appTypographyOf(t: Typography): AppTypography = AppTypography(
     arrayOf<TextStyle>(
         t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall,

@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String subtitle = dialOption.getSubtitle();
                     ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
-                    TextViews.text(subtitle, null, ((b70) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextViews.text(subtitle, null, ((SchemeColors) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
                     ProvidableCompositionLocal compositionLocalKey2 = TypographyKeys.localTypography;
                     TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
-                    long j = ((b70) composer4.consume(ColorKeys.localColors)).s;
+                    long j = ((SchemeColors) composer4.consume(ColorKeys.localColors)).s;
                     TextViews.text(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
                     TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
-                    TextViews.text(str3, null, ((b70) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextViews.text(str3, null, ((SchemeColors) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -567,7 +567,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((b70) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
+            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((SchemeColors) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
                     ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();

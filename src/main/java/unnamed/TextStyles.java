@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** The theme's text styles (see b54) under the name the bid card (ServiceProviderBidCard) casts them to. */
+/** The theme's text styles (see SchemeTypography) under the name the bid card (ServiceProviderBidCard) casts them to. */
 public class TextStyles extends TextStyleHolder {
     TextStyles(TextStyle[] styles) {
         super(styles);

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** The theme's text styles (see b54) under the name some screens cast them to. */
-public class TypeScale extends b54 {
+/** The theme's text styles (see SchemeTypography) under the name some screens cast them to. */
+public class TypeScale extends SchemeTypography {
     TypeScale(TextStyle[] styles) {
         super(styles);
     }

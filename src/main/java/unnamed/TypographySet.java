@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** The theme's text styles (see b54) under the name some screens cast them to. */
+/** The theme's text styles (see SchemeTypography) under the name some screens cast them to. */
 public class TypographySet extends Typography {
     TypographySet(TextStyle[] styles) {
         super(styles);

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
  * order under R8's field letters (a displayLarge, ... h titleMedium, ... o labelSmall), under the
  * styles' own names, and under the words some screens use for them. Made by RoleScaffold.
  */
-public class b54 {
+public class SchemeTypography {
     public final TextStyle a;
     public final TextStyle b;
     public final TextStyle c;
@@ -41,7 +41,7 @@ public class b54 {
     public final TextStyle body;
 
     /** styles: the Typography's styles in its declaration order. */
-    b54(TextStyle[] styles) {
+    SchemeTypography(TextStyle[] styles) {
         a = styles[0];
         b = styles[1];
         c = styles[2];

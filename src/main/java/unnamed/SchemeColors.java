@@ -5,7 +5,7 @@ package unnamed;
  * order under R8's field letters (a primary, b onPrimary, ... s onSurfaceVariant, w error), under
  * the scheme's own names, and under the words some screens use for them. Made by RoleScaffold.
  */
-public class b70 {
+public class SchemeColors {
     public final long a;
     public final long b;
     public final long c;
@@ -62,7 +62,7 @@ public class b70 {
     public final long mutedColor;
 
     /** colors: the scheme's colours (packed) in ColorScheme's declaration order. */
-    b70(long[] colors) {
+    SchemeColors(long[] colors) {
         a = colors[0];
         b = colors[1];
         c = colors[2];
