@@ -26,23 +26,6 @@ data class ScreenState(
     @JvmField val successMessage: String? = null,
     @JvmField val submittedRequestId: String? = null,
 ) {
-    /*
-     * The post form's body (ServiceRequestForm) reads the compiled form's fields under R8's letters
-     * (declaration order): c loading, d title, e description, f category, g custom category, i the
-     * uploaded photo URLs, j the picked photos, k the address, n locating (GPS), p error, q notice.
-     */
-    @JvmField val c: Boolean = isLoading
-    @JvmField val d: String = title
-    @JvmField val e: String = description
-    @JvmField val f: String = category
-    @JvmField val g: String = subcategory
-    @JvmField val i: List<String> = imageUrls
-    @JvmField val j: List<Uri> = photoUris
-    @JvmField val k: String = address
-    @JvmField val n: Boolean = isLocating
-    @JvmField val p: String? = errorMessage
-    @JvmField val q: String? = successMessage
-
     @JvmField val customCategory: String = subcategory
     @JvmField val imageUris: List<Uri> = photoUris
     @JvmField val existingImageUrls: List<String> = imageUrls

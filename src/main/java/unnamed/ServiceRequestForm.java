@@ -113,10 +113,10 @@ public final class ServiceRequestForm implements ComposeAction {
         ScreenState requestUiState = this.state;
         // The loading, photo-list and submitting flags are read once, so every branch below sees
         // the same snapshot.
-        boolean loading = requestUiState.c;
-        List uriPhotos = requestUiState.j;
-        List photos = requestUiState.i;
-        boolean submitting = requestUiState.n;
+        boolean loading = requestUiState.isLoading;
+        List uriPhotos = requestUiState.photoUris;
+        List photos = requestUiState.imageUrls;
+        boolean submitting = requestUiState.isLocating;
         if (loading) {
             // The loading branch emits one padded column holding only the indicator, and none of
             // the form fields.
@@ -180,14 +180,14 @@ public final class ServiceRequestForm implements ComposeAction {
             ProvidableCompositionLocal typography = RoleScaffold.localTypography;
             TextStyle bodyStyle = ((SchemeTypography) composer.consume(typography)).l;
             TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            String titleValue = requestUiState.d;
+            String titleValue = requestUiState.title;
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
             // instance across recompositions.
             ComposableLambda titleLabel = ComposableLambdas.rememberComposableLambda(961623434, new PostFormFieldLabels(uiStrings, 9), composer);
             boolean enabled = this.enabled;
             TextFieldKt.outlinedTextField(titleValue, this.onTitleChange, fillWidth, enabled, false, null, titleLabel, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
-            String description = requestUiState.e;
+            String description = requestUiState.description;
             Modifier descriptionModifier = Modifiers.c(fillWidth, 140.0f);
             ComposableLambda descriptionLabel = ComposableLambdas.rememberComposableLambda(960844481, new PostFormFieldLabels(uiStrings, 5), composer);
             TextFieldKt.outlinedTextField(description, this.onDescriptionChange, descriptionModifier, enabled, false, null, descriptionLabel, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388528);
@@ -208,9 +208,9 @@ public final class ServiceRequestForm implements ComposeAction {
             RequestFormBindingsKt.exposedDropdownBoxOf(expanded, (Function1) toggle, null, ComposableLambdas.rememberComposableLambda(-855041402, serviceMenu, composer), composer, 3072);
             // The extra text field appears only when the selected service equals this exact text.
             // A differently spelled option label hides it.
-            if (ComposeHelpersKt.nullSafeEquals(requestUiState.f, "Other (lawful service only)")) {
+            if (ComposeHelpersKt.nullSafeEquals(requestUiState.category, "Other (lawful service only)")) {
                 composer.startReplaceGroup(-759689976);
-                String otherService = requestUiState.g;
+                String otherService = requestUiState.subcategory;
                 ComposableLambda otherLabel = ComposableLambdas.rememberComposableLambda(-1685847323, new PostFormFieldLabels(uiStrings, 6), composer);
                 ComposableLambda otherSupporting = ComposableLambdas.rememberComposableLambda(1905723716, new PostFormFieldLabels(uiStrings, 7), composer);
                 TextFieldKt.outlinedTextField(otherService, this.onOtherServiceChange, fillWidth, enabled, false, null, otherLabel, otherSupporting, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257328);
@@ -369,7 +369,7 @@ public final class ServiceRequestForm implements ComposeAction {
             String locationHint = uiStrings.r;
             TextStyle hintStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l;
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            String locationText = requestUiState.k;
+            String locationText = requestUiState.address;
             Modifier fullWidth = Modifiers.a;
             ComposableLambda locationTextLabel = ComposableLambdas.rememberComposableLambda(-49821566, new PostFormFieldLabels(uiStrings, 4), composer);
             // The location field's own options differ from the title field's, for example the 2
@@ -441,7 +441,7 @@ public final class ServiceRequestForm implements ComposeAction {
             boolean cameraEnabled = enabled && !submitting;
             ComposableLambda cameraLabel = ComposableLambdas.rememberComposableLambda(-160161440, new FormStateButtonLabels(requestUiState, uiStrings, 0), composer);
             gc1.d(this.onCameraClick, fullWidth, cameraEnabled, null, null, null, null, null, cameraLabel, composer, 805306416, 504);
-            String error = requestUiState.p;
+            String error = requestUiState.errorMessage;
             // The error text is shown only when non-null, using a different colour from the
             // message below.
             if (error != null) {
@@ -452,7 +452,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.startReplaceGroup(-753127959);
                 composer.endReplaceGroup();
             }
-            String message = requestUiState.q;
+            String message = requestUiState.successMessage;
             if (message != null) {
                 composer.startReplaceGroup(-752860056);
                 TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).k, composer, 0, 0, 131066);
