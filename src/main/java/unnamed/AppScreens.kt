@@ -93,7 +93,7 @@ fun messagesScreen(nav: NavHostController) {
     val state = viewModel.uiState.collectAsState().value
     val strings = ThemeAccess.strings(currentComposer)
     val onOpen: (Any?) -> Unit = { jobId -> nav.navigate("chat/$jobId") }
-    androidx.compose.material3.Scaffold(topBar = { androidx.compose.material3.TopAppBar(title = { androidx.compose.material3.Text(strings.d) }) }) { padding ->
+    androidx.compose.material3.Scaffold(topBar = { androidx.compose.material3.TopAppBar(title = { androidx.compose.material3.Text(strings.messagesTab) }) }) { padding ->
         ComposeBlockLambda(state, onOpen, strings, 2).invoke(padding, currentComposer, 0)
     }
 }

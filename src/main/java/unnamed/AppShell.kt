@@ -92,7 +92,7 @@ class RouteKind(@JvmField val route: String, @JvmField val label: (UiStrings, Bo
     companion object {
         /** The My Jobs / My Bookings tab, which Home's "open my jobs" actions open. */
         @JvmField
-        val DEFAULT = RouteKind(AppRoutes.MY_JOBS, { s, provider -> if (provider) s.b else s.c }, Icons.Filled.List)
+        val DEFAULT = RouteKind(AppRoutes.MY_JOBS, { s, provider -> if (provider) s.myJobsTab else s.myBookingsTab }, Icons.Filled.List)
     }
 }
 
@@ -100,10 +100,10 @@ class RouteKind(@JvmField val route: String, @JvmField val label: (UiStrings, Bo
 object RoleRegistry {
     @JvmField
     val TABS: List<RouteKind> = listOf(
-        RouteKind(AppRoutes.HOME, { s, _ -> s.a }, Icons.Filled.Home),
+        RouteKind(AppRoutes.HOME, { s, _ -> s.homeTab }, Icons.Filled.Home),
         RouteKind.DEFAULT,
-        RouteKind(AppRoutes.MESSAGES, { s, _ -> s.d }, Icons.Filled.Email),
-        RouteKind(AppRoutes.PROFILE, { s, _ -> s.e }, Icons.Filled.Person),
+        RouteKind(AppRoutes.MESSAGES, { s, _ -> s.messagesTab }, Icons.Filled.Email),
+        RouteKind(AppRoutes.PROFILE, { s, _ -> s.profileTab }, Icons.Filled.Person),
     )
 }
 

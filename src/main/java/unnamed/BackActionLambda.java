@@ -21,7 +21,7 @@ public final class BackActionLambda implements ComposableContent {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TopBarPartsKt.backButtonOf(onBack, strings.w, composer, 0);
+            TopBarPartsKt.backButtonOf(onBack, strings.back, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

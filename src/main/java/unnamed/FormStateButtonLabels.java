@@ -37,12 +37,12 @@ public final class FormStateButtonLabels implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1803082100);
-                    TextViews.text(this.strings.v, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(this.strings.postRequestButton, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
-                TextViews.text(this.strings.p, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextViews.text(this.strings.galleryButton, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("FormStateButtonLabels: no label " + this.kind);

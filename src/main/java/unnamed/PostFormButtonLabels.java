@@ -26,13 +26,13 @@ public final class PostFormButtonLabels implements Function3 {
             String text;
             switch (this.kind) {
                 case 2:
-                    text = this.strings.s;
+                    text = this.strings.useProfileAddress;
                     break;
                 case 3:
-                    text = this.strings.t;
+                    text = this.strings.pinWithGps;
                     break;
                 case 4:
-                    text = this.strings.q;
+                    text = this.strings.cameraButton;
                     break;
                 default:
                     throw new IllegalArgumentException("PostFormButtonLabels: no label " + this.kind);

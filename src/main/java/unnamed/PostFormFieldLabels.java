@@ -25,19 +25,19 @@ public final class PostFormFieldLabels implements ComposableFunction {
             String text;
             switch (this.kind) {
                 case 4:
-                    text = this.strings.u;
+                    text = this.strings.serviceAddress;
                     break;
                 case 5:
-                    text = this.strings.k;
+                    text = this.strings.descriptionLabel;
                     break;
                 case 6:
-                    text = this.strings.m;
+                    text = this.strings.customCategoryLabel;
                     break;
                 case 7:
-                    text = this.strings.n;
+                    text = this.strings.customCategoryHint;
                     break;
                 case 9:
-                    text = this.strings.j;
+                    text = this.strings.titleLabel;
                     break;
                 default:
                     throw new IllegalArgumentException("PostFormFieldLabels: no label " + this.kind);

@@ -53,7 +53,7 @@ fun categoryMenuOf(
         modifier = menuAnchorOf(scope, Modifier.fillMaxWidth()),
         enabled = enabled,
         readOnly = true,
-        label = { Text(strings.l) },
+        label = { Text(strings.categoryLabel) },
         trailingIcon = { RootChainParts.trailingIcon(isExpanded) },
     )
     val items: @Composable ColumnScope.() -> Unit = {

@@ -176,7 +176,7 @@ public final class ServiceRequestForm implements ComposeAction {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ThreadGuard.q(composer, setModifier, columnModifier);
             UiStrings uiStrings = this.request;
-            String title = uiStrings.i;
+            String title = uiStrings.requestHint;
             ProvidableCompositionLocal typography = RoleScaffold.localTypography;
             TextStyle bodyStyle = ((SchemeTypography) composer.consume(typography)).l;
             TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -221,7 +221,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // one.
             composer.endReplaceGroup();
             // The limit appears only in the heading text. This method does not count the photos.
-            TextViews.text(uiStrings.o.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
+            TextViews.text(uiStrings.photosLabel.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
             ig rowSpacing = new ig(8.0f, new ScreenContent(0));
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composer, 6);
@@ -366,7 +366,7 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endReplaceGroup();
             }
             TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).h, composer, 6, 0, 131070);
-            String locationHint = uiStrings.r;
+            String locationHint = uiStrings.addressHint;
             TextStyle hintStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l;
             TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.address;

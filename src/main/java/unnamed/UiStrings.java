@@ -1,44 +1,44 @@
 package unnamed;
 
 /**
- * The UI texts of one language (Translations.getUiStrings), 56 strings by position. Fields keep R8's
- * letters (declaration order) or the words their callers use; only the ones read are kept.
+ * The UI texts of one language (Translations.getUiStrings), 56 strings by position. Fields are named by
+ * their texts; only the ones read are kept.
  */
 public final class UiStrings {
     /** Home tab (position 0). */
-    public final String a;
+    public final String homeTab;
     /** My Jobs tab (provider) (position 1). */
-    public final String b;
+    public final String myJobsTab;
     /** My Bookings tab (customer) (position 2). */
-    public final String c;
+    public final String myBookingsTab;
     /** Messages tab (position 3). */
-    public final String d;
+    public final String messagesTab;
     /** Profile tab (position 4). */
-    public final String e;
+    public final String profileTab;
     /** the app-language picker's title (position 5). */
     public final String appLanguage;
     /** the app-language picker's hint (position 6). */
     public final String appLanguageHint;
     /** the request form's writing hint (position 8). */
-    public final String i;
+    public final String requestHint;
     /** the post form's field labels: Title (position 9), Description (10), Category (11), Custom category (12) and its hint, Describe the service type (13). */
-    public final String j;
-    public final String k;
-    public final String l;
-    public final String m;
-    public final String n;
+    public final String titleLabel;
+    public final String descriptionLabel;
+    public final String categoryLabel;
+    public final String customCategoryLabel;
+    public final String customCategoryHint;
     /** Photos (optional) (position 14). */
-    public final String o;
+    public final String photosLabel;
     /** the post form's photo buttons: Gallery (position 15), Camera (16). */
-    public final String p;
-    public final String q;
+    public final String galleryButton;
+    public final String cameraButton;
     /** the request form's address hint (position 17). */
-    public final String r;
+    public final String addressHint;
     /** the post form's location parts: Use profile address (position 18), Optional: pin with GPS (19), Service address (20); its submit button, Post request (21). */
-    public final String s;
-    public final String t;
-    public final String u;
-    public final String v;
+    public final String useProfileAddress;
+    public final String pinWithGps;
+    public final String serviceAddress;
+    public final String postRequestButton;
     /** the empty inbox's title (position 24). */
     public final String emptyTitle;
     /** the empty inbox's line for a customer (position 25). */
@@ -97,27 +97,27 @@ public final class UiStrings {
             String s32, String s33, String s34, String s35, String s36, String s37, String s38, String s39,
             String s40, String s41, String s42, String s43, String s44, String s45, String s46, String s47,
             String s48, String s49, String s50, String s51, String s52, String s53, String s54, String s55) {
-        this.a = s0;
-        this.b = s1;
-        this.c = s2;
-        this.d = s3;
-        this.e = s4;
+        this.homeTab = s0;
+        this.myJobsTab = s1;
+        this.myBookingsTab = s2;
+        this.messagesTab = s3;
+        this.profileTab = s4;
         this.appLanguage = s5;
         this.appLanguageHint = s6;
-        this.i = s8;
-        this.o = s14;
-        this.r = s17;
-        this.j = s9;
-        this.k = s10;
-        this.l = s11;
-        this.m = s12;
-        this.n = s13;
-        this.p = s15;
-        this.q = s16;
-        this.s = s18;
-        this.t = s19;
-        this.u = s20;
-        this.v = s21;
+        this.requestHint = s8;
+        this.photosLabel = s14;
+        this.addressHint = s17;
+        this.titleLabel = s9;
+        this.descriptionLabel = s10;
+        this.categoryLabel = s11;
+        this.customCategoryLabel = s12;
+        this.customCategoryHint = s13;
+        this.galleryButton = s15;
+        this.cameraButton = s16;
+        this.useProfileAddress = s18;
+        this.pinWithGps = s19;
+        this.serviceAddress = s20;
+        this.postRequestButton = s21;
         this.emptyTitle = s24;
         this.emptySubtitle = s25;
         this.emptySubtitleAlt = s26;
@@ -145,12 +145,12 @@ public final class UiStrings {
         this.defaultTitle = s44;
         this.accountTitle = s46;
         this.blockedLabel = s37;
-        this.h = s7;
-        this.w = s22;
+        this.postRequestHeading = s7;
+        this.back = s22;
     }
 
     /** the request form's heading, "Post a request" (position 7). */
-    public final String h;
+    public final String postRequestHeading;
     /** Back (position 22). */
-    public final String w;
+    public final String back;
 }

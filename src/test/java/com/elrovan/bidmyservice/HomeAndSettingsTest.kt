@@ -128,7 +128,7 @@ class HomeAndSettingsTest {
     @Test
     fun helpGuideSwitchesLanguageAndRemembersIt() {
         fun openGuide(activity: MainActivity, s: UiStrings = Translations.getUiStrings(Language.ENGLISH)): List<SemanticsNode> {
-            click(shownWith(activity, s.postRequest), s.e)
+            click(shownWith(activity, s.postRequest), s.profileTab)
             click(shownWith(activity, s.securityLabel), s.securityLabel)
             return shownWith(activity, "हिन्दी")
         }
@@ -150,31 +150,31 @@ class HomeAndSettingsTest {
         // From Home: Home and the bottom bar, Messages, the post form and Profile show the texts of [s].
         fun showsLanguage(activity: MainActivity, s: UiStrings) {
             val home = shownWith(activity, s.postRequest)
-            assertTrue(texts(home).toString(), texts(home).containsAll(listOf(s.customerTitle, s.postRequest, s.myRequests, s.a, s.c, s.d, s.e)))
-            click(home, s.d)
+            assertTrue(texts(home).toString(), texts(home).containsAll(listOf(s.customerTitle, s.postRequest, s.myRequests, s.homeTab, s.myBookingsTab, s.messagesTab, s.profileTab)))
+            click(home, s.messagesTab)
             assertTrue(texts(shownWith(activity, s.emptyTitle)).contains(s.emptyTitle))
-            click(shown(activity), s.a)
+            click(shown(activity), s.homeTab)
             click(shownWith(activity, s.postRequest), s.postRequest)
-            val post = shownWith(activity, s.v)
-            assertTrue(texts(post).toString(), texts(post).containsAll(listOf(s.h, s.j, s.k, s.v)))
+            val post = shownWith(activity, s.postRequestButton)
+            assertTrue(texts(post).toString(), texts(post).containsAll(listOf(s.postRequestHeading, s.titleLabel, s.descriptionLabel, s.postRequestButton)))
             activity.onBackPressedDispatcher.onBackPressed()
-            click(shownWith(activity, s.postRequest), s.e)
+            click(shownWith(activity, s.postRequest), s.profileTab)
             val profile = shownWith(activity, s.appLanguage)
             assertTrue(texts(profile).toString(), texts(profile).containsAll(listOf(s.appLanguage, s.defaultTitle, s.securityLabel)))
         }
         val hindi = Translations.getUiStrings(Language.HINDI)
         val english = Translations.getUiStrings(Language.ENGLISH)
         val first = customer()
-        click(shownWith(first, english.postRequest), english.e)
+        click(shownWith(first, english.postRequest), english.profileTab)
         click(shownWith(first, Language.HINDI.label), Language.HINDI.label)
-        click(shownWith(first, hindi.a), hindi.a)
+        click(shownWith(first, hindi.homeTab), hindi.homeTab)
         showsLanguage(first, hindi)
         // After a restart the app starts in the language chosen; choosing English brings English back.
         first.finish()
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         showsLanguage(again, hindi)
         click(shown(again), Language.ENGLISH.label)
-        click(shownWith(again, english.a), english.a)
+        click(shownWith(again, english.homeTab), english.homeTab)
         showsLanguage(again, english)
     }
 }
