@@ -191,7 +191,7 @@ public final class ActionClickHandler implements ComposeAction {
                     // Unlike the other labels, this one takes its style and text color from
                     // composer lookups. It also adds a 12-unit spacer after the text inside the
                     // same gate.
-                    TextStyle textStyle = ((SchemeTypography) composer2.consume(RoleScaffold.localTypography)).l;
+                    TextStyle textStyle = ((SchemeTypography) composer2.consume(RoleScaffold.localTypography)).bodySmall;
                     TextViews.text("Blocked people cannot bid on your requests, and their offers stay hidden from you.", null, ((ColorHolder) composer2.consume(ColorKeys.key)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     SetHelper.set(composer2, SizeModifiers.height(empty, 12.0f));
                     break;

@@ -86,9 +86,9 @@ val JobChatViewModel.state: StateFlow<JobChatUiState>
 /** Composer.defaultsInvalid under the call form ComposeHelpers3 uses. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-/** The filter panel's section headings ("Sort", "Filter"): the theme's labelLarge (SchemeTypography.m; inferred). */
+/** The filter panel's section headings ("Sort", "Filter"): the theme's labelLarge (inferred). */
 val TypographySet.sectionLabel: TextStyle
-    get() = m
+    get() = labelStyle
 
 /** The theme's large shape, as the compare cards read it from LocalShapes (fk3's fields follow material3 Shapes' order). */
 val fk3.large: androidx.compose.ui.graphics.Shape

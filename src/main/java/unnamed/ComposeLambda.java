@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function2 {
                 // gives true.
                 boolean z2 = (intValue & 3) != 2;
                 if (composer.shouldExecute(z2, intValue & 1)) {
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKeys.localTypography)).o;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKeys.localTypography)).labelSmall;
                     TextViews.text(str, null, 0L, 0L, z ? FontWeights.e : FontWeights.d, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();

@@ -139,7 +139,7 @@ public final class ComposeLambda2 implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         // Falls back to "Job not found." only when errorMessage is null. An empty
                         // message is shown as it is.
-                        TextViews.text(str == null ? "Job not found." : str, null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).w, 0L, null, 0L, null, 0L,
+                        TextViews.text(str == null ? "Job not found." : str, null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).error, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -164,7 +164,7 @@ public final class ComposeLambda2 implements Function3 {
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         TextViews.text("This job is already reviewed or not eligible for a rating.", null,
-                                ((SchemeColors) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                ((SchemeColors) composer.consume(RoleScaffold.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262138);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -196,14 +196,14 @@ public final class ComposeLambda2 implements Function3 {
                         Updater.set(composer, setModifier, materializeModifier);
                         String title = job.getTitle();
                         ProvidableCompositionLocal typography = RoleScaffold.localTypography;
-                        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).f,
+                        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).headlineSmall,
                                 composer, 0, 0, 131070);
                         Spacers.spacer(composer, Modifiers.height(modifier, 4.0f));
-                        TextStyle k = ((SchemeTypography) composer.consume(typography)).k;
-                        TextViews.text("How was this provider\u2019s work?", null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).s, 0L, null, 0L, null,
+                        TextStyle k = ((SchemeTypography) composer.consume(typography)).bodyMedium;
+                        TextViews.text("How was this provider\u2019s work?", null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).onSurfaceVariant, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, k, composer, 6, 0, 131066);
                         Spacers.spacer(composer, Modifiers.height(modifier, 20.0f));
-                        TextViews.text("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).h,
+                        TextViews.text("Rating", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).titleMedium,
                                 composer, 6, 0, 131070);
                         Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                         Modifier rowModifier = Modifiers.fillMaxWidth;
@@ -261,7 +261,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-1763855993);
                         } else {
                             zv.v(composer, -1763855992, modifierCompanion, 12.0f, composer);
-                            TextViews.text(str, null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextViews.text(str, null, ((SchemeColors) composer.consume(RoleScaffold.localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -285,7 +285,7 @@ public final class ComposeLambda2 implements Function3 {
                 // Same mask test as the other row bodies. An intValue of 16 gives 16 & 17 = 16, so
                 // the body is skipped and U runs; 0 gives 0, so it runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).h,
+                    TextViews.text("Side-by-side", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).titleMedium,
                             composer, 6, 0, 131070);
                     Spacers.spacer(composer, Modifiers.height(modifier, 8.0f));
                     Modifier horizontalScroll = mi3.w(Scrolling.rememberScrollState(composer));

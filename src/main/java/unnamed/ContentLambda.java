@@ -197,13 +197,13 @@ public final class ContentLambda implements Function3 {
                         purchaseCopy = StringBuilderUtils.concat(prefix, priceLabel, " · ", planSummary, ".");
                     }
                     ProvidableCompositionLocal typographyKey = RoleScaffold.localTypography;
-                    TextStyle purchaseStyle = ((SchemeTypography) composer.consume(typographyKey)).l;
+                    TextStyle purchaseStyle = ((SchemeTypography) composer.consume(typographyKey)).bodySmall;
                     ProvidableCompositionLocal colorKey = RoleScaffold.localColors;
-                    TextViews.text(purchaseCopy, null, ((SchemeColors) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
+                    TextViews.text(purchaseCopy, null, ((SchemeColors) composer.consume(colorKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, purchaseStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));
-                    TextStyle receiptStyle = ((SchemeTypography) composer.consume(typographyKey)).l;
+                    TextStyle receiptStyle = ((SchemeTypography) composer.consume(typographyKey)).bodySmall;
                     TextViews.text("Your payment receipt comes from Google Play (check the Google account email used for this purchase).",
-                            null, ((SchemeColors) composer.consume(colorKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
+                            null, ((SchemeColors) composer.consume(colorKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, receiptStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     String inputText = state.inputText;
                     // Same condition as buttonEnabled below. Both input and button are off while
@@ -248,16 +248,16 @@ public final class ContentLambda implements Function3 {
                         title = "";
                     }
                     String heading = StringsKt.isBlank(title) ? "Service request" : title;
-                    TextStyle titleStyle = AppThemeAccess.getAppTypography(composer).g;
+                    TextStyle titleStyle = AppThemeAccess.getAppTypography(composer).titleLarge;
                     TextViews.text(heading, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
-                    TextStyle guideStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle guideStyle = AppThemeAccess.getAppTypography(composer).bodySmall;
                     TextViews.text("Pick a service person, then choose your available slot. Exact address is shared only after you book. Pay cash or UPI on site, then mark Task completed.",
-                            null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 0, 0, 131066);
+                            null, AppThemeAccess.getAppColors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, guideStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 6.0F));
-                    TextStyle safetyStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle safetyStyle = AppThemeAccess.getAppTypography(composer).bodySmall;
                     TextViews.text("For your safety: prefer ID verified + ratings, match the booked photo at the door, share the start code only on arrival, use Share job / Report / Block / SOS. TaskMate does not guarantee safety — stay alert.",
-                            null, AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
+                            null, AppThemeAccess.getAppColors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
                     int shownCount = requestState.offers.size();
                     int matchCount = requestState.totalOffers;
@@ -266,12 +266,12 @@ public final class ContentLambda implements Function3 {
                     String countHint = matchCount == 0 ? "0 offers"
                             : shownCount == matchCount ? matchCount + " offers · scroll to browse"
                             : "Showing " + shownCount + " of " + matchCount + " offers";
-                    TextStyle countStyle = AppThemeAccess.getAppTypography(composer).m;
-                    TextViews.text(countHint, null, AppThemeAccess.getAppColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    TextStyle countStyle = AppThemeAccess.getAppTypography(composer).labelLarge;
+                    TextViews.text(countHint, null, AppThemeAccess.getAppColors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
-                    TextStyle scrollStyle = AppThemeAccess.getAppTypography(composer).l;
+                    TextStyle scrollStyle = AppThemeAccess.getAppTypography(composer).bodySmall;
                     TextViews.text("Scroll the list. Select up to 3 to compare side-by-side, then accept one.", null,
-                            AppThemeAccess.getAppColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scrollStyle, composer, 6, 0, 131066);
+                            AppThemeAccess.getAppColors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, scrollStyle, composer, 6, 0, 131066);
                     Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
                     // this.onAction here is the clear-sort-filters callback from the tag 1
                     // constructor.

@@ -100,13 +100,13 @@ val Alignments.topStart: Alignment
 val FontWeights.semiBold: FontWeight
     get() = FontWeight.SemiBold
 
-/** headlineSmall, the forms' title style (the provider form reads the same, SchemeTypography.f). */
+/** headlineSmall, the forms' title style (the provider form reads the same). */
 val AppTypography.title: TextStyle
-    get() = f
+    get() = headlineStyle
 
-/** labelLarge, the forms' "Your ID" line (the provider form reads the same, SchemeTypography.m). */
+/** labelLarge, the forms' "Your ID" line (the provider form reads the same). */
 val AppTypography.label: TextStyle
-    get() = m
+    get() = labelStyle
 
 /** ColumnScope.align(alignment) on an empty modifier. */
 fun AlignModifier(alignment: Alignment.Horizontal): Modifier = with(ColumnBlock.INSTANCE) { Modifier.align(alignment) }

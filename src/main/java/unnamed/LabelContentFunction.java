@@ -281,9 +281,9 @@ public final class LabelContentFunction implements Function2 {
                     // Unlike the plain labels, this badge passes padding, a colour and a text
                     // style read from composer locals, plus the fixed font weight FontWeight.Companion.getMedium().
                     Modifier modifier = np1.Q(Modifier.Companion, 10.0F, 4.0F);
-                    TextStyle textStyle = ((SchemeTypography) composer23.consume(RoleScaffold.localTypography)).m;
+                    TextStyle textStyle = ((SchemeTypography) composer23.consume(RoleScaffold.localTypography)).labelLarge;
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    TextViews.text("Premium", modifier, ((SchemeColors) composer23.consume(RoleScaffold.localColors)).m, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
+                    TextViews.text("Premium", modifier, ((SchemeColors) composer23.consume(RoleScaffold.localColors)).onTertiaryContainer, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 1572918, 0, 131000);
                     return unit;
                 }
                 composer23.skipToGroupEnd();

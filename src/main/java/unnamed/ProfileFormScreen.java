@@ -144,9 +144,9 @@ public final class ProfileFormScreen implements Function2 {
                 languageLabel = "Guide language";
             }
             ProvidableCompositionLocal typographyLocal = RoleScaffold.localTypography;
-            TextStyle labelStyle = ((SchemeTypography) composer.consume(typographyLocal)).n;
+            TextStyle labelStyle = ((SchemeTypography) composer.consume(typographyLocal)).labelMedium;
             ProvidableCompositionLocal colorsLocal = RoleScaffold.localColors;
-            TextViews.text(languageLabel, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(languageLabel, null, ((SchemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(modifier, 6.0F));
             n44.e(Modifiers.fillMaxWidth, new ig(8.0F, new eg(0)), new ig(4.0F, new eg(0)), null, 0, 0,
@@ -155,11 +155,11 @@ public final class ProfileFormScreen implements Function2 {
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             LocaleUi localeUi = this.localeUi;
             TextViews.text(photo == null ? localeUi.addPhotoTitle : localeUi.changePhotoTitle, null, 0L, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typographyLocal)).m, composer, 0, 0, 131070);
+                    0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
             Spacers.spacer(composer, Modifiers.height(modifier, 4.0F));
             String photoHint = localeUi.photoHint;
-            TextStyle hintStyle = ((SchemeTypography) composer.consume(typographyLocal)).l;
-            TextViews.text(photoHint, null, ((SchemeColors) composer.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle = ((SchemeTypography) composer.consume(typographyLocal)).bodySmall;
+            TextViews.text(photoHint, null, ((SchemeColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             // Z opens a keyed group around the tip loop, and p(false) after the loop closes it.
@@ -177,8 +177,8 @@ public final class ProfileFormScreen implements Function2 {
                 // Tips are numbered from 1, so the first tip "Use daylight" becomes "1. Use
                 // daylight".
                 String line = number + ". " + (String) tip;
-                TextStyle tipStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l;
-                long tipColor = ((SchemeColors) composer.consume(RoleScaffold.localColors)).s;
+                TextStyle tipStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).bodySmall;
+                long tipColor = ((SchemeColors) composer.consume(RoleScaffold.localColors)).onSurfaceVariant;
                 TextViews.text(line, np1.S(Modifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7), tipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         tipStyle, composer, 48, 0, 131064);
                 index = number;
@@ -240,20 +240,20 @@ public final class ProfileFormScreen implements Function2 {
                     onRegionChange, onPostalCodeChange, enabled, locating, onLocateAddress, null,
                     "City / service area *", composer, 0, 384, 2048);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
-            TextStyle headingStyle = ThemeAccess.typography(composer).i;
+            TextStyle headingStyle = ThemeAccess.typography(composer).titleSmall;
             FontWeight semiBold = FontWeight.Companion.getMedium();
             TextViews.text("Identity check", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                     1572918, 0, 131004);
-            TextStyle noteStyle = ThemeAccess.typography(composer).l;
+            TextStyle noteStyle = ThemeAccess.typography(composer).bodySmall;
             TextViews.text("Required now: SMS-verified phone, live face photo (blink selfie \u2014 no gallery), and address. Servora reviews these and marks ID verified.",
-                    fillWidth, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
+                    fillWidth, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 48, 0,
                     131064);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             TextFieldKt.outlinedTextField(profile.identityDetails, onIdentityDetailsChange, fillWidth, enabled, false, null, SetupComposables.shortBioLabel, null,
                     null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368,
                     7864240);
             Spacers.spacer(composer, Modifiers.height(modifier, 16.0F));
-            TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).i,
+            TextViews.text("Service type *", fillWidth, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleSmall,
                     composer, 1572918, 0, 131004);
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             n44.e(null, new ig(8.0F, new eg(0)), new ig(0.0F, new eg(0)), null, 0, 0,
@@ -278,8 +278,8 @@ public final class ProfileFormScreen implements Function2 {
                 zv.v(composer, -1681126789, modifier, 4.0F, composer);
                 String gpsText = zv.k("GPS set (", String.format("%.4f", Arrays.copyOf(new Object[]{latitude}, 1)),
                         ", ", String.format("%.4f", Arrays.copyOf(new Object[]{longitude}, 1)), ")");
-                TextStyle gpsStyle = ThemeAccess.typography(composer).l;
-                TextViews.text(gpsText, null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
+                TextStyle gpsStyle = ThemeAccess.typography(composer).bodySmall;
+                TextViews.text(gpsText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, gpsStyle, composer,
                         0, 0, 131066);
             } else {
                 // The empty branch still opens a group so the p(false) below stays balanced either
@@ -310,7 +310,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679682003, modifier, 12.0F, composer);
-                TextViews.text(errorMessage, null, ThemeAccess.colors(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(errorMessage, null, ThemeAccess.colors(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -320,7 +320,7 @@ public final class ProfileFormScreen implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 zv.v(composer, -1679464693, modifier, 12.0F, composer);
-                TextViews.text(statusMessage, null, ThemeAccess.colors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextViews.text(statusMessage, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262138);
                 composer.endReplaceGroup();
             }

@@ -76,8 +76,8 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     TextViews.text(dialOption.getTitle(), null, 0L, 0L, FontWeights.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String subtitle = dialOption.getSubtitle();
                     ProvidableCompositionLocal compositionLocalKey = TypographyKeys.localTypography;
-                    TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).l;
-                    TextViews.text(subtitle, null, ((SchemeColors) composer.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).bodySmall;
+                    TextViews.text(subtitle, null, ((SchemeColors) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -124,8 +124,8 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     // included, is built by surround from the count and the two fragments.
                     String message = i3 == 0 ? "No offers yet. Check back soon." : StringBuilderUtils.surround(i3, "No offers match these filters. Clear filters to see all ", ".");
                     ProvidableCompositionLocal compositionLocalKey2 = TypographyKeys.localTypography;
-                    TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).k;
-                    long j = ((SchemeColors) composer4.consume(ColorKeys.localColors)).s;
+                    TextStyle bodyMedium = ((Typography) composer4.consume(compositionLocalKey2)).bodyMedium;
+                    long j = ((SchemeColors) composer4.consume(ColorKeys.localColors)).onSurfaceVariant;
                     TextViews.text(message, StringCompareKt.padSymmetric(modifier, 0.0f, 24.0f, 1), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -155,12 +155,12 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                 if (composer6.shouldExecute(z6, intValue6 & 1)) {
                     String str2 = guideContent.title;
                     ProvidableCompositionLocal compositionLocalKey3 = TypographyKeys.localTypography;
-                    TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).g;
+                    TextStyle titleMedium = ((Typography) composer6.consume(compositionLocalKey3)).titleLarge;
                     TextViews.text(str2, null, 0L, 0L, FontWeights.f, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     SetHelper.spacer(composer6, Modifiers.size(modifier, 6.0f));
                     String str3 = guideContent.body;
-                    TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).k;
-                    TextViews.text(str3, null, ((SchemeColors) composer6.consume(ColorKeys.localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
+                    TextStyle bodyMedium2 = ((Typography) composer6.consume(compositionLocalKey3)).bodyMedium;
+                    TextViews.text(str3, null, ((SchemeColors) composer6.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     ThreadGuard.set(composer7, UiNodeCompanion.setModifier, materialized2);
                     String str4 = section.title;
                     List<String> bullets = section.bullets;
-                    TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).i;
+                    TextStyle bodyMedium3 = ((Typography) composer7.consume(TypographyKeys.localTypography)).titleSmall;
                     TextViews.text(str4, null, 0L, 0L, FontWeights.e, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer7, 1572864, 0, 131006);
                     SetHelper.spacer(composer7, Modifiers.size(cardModifier, 8.0f));
                     // This Z call is matched by the p(false) after the loop; keep them paired when
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                             throw null;
                         }
                         String bullet = StringBuilderUtils.concat("\u2022 ", (String) obj2);
-                        TextStyle bodyMedium4 = ((Typography) composer7.consume(TypographyKeys.localTypography)).k;
+                        TextStyle bodyMedium4 = ((Typography) composer7.consume(TypographyKeys.localTypography)).bodyMedium;
                         // Every bullet except the last gets 6.0f as its fourth padding value, so
                         // no gap is left after the list. A single bullet gets 0.
                         TextViews.text(bullet, StringCompareKt.padSides(cardModifier, 0.0f, 0.0f, 0.0f, i5 == bullets.size() - 1 ? 0.0f : 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer7, 0, 0, 131068);
@@ -281,7 +281,7 @@ public final class ScreenContentLambda2 implements SuspendBlock2 {
                     FlowCollectHelper.Divider(null, 0.0f, 0L, composer10, 0, 7);
                     // The count in the heading is the size of the reviews list, including zero.
                     String summary = StringBuilderUtils.surround(state4.reviews.size(), "Customer reviews (", ")");
-                    TextViews.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).h, composer10, 0, 0, 131070);
+                    TextViews.text(summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKeys.localTypography)).titleMedium, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -178,8 +178,8 @@ public final class ServiceRequestForm implements ComposeAction {
             UiStrings uiStrings = this.request;
             String title = uiStrings.requestHint;
             ProvidableCompositionLocal typography = RoleScaffold.localTypography;
-            TextStyle bodyStyle = ((SchemeTypography) composer.consume(typography)).l;
-            TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((SchemeTypography) composer.consume(typography)).bodySmall;
+            TextViews.text(title, null, ((ColorHolder) composer.consume(ColorKeys.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             String titleValue = requestUiState.title;
             Modifier fillWidth = Modifiers.a;
             // Each label lambda is wrapped with a fixed key, so the composer can keep the same
@@ -221,7 +221,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // one.
             composer.endReplaceGroup();
             // The limit appears only in the heading text. This method does not count the photos.
-            TextViews.text(uiStrings.photosLabel.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
+            TextViews.text(uiStrings.photosLabel.concat(" (max 3)"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
             ig rowSpacing = new ig(8.0f, new ScreenContent(0));
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composer, 6);
@@ -365,10 +365,10 @@ public final class ServiceRequestForm implements ComposeAction {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).h, composer, 6, 0, 131070);
+            TextViews.text("Service location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).titleMedium, composer, 6, 0, 131070);
             String locationHint = uiStrings.addressHint;
-            TextStyle hintStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).l;
-            TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            TextStyle hintStyle = ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).bodySmall;
+            TextViews.text(locationHint, null, ((ColorHolder) composer.consume(ColorKeys.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             String locationText = requestUiState.address;
             Modifier fullWidth = Modifiers.a;
             ComposableLambda locationTextLabel = ComposableLambdas.rememberComposableLambda(-49821566, new PostFormFieldLabels(uiStrings, 4), composer);
@@ -446,7 +446,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // message below.
             if (error != null) {
                 composer.startReplaceGroup(-753127958);
-                TextViews.text(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).k, composer, 0, 0, 131066);
+                TextViews.text(error, null, ((ColorHolder) composer.consume(ColorKeys.a)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).bodyMedium, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-753127959);
@@ -455,7 +455,7 @@ public final class ServiceRequestForm implements ComposeAction {
             String message = requestUiState.successMessage;
             if (message != null) {
                 composer.startReplaceGroup(-752860056);
-                TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).k, composer, 0, 0, 131066);
+                TextViews.text(message, null, ((ColorHolder) composer.consume(ColorKeys.a)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((SchemeTypography) composer.consume(RoleScaffold.localTypography)).bodyMedium, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-752860057);
             }

@@ -567,7 +567,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((SchemeColors) composer.consume(RoleScaffold.localColors)).p), composer), x21.u(62, 2.0F),
+            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((SchemeColors) composer.consume(RoleScaffold.localColors)).surface), composer), x21.u(62, 2.0F),
                     ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -984,24 +984,24 @@ public abstract class SetupScreenHelpers {
             int highShifted = dirtyHigh >> 24;
             gc1.q(onBack, null, false, null, null, null, backIcon, composer, highShifted & 0xe | 0x30000000, 510);
             String title = providerUiState.isUpdate ? "Update service person profile" : "Service person registration";
-            TextStyle titleStyle = ThemeAccess.typography(composer).f;
+            TextStyle titleStyle = ThemeAccess.typography(composer).headlineSmall;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            TextViews.text(title, null, ThemeAccess.colors(composer).a, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextViews.text(title, null, ThemeAccess.colors(composer).primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Modifier baseModifier = Modifier.Companion;
             Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0F));
-            TextStyle bodyStyle = ThemeAccess.typography(composer).k;
+            TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
             TextViews.text("Required: phone (SMS OTP), live blink selfie (no gallery), address, UPI, skills, and GPS. HandyHub reviews your profile and marks ID verified.",
-                    null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Spacers.spacer(composer, Modifiers.height(baseModifier, 8.0F));
-            TextStyle safetyStyle = ThemeAccess.typography(composer).l;
+            TextStyle safetyStyle = ThemeAccess.typography(composer).bodySmall;
             TextViews.text("Safety: SMS-verified phone + live selfie + address for HandyHub review. Be professional on site. Ask for the start code at the door. Report abusive or illegal requests. Never claim government verified \u2014 ID verified means HandyHub reviewed you.",
-                    null, ThemeAccess.colors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
+                    null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, safetyStyle, composer, 6, 0, 131066);
             // The ID line appears only when StringsKt.isBlank(providerId) is false.
             if (!StringsKt.isBlank(providerId)) {
                 zv.v(composer, 1528521267, baseModifier, 6.0F, composer);
                 String idText = "Your ID: ".concat(providerId);
-                TextStyle idStyle = ThemeAccess.typography(composer).m;
-                TextViews.text(idText, null, ThemeAccess.colors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+                TextStyle idStyle = ThemeAccess.typography(composer).labelLarge;
+                TextViews.text(idText, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1520166116);
             }
@@ -1027,7 +1027,7 @@ public abstract class SetupScreenHelpers {
             }
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
-            ft3.a(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).p, 0L, 2.0F, 4.0F, null,
+            ft3.a(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).surface, 0L, 2.0F, 4.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
