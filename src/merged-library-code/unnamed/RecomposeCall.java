@@ -1,3 +1,5 @@
+import androidx.compose.material3.Shapes;
+
 // Not compiled. R8 merged these library restart lambdas (Image, a composable lambda's own restart, FlowRow,
 // MaterialTheme (Compose foundation/runtime/material3), a text field's decoration box) into the app's RecomposeCall as
 // case(s) 0, 1, 2, 4, default; the served library does this work. The app's part is
@@ -33,7 +35,7 @@
             case 4: {
                 SchemeColors colors = (SchemeColors) first;
                 gc2 shapes = (gc2) second;
-                fk3 extra = (fk3) third;
+                Shapes extra = (Shapes) third;
                 SchemeTypography typography = (SchemeTypography) fourth;
                 ComposableLambda content = (ComposableLambda) fifth;
                 Composer composer = (Composer) obj;

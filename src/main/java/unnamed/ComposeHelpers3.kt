@@ -76,7 +76,6 @@ import unnamed.ComposeHelpers3Names.ViewModels
 import unnamed.CompareBidsUiState as UiState
 import unnamed.CoroutineTask as ChatEffect
 import unnamed.DispatchFunction as NoArgMethodReference
-import unnamed.fk3 as ShapeSet
 import unnamed.MultiStepTask as ChatOpenCallback
 import unnamed.RoleScaffold as AppTheme
 import unnamed.Rows as RowLayout

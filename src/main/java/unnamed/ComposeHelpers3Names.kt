@@ -90,10 +90,6 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 val TypographySet.sectionLabel: TextStyle
     get() = labelStyle
 
-/** The theme's large shape, as the compare cards read it from LocalShapes (fk3's fields follow material3 Shapes' order). */
-val fk3.large: androidx.compose.ui.graphics.Shape
-    get() = d
-
 object ComposeHelpers3Names {
     /** Modifier's companion, the empty modifier. */
     object EmptyModifier {
@@ -154,9 +150,9 @@ object ComposeHelpers3Names {
             gc1.q(onClick, modifier, enabled, a, b, contentPadding as androidx.compose.foundation.layout.PaddingValues?, content, composer, changed, defaults)
     }
 
-    /** The theme's shapes (gk3.a, LocalShapes read as fk3). */
+    /** The theme's shapes (material3's LocalShapes). */
     object ShapeLocals {
-        @JvmField val localShapes = gk3.a
+        @JvmField val localShapes = ComposeHelpers2Calls.localShapes()
     }
 
     /** material3 Surface (ft3.a). */

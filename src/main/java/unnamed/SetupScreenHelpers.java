@@ -60,6 +60,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 public abstract class SetupScreenHelpers {
     public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
@@ -567,7 +569,7 @@ public abstract class SetupScreenHelpers {
         composer.startRestartGroup(-1715190960);
         int dirty = (composer.changedInstance(guideSection) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            gc1.f(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).d, x21.t(ColorValues.withAlpha(0.9F, ((SchemeColors) composer.consume(RoleScaffold.localColors)).surface), composer), x21.u(62, 2.0F),
+            gc1.f(Modifiers.fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), x21.t(ColorValues.withAlpha(0.9F, ((SchemeColors) composer.consume(RoleScaffold.localColors)).surface), composer), x21.u(62, 2.0F),
                     ComposableLambdas.rememberComposableLambda(2110369589, new ScreenContentLambda2(guideSection, 9), composer), composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -1027,7 +1029,7 @@ public abstract class SetupScreenHelpers {
             }
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
-            ft3.a(Modifiers.fillMaxWidth, ((fk3) composer.consume(gk3.a)).e, ThemeAccess.colors(composer).surface, 0L, 2.0F, 4.0F, null,
+            ft3.a(Modifiers.fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), ThemeAccess.colors(composer).surface, 0L, 2.0F, 4.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
