@@ -428,7 +428,7 @@ public final class AuthScreenContent implements Function3 {
                     Updater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
-                    uy2.a(cl2.n(R.drawable.ic_bidmyservice_app, composer2), "Acme",
+                    uy2.a(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer2), "Acme",
                             ClipKt.clip(Modifiers.size(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
                     ProgressIndicators.circular(Modifiers.size(np1.S(es.a(Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** painterResource under the name its callers use (as cl2.n). */
+/** painterResource under the name its callers use. */
 public final class CallbackHelper {
     public static Painter loadPainter(int id, Composer composer) {
-        return cl2.n(id, composer);
+        return ComposeCallsKt.painterResourceOf(id, composer, 0);
     }
 
     private CallbackHelper() {

@@ -119,7 +119,7 @@ public final class ProfileFormScreen implements Function2 {
             }
             // From here on, photo being null picks the "add" title and clears hasPhoto for the
             // picker.
-            rh2.a(photo, "Profile photo", ClipKt.clip(Modifiers.size(modifier, 96.0F), ia3.a), composer, 1572912);
+            RemoteImage.show(photo, "Profile photo", ClipKt.clip(Modifiers.size(modifier, 96.0F), ia3.a), composer, 1572912);
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             Language language = this.language;
             int ordinal = language.ordinal();

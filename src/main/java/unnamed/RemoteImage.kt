@@ -7,7 +7,7 @@ import coil.compose.AsyncImage
 
 /**
  * Coil's AsyncImage under the name the Blocked providers list's avatars use: the photo at [url] (a URL or a
- * picked Uri, as the setup forms' `rh2.a` passes), cropped to
+ * picked Uri, as the setup forms pass), cropped to
  * the caller's clip (R8 kept url, contentDescription and modifier; the constant it dropped is the content
  * scale, Crop as the app's other avatars).
  */

@@ -314,7 +314,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, photoHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), photoModifier);
-                    rh2.a(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    RemoteImage.show(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
                     // thumbnail removes its own item.
@@ -348,7 +348,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, uriHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), uriModifier);
-                    rh2.a(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    RemoteImage.show(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
                     Function1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);

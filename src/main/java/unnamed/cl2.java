@@ -8,12 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** painterResource (n) and Flow.collectAsState(initial) (d), merged by R8 under this name. */
+/** Flow.collectAsState(initial) (d) under its R8 name. */
 public final class cl2 {
-    public static Painter n(int id, Composer composer) {
-        return ComposeCallsKt.painterResourceOf(id, composer, 0);
-    }
-
     /** collectAsState(flow, initial) with R8's default mask (the coroutine context is the default). */
     public static State d(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0);
