@@ -39,6 +39,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
 // ─── Auth screen ──────────────────────────────────────────────────────────────
 public final class AuthScreenContent implements Function3 {
@@ -407,7 +409,7 @@ public final class AuthScreenContent implements Function3 {
                     // Not ready yet: centered app logo with a progress indicator below it
                     composer2.startReplaceGroup(-1356785164);
                     Modifier fillMaxSize = PaddingKt.padding(Modifiers.fillMaxSize, viewState);
-                    MeasurePolicy measurePolicy = bs.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low
                     // halves. For example, 0x100000002 becomes 1 ^ 2, which is 3.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -429,8 +431,8 @@ public final class AuthScreenContent implements Function3 {
                     Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
                     uy2.a(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer2), "Acme",
-                            ClipKt.clip(Modifiers.size(Modifier.Companion, 144.0F), ia3.a(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
-                    ProgressIndicators.circular(Modifiers.size(np1.S(es.a(Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
+                            ClipKt.clip(Modifiers.size(Modifier.Companion, 144.0F), ComposeNamesKt.roundedCornerShape(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
+                    ProgressIndicators.circular(Modifiers.size(np1.S(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);
                     // p(true) pairs with the d0 and node calls above, and the following p(false)
                     // pairs with Z(-1356785164). Keep this order when editing the node block.

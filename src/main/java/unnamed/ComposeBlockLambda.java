@@ -25,6 +25,7 @@ import com.elrovan.bidmyservice.ui.auth.AuthViewModel;
 
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content bodies of several screens; {@link #caseIndex} selects the body that runs.
@@ -289,7 +290,7 @@ public final class ComposeBlockLambda implements ComposeAction {
                     if (messagesUiState.isLoading) {
                         composer.startReplaceGroup(-498540371);
                         final Modifier modifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, viewState);
-                        final MeasurePolicy measurePolicy = bs.d(Alignment.Companion.getCenter(), false);
+                        final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier applyCachedModifier = ModifierMaterializer.applyCachedModifier(composer, modifier);

@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical centerArrangement = v20.d;
+                Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
                 viewState.getClass();
                 // Worked example: with intValue 0 and f(viewState) false, this gives 2, and 2 & 19
                 // = 2, which is not 18, so the body runs. An intValue of 18 gives 18 & 19 = 18,
@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(2119965143);
                         Modifier contentModifier = Modifiers.padding(Scrolling.verticalScroll(PaddingKt.padding(Modifiers.fillMaxSize, viewState), Scrolling.rememberScrollState(composer), true), 16.0f);
-                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measure = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);

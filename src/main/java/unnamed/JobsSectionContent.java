@@ -71,7 +71,7 @@ public final class JobsSectionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment.Horizontal itemAlignment = Alignment.Companion.getCenterHorizontally();
-        Arrangement.HorizontalOrVertical itemArrangement = v20.d;
+        Arrangement.HorizontalOrVertical itemArrangement = Arrangement.INSTANCE.getCenter();
         // When neither bit of mask 6 is set in changed, the scope bit is filled in from
         // composer.f: 4 if it returns true, otherwise 2.
         if ((changed & 6) == 0) {
@@ -82,7 +82,7 @@ public final class JobsSectionContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier fillWidth = Modifiers.fillMaxSize;
             Modifier paddedModifier = np1.R(PaddingKt.padding(fillWidth, scope), 16.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class ProfileEditContent implements Function2 {
     public final CustomerSetupState state;
@@ -89,7 +90,7 @@ public final class ProfileEditContent implements Function2 {
                     obj3 = null;
                 }
             }
-            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), ia3.a), composer, 1572912);
+            ImageHelpers.image(obj3, "Profile photo", UiHelpers.clip(Sizes.size(modifier, 96.0F), RoundedCornerShapeKt.getCircleShape()), composer, 1572912);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 8.0F));
             // The label depends on whether a photo (picked or stored) is present.
             TextViews.text(obj3 == null ? "Profile photo (optional)" : "Change profile photo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle, composer, 0, 0, 131070);

@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the provider profile form: photo block, language chips, contact and address fields,
@@ -86,7 +88,7 @@ public final class ProfileFormScreen implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Modifiers.padding(modifier, 16.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -119,7 +121,7 @@ public final class ProfileFormScreen implements Function2 {
             }
             // From here on, photo being null picks the "add" title and clears hasPhoto for the
             // picker.
-            RemoteImage.show(photo, "Profile photo", ClipKt.clip(Modifiers.size(modifier, 96.0F), ia3.a), composer, 1572912);
+            RemoteImage.show(photo, "Profile photo", ClipKt.clip(Modifiers.size(modifier, 96.0F), RoundedCornerShapeKt.getCircleShape()), composer, 1572912);
             Spacers.spacer(composer, Modifiers.height(modifier, 8.0F));
             Language language = this.language;
             int ordinal = language.ordinal();

@@ -94,7 +94,7 @@ public final class ScreenContent implements BinaryFunction {
                     NodeUpdater.set(composer4, modifierSetter, rowModifier);
                     // 56 by 56 logo clipped to 12 corner radius, followed by a 12 wide gap before
                     // the text column.
-                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(Modifier.Companion, 56.0f), ia3.a(12.0f)), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer4, 24584);
+                    BidUtil.image(CallbackHelper.loadPainter(R.drawable.ic_taskvyo_logo, composer4), "Sample Company company logo", ClipModifiers.clip(Modifiers.size(Modifier.Companion, 56.0f), ComposeNamesKt.roundedCornerShape(12.0f)), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer4, 24584);
                     SetHelper.addSpacer(composer4, Modifiers.width(Modifier.Companion, 12.0f));
                     // Column node with the company details
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(FontProviderFinder.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer4, 0);

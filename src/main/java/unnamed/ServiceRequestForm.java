@@ -28,6 +28,8 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Scrolling form for a service request. While the state reports loading, only a progress indicator
@@ -96,7 +98,7 @@ public final class ServiceRequestForm implements ComposeAction {
         PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Arrangement.Vertical arrangement = v20.c;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
         // When neither of bits 2 and 4 is set, the padding's change state is unknown. The composer
         // is then asked and records 4 if the padding differs or 2 if it does not.
@@ -122,7 +124,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // the form fields.
             composer.startReplaceGroup(1440709874);
             Modifier paddedModifier = PaddingKt.padding(Modifiers.b, contentPadding);
-            MeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(v20.d, start, composer, 54);
+            MeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 54);
             int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier loadingModifier = SetupScreenHelpers.applyCachedModifier(composer, paddedModifier);
@@ -314,7 +316,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, photoHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), photoModifier);
-                    RemoteImage.show(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    RemoteImage.show(photo, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ComposeNamesKt.roundedCornerShape(10.0f)), composer, 1572912);
                     Function1 onRemovePhoto = this.onRemovePhoto;
                     // The remove action is keyed on both the callback and this photo, so each
                     // thumbnail removes its own item.
@@ -348,7 +350,7 @@ public final class ServiceRequestForm implements ComposeAction {
                     ThreadGuard.j(composer, uriHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ThreadGuard.o(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ThreadGuard.q(composer, ComposeUiNode.Companion.getSetModifier(), uriModifier);
-                    RemoteImage.show(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ia3.a(10.0f)), composer, 1572912);
+                    RemoteImage.show(uri, "Request photo", ClipKt.clip(Modifiers.f(baseModifier, 72.0f), ComposeNamesKt.roundedCornerShape(10.0f)), composer, 1572912);
                     Function1 onRemoveUriPhoto = this.onRemoveUriPhoto;
                     // The same keying applies to Uri photos: callback plus this uri.
                     boolean removeUriChanged = composer.changed(onRemoveUriPhoto) | composer.changedInstance(uri);
@@ -379,7 +381,7 @@ public final class ServiceRequestForm implements ComposeAction {
             gc1.i(this.onAddPhoto, fullWidth, enabled, null, null, null, null, addLabel, composer, 805306416, 504);
             // The map area has a fixed size of 220 and fills the width.
             Modifier mapModifier = Modifiers.c(fullWidth, 220.0f);
-            MeasurePolicy mapPolicy = bs.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy mapPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int mapHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
             Modifier mapMaterialized = SetupScreenHelpers.applyCachedModifier(composer, mapModifier);
@@ -413,7 +415,7 @@ public final class ServiceRequestForm implements ComposeAction {
             // content.
             if (submitting) {
                 composer.startReplaceGroup(127742622);
-                ProgressIndicators.circular(es.a(Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
             } else {
                 composer.startReplaceGroup(109421932);
             }

@@ -62,6 +62,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import java.util.Iterator;
 
 public abstract class SetupScreenHelpers {
     public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
@@ -113,7 +114,7 @@ public abstract class SetupScreenHelpers {
             MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
-            p0 iterator = new p0(entries, 0);
+            Iterator iterator = entries.listIterator(0);
             Object match;
             // Find the language whose name matches the saved value.
             do {
@@ -920,7 +921,7 @@ public abstract class SetupScreenHelpers {
             MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
-            p0 iterator = new p0(entries, 0);
+            Iterator iterator = entries.listIterator(0);
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -962,7 +963,7 @@ public abstract class SetupScreenHelpers {
             }
             q42 permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
             Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Modifiers.fillMaxSize, Scrolling.rememberScrollState(composer), true), 24.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(v20.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = applyCachedModifier(composer, columnModifier);

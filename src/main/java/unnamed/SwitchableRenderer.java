@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * Composable bodies selected by kind.
@@ -60,7 +61,7 @@ public final class SwitchableRenderer implements Function3 {
                     composer.k0(state);
                 }
                 ao3 contentState = (fe2) state;
-                v82 policy = bs.d(Alignment.Companion.getCenter(), false);
+                v82 policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = fk0.z(composer);
                 rt2 locals = composer.l();
                 sb2 modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

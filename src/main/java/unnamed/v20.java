@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-/** Arrangement.Top/Center, HorizontalDivider and the provider form's labels, merged by R8 under this name. */
+/** HorizontalDivider and the provider form's labels, merged by R8 under this name. */
 public final class v20 {
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
-
     public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeCallsKt.horizontalDividerOf(modifier, thickness, color, defaults, composer, 0);
     }
