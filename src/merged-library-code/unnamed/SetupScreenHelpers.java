@@ -438,7 +438,7 @@ import kotlin.jvm.internal.Intrinsics;
             // contentFlags holds scrollState at bits 1-3 and dismissContent, taken from bits 10-12
             // of dirtyHigh, at bits 4-6.
             int contentFlags = dirtyHigh >> 6 & 0x70 | stateFlags;
-            MutableState contentState = cl2.p(dismissContent, composer);
+            MutableState contentState = FlowInitialStates.p(dismissContent, composer);
             // A scrollState field of 4 counts as changed, and 2 or 6 count as unchanged without
             // asking; only other values consult composer.f(scrollState). Example: a field of 0
             // gives 0 ^ 6 = 6 > 4, so composer.f decides.

@@ -56,7 +56,7 @@ public final class AboutScreenContent implements ComposeAction {
             ThreadGuard.setInt(composer, hashCode, ComposeNodeKeys.setKeyHash);
             ThreadGuard.setFlag(composer, ComposeNodeKeys.applyNodeCheck);
             ThreadGuard.set(composer, ComposeNodeKeys.setModifier, applyCachedModifier);
-            uy2.a(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer), "ProNear app logo", CoreHelpers.clip(Modifiers.size(Modifier.Companion, 96.0f), ComposeNamesKt.roundedCornerShape(20.0f)), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 24584);
+            ImageCalls.image(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer), "ProNear app logo", CoreHelpers.clip(Modifiers.size(Modifier.Companion, 96.0f), ComposeNamesKt.roundedCornerShape(20.0f)), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 24584);
             ErrorFormatter.brandTitle(null, null, false, null, composer, 0, 15);
             String version = "v1.0.20 (21)";
             TextStyle textStyle = AppHelpers.getAppTypography(composer).bodyMedium;

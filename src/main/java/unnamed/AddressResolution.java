@@ -30,7 +30,7 @@ public final class AddressResolution {
             return false;
         }
         AddressResolution other = (AddressResolution) obj;
-        return cl2.h(this.addresses, other.addresses) && cl2.h(this.attributes, other.attributes) && cl2.h(this.serviceConfig, other.serviceConfig);
+        return FlowInitialStates.h(this.addresses, other.addresses) && FlowInitialStates.h(this.attributes, other.attributes) && FlowInitialStates.h(this.serviceConfig, other.serviceConfig);
     }
 
     @Override

@@ -243,7 +243,7 @@ public final class AuthScreenContent implements Function3 {
                                 // currentEntry can be null, for example before anything is on the
                                 // back stack. The role check below handles that case by setting
                                 // role to null.
-                                NavBackStackEntry currentEntry = (NavBackStackEntry) cl2.d(viewModelHolder.getCurrentBackStackEntryFlow(), null, null, composer2, 48, 2).getValue();
+                                NavBackStackEntry currentEntry = (NavBackStackEntry) FlowInitialStates.collectAsState(viewModelHolder.getCurrentBackStackEntryFlow(), null, null, composer2, 48, 2).getValue();
                                 NavDestination destination;
                                 String role;
                                 if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
@@ -430,7 +430,7 @@ public final class AuthScreenContent implements Function3 {
                     Updater.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
-                    uy2.a(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer2), "Acme",
+                    ImageCalls.image(CallbackHelper.loadPainter(R.drawable.ic_bidmyservice_app, composer2), "Acme",
                             ClipKt.clip(Modifiers.size(Modifier.Companion, 144.0F), ComposeNamesKt.roundedCornerShape(36.0F)), null, ContentScale.Companion.getFit(), 0.0F, composer2, 24632);
                     ProgressIndicators.circular(Modifiers.size(np1.S(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 48.0F, 7), 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer2,
                             0, 62);

@@ -9,7 +9,7 @@ public final class BackHandler implements Function0 {
     public final LocationAction action;
 
     public BackHandler(Context context, Function0 fetchLocation, ManagedActivityResultLauncher launcher, int kind) {
-        this.action = new LocationAction(context, fetchLocation::invoke, new q42(launcher), kind);
+        this.action = new LocationAction(context, fetchLocation::invoke, new ActivityLauncher(launcher), kind);
     }
 
     @Override

@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
- * foundation Image(painter) under the name its callers use (as uy2), and the sort key of ItemComparator
+ * foundation Image(painter) under the name its callers use (as ImageCalls), and the sort key of ItemComparator
  * kind 8 (offers by rating, highest first).
  */
 public final class BidUtil {
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
-        uy2.a(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed);
+        ImageCalls.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed);
     }
 
     /**

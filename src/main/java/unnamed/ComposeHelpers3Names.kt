@@ -155,10 +155,10 @@ object ComposeHelpers3Names {
         @JvmField val localShapes = ComposeHelpers2Calls.localShapes()
     }
 
-    /** material3 Surface (ft3.a). */
+    /** material3 Surface (SurfaceCalls.surface). */
     object Surfaces {
         @JvmStatic fun surface(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-            ft3.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+            SurfaceCalls.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
     }
 
     /** BorderStroke(width.dp, color). */
@@ -187,9 +187,9 @@ object ComposeHelpers3Names {
         @JvmStatic fun <T> collect(flow: StateFlow<T>, composer: Composer): State<T> = unnamed.StateCollectors.collectAsState(flow, composer) as State<T>
     }
 
-    /** rememberLazyListState (sx1.a). */
+    /** rememberLazyListState (LazyListStates.remember). */
     object ListStates {
-        @JvmStatic fun remember(composer: Composer): LazyListState = sx1.a(composer)
+        @JvmStatic fun remember(composer: Composer): LazyListState = LazyListStates.remember(composer)
     }
 
     /** remember { SnackbarHostState() }. */

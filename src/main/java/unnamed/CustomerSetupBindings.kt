@@ -366,11 +366,11 @@ object TextUtils {
 }
 
 object Cards {
-    /** The form card: material3 Surface (ft3.a) with the arguments R8 kept. */
+    /** The form card: material3 Surface (SurfaceCalls.surface) with the arguments R8 kept. */
     @JvmStatic fun card(
         modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: androidx.compose.foundation.BorderStroke?, content: Any, composer: UiComposer, changed: Int, defaults: Int
-    ) = ft3.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+    ) = SurfaceCalls.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object UiCoroutineUtils {

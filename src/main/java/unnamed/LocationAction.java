@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class LocationAction implements Function0 {
     public final Context context;
     public final Function0 fetchLocation;
-    public final q42 launcher;
+    public final ActivityLauncher launcher;
     public final int kind;
 
-    public LocationAction(Context context, Function0 fetchLocation, q42 launcher, int kind) {
+    public LocationAction(Context context, Function0 fetchLocation, ActivityLauncher launcher, int kind) {
         this.context = context;
         this.fetchLocation = fetchLocation;
         this.launcher = launcher;

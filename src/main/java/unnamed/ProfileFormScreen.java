@@ -44,7 +44,7 @@ public final class ProfileFormScreen implements Function2 {
     public final Function1 onPostalCodeChange;
     public final Context context;
     public final Function0 fetchLocation;
-    public final q42 locationPermissionLauncher;
+    public final ActivityLauncher locationPermissionLauncher;
     public final Function1 onIdentityDetailsChange;
     public final Function1 onRateChange;
     public final Function0 onSave;
@@ -55,7 +55,7 @@ public final class ProfileFormScreen implements Function2 {
     public ProfileFormScreen(ProviderUiState profile, Language language, LocaleUi localeUi, Function1 onPhotoChange,
             Function1 onFullNameChange, Function1 onPhoneChange, Function1 unusedAction, Activity activity, Function1 unusedListener,
             Function1 onAltPhoneChange, Function1 onEmailChange, Function1 onStreetChange, Function1 onCityChange, Function1 onRegionChange,
-            Function1 onPostalCodeChange, Context context, Function0 fetchLocation, q42 locationPermissionLauncher,
+            Function1 onPostalCodeChange, Context context, Function0 fetchLocation, ActivityLauncher locationPermissionLauncher,
             Function1 onIdentityDetailsChange, Function1 onRateChange, Function0 onSave, MutableState languageState, Function1 onServiceTypeToggle) {
         this.profile = profile;
         this.language = language;
@@ -225,7 +225,7 @@ public final class ProfileFormScreen implements Function2 {
             boolean contextChanged = composer.changedInstance(context);
             Function0 fetchLocation = this.fetchLocation;
             boolean fetchChanged = contextChanged | composer.changed(fetchLocation);
-            q42 launcher = this.locationPermissionLauncher;
+            ActivityLauncher launcher = this.locationPermissionLauncher;
             boolean inputsChanged = fetchChanged | composer.changedInstance(launcher);
             Object addressLocateAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -103,7 +103,7 @@ public abstract class SetupScreenHelpers {
                 roleFactory = new GuideRoleInitializer(initialSelection);
                 composer.updateRememberedValue(roleFactory);
             }
-            MutableState roleState = (MutableState) xg2.n(roleInputs, (Function0) roleFactory, composer, 0);
+            MutableState roleState = (MutableState) SaveableStates.remember(roleInputs, (Function0) roleFactory, composer, 0);
             Object[] languageInputs = new Object[0];
             boolean contextChanged = composer.changedInstance(context);
             Object languageFactory = composer.rememberedValue();
@@ -111,7 +111,7 @@ public abstract class SetupScreenHelpers {
                 languageFactory = new ContextValueLoader(context, 6);
                 composer.updateRememberedValue(languageFactory);
             }
-            MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) SaveableStates.remember(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
             Iterator iterator = entries.listIterator(0);
@@ -503,8 +503,8 @@ public abstract class SetupScreenHelpers {
                 filterFactory = new SavedValueInitializer(17);
                 composer.updateRememberedValue(filterFactory);
             }
-            MutableState sectionFilter = (MutableState) xg2.n(filterInputs, (Function0) filterFactory, composer, 48);
-            LazyListState listState = sx1.a(composer);
+            MutableState sectionFilter = (MutableState) SaveableStates.remember(filterInputs, (Function0) filterFactory, composer, 48);
+            LazyListState listState = LazyListStates.remember(composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = createCoroutineScope(composer);
@@ -918,7 +918,7 @@ public abstract class SetupScreenHelpers {
                 languageFactory = new ContextValueLoader(context, 8);
                 composer.updateRememberedValue(languageFactory);
             }
-            MutableState languageState = (MutableState) xg2.n(languageInputs, (Function0) languageFactory, composer, 0);
+            MutableState languageState = (MutableState) SaveableStates.remember(languageInputs, (Function0) languageFactory, composer, 0);
             List entries = Language.entries;
             entries.getClass();
             Iterator iterator = entries.listIterator(0);
@@ -961,7 +961,7 @@ public abstract class SetupScreenHelpers {
                 resultHandler = new PermissionResultHandler(onUseCurrentLocation, 3);
                 composer.updateRememberedValue(resultHandler);
             }
-            q42 permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
+            ActivityLauncher permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
             Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Modifiers.fillMaxSize, Scrolling.rememberScrollState(composer), true), 24.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1030,7 +1030,7 @@ public abstract class SetupScreenHelpers {
             }
             composer.startReplaceGroup(1520166116);
             composer.endReplaceGroup();
-            ft3.a(Modifiers.fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), ThemeAccess.colors(composer).surface, 0L, 2.0F, 4.0F, null,
+            SurfaceCalls.surface(Modifiers.fillMaxWidth, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), ThemeAccess.colors(composer).surface, 0L, 2.0F, 4.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1248376071,
                     new ProfileFormScreen(providerUiState, language, strings, onPhotoPicked, onNameChange, onPhoneChange, onPhoneOtpChange,
                     activity, onSendPhoneOtp, onEmergencyContactPhoneChange, onUpiIdChange, onAddressChange, onCityChange, onStateChange,
@@ -1067,13 +1067,13 @@ public abstract class SetupScreenHelpers {
      * Either fine or coarse location is enough to call onGranted at once; 0 is
      * PackageManager.PERMISSION_GRANTED.
      */
-    public static final void requestLocationPermission(Context context, Function0 onGranted, q42 permissionLauncher) {
+    public static final void requestLocationPermission(Context context, Function0 onGranted, ActivityLauncher permissionLauncher) {
         int fineGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
         int coarseGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
         // With neither permission granted, both are requested in one launch and onGranted is not
         // called here; the launcher's result handler decides what follows.
         if (fineGranted == 0 && coarseGranted == 0) {
-            permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
+            permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
                     null);
             return;
         }

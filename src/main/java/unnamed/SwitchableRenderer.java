@@ -57,7 +57,7 @@ public final class SwitchableRenderer implements Function3 {
                 // Composer.Empty marks an empty slot. The state is created and stored only on the first
                 // pass and reused after that.
                 if (state == Composer.Companion.getEmpty()) {
-                    state = cl2.m(null);
+                    state = FlowInitialStates.m(null);
                     composer.k0(state);
                 }
                 ao3 contentState = (fe2) state;

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * copy argument, a clear bit i means argument i replaces that field, and a set bit keeps the
  * current value.
  */
-public final class ViewModelAction extends ab1 implements Function1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
+public final class ViewModelAction extends FunctionReferenceAdapter implements Function1, ValueFunction, Lambda1, OneArgFunction, Callback1, UnaryFunction, ValueCallback {
    public final int opId;
 
    /**

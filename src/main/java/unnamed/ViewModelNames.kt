@@ -27,8 +27,8 @@ object fk0 {
 
     /** rememberLauncherForActivityResult(contract, onResult) with the Composer the caller was handed. */
     @JvmStatic
-    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: androidx.compose.runtime.Composer): q42 =
-        q42.remember(contract, onResult, composer)
+    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: androidx.compose.runtime.Composer): ActivityLauncher =
+        ActivityLauncher.remember(contract, onResult, composer)
 }
 
 /** Kotlin collection helpers under their R8 name. */

@@ -8,13 +8,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** Flow.collectAsState(initial) (d) under its R8 name. */
-public final class cl2 {
+/** Flow.collectAsState(initial). */
+public final class FlowInitialStates {
     /** collectAsState(flow, initial) with R8's default mask (the coroutine context is the default). */
-    public static State d(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0);
     }
 
-    private cl2() {
+    private FlowInitialStates() {
     }
 }
