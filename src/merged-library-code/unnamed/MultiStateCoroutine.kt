@@ -110,7 +110,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // The job launched here is cancelled on every exit: success, a failing
                         // await, or a failing cast of the awaited value.
-                        job = fk0.K(arg as yg0, null, null, ScopedTask(2, null, 2), 3)
+                        job = CoroutineLaunch.launch(arg as kotlinx.coroutines.CoroutineScope, null, null, ScopedTask(2, null, 2), 3)
                         try {
                             val request = captured as m20
                             // The job is kept in arg so the label-1 resume can still cancel it.
@@ -152,17 +152,17 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val gestureState = captured as go0
-                val scope: yg0
+                val scope: kotlinx.coroutines.CoroutineScope
                 var pending: Any? = null
                 var step: Int
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = arg as yg0
+                        scope = arg as kotlinx.coroutines.CoroutineScope
                         step = 0
                     }
                     1 -> {
-                        scope = arg as yg0
+                        scope = arg as kotlinx.coroutines.CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -173,7 +173,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                         step = 1
                     }
                     2 -> {
-                        scope = arg as yg0
+                        scope = arg as kotlinx.coroutines.CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -294,7 +294,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = arg as yg0
+                        val scope = arg as kotlinx.coroutines.CoroutineScope
                         val flow = viewModel.Z.a()
                         val collector = i41(7, viewModel, scope)
                         label = 1
@@ -408,7 +408,7 @@ class MultiStateCoroutine : vt3, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            l7.r((stream.a as yg0).l())
+                            l7.r((stream.a as kotlinx.coroutines.CoroutineScope).l())
                             target = stream.b as v
                             val previousJob = stream.c as kt
                             arg = target

@@ -28,6 +28,6 @@ import kotlin.Unit;
                 fg0 trackerJob = new fg0(owner, (lx3) this.second, null, 0);
                 bh0 start = bh0.UNDISPATCHED;
                 // Both jobs use UNDISPATCHED start, the tracker job before the updater job.
-                fk0.K(scope, null, start, trackerJob, 1);
-                fk0.K(scope, null, start, new v(owner, (oy3) this.third, null, 18), 1);
+                CoroutineLaunch.launch(scope, null, start, trackerJob, 1);
+                CoroutineLaunch.launch(scope, null, start, new v(owner, (oy3) this.third, null, 18), 1);
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import kotlin.Unit;
                                  // Element index is group * 8 + slot, so group 2, slot 5 reads
                                  // elements[21].
                                  uz2 press = (uz2) elements[(group << 3) + index];
-                                 fk0.K(node.A0(), null, null, new c0(node, press, null, 0), 3);
+                                 CoroutineLaunch.launch(node.A0(), null, null, new c0(node, press, null, 0), 3);
                               }
                               slot >>= 8;
                            }
@@ -63,7 +63,7 @@ import kotlin.Unit;
                   // entries use 0.
                   uz2 currentPress = node.q0;
                   if (currentPress != null) {
-                     fk0.K(node.A0(), null, null, new c0(node, currentPress, null, 1), 3);
+                     CoroutineLaunch.launch(node.A0(), null, null, new c0(node, currentPress, null, 1), 3);
                   }
                }
                // The set is emptied and q0 nulled even when b0 is null. The cancel jobs above have

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoreographerFrameCoroutine extends vt3 implements Function2 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ChoreographerFrameCoroutine extends vt3 implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ChoreographerFrameCoroutine) create((yg0) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerFrameCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((ChoreographerFrameCoroutine) create((FlowEmitter2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** launch (kotlinx BuildersKt) under the name the ViewModels call; [defaults] as in fk0.K. */
+/** launch (kotlinx BuildersKt) under the name the ViewModels call; [defaults] as in CoroutineLaunch.launch. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -28,7 +28,7 @@ public final class ComposeHelpers {
     }
 
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
-        return fk0.K(scope, context, start, block, defaults);
+        return CoroutineLaunch.launch(scope, context, start, block, defaults);
     }
 
     /** launch under the name My jobs' cancel (MultiStepTask 8) calls. */

@@ -53,7 +53,6 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
     set(value) = updateScope(value)
 
 typealias Modifier2 = androidx.compose.ui.Modifier
-typealias yg0 = kotlinx.coroutines.CoroutineScope
 
 /** Kotlin's throw helpers under the name the compiled-form Kotlin UI uses. */
 object ErrorThrowers {

@@ -68,12 +68,12 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             return unit;
          case 5: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
             return unit;
          }
          case 6: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, null, 2), 3);
             return unit;
          }
          case 7:
@@ -93,7 +93,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
                   }
                }
             } else {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, email, null, 8), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, email, null, 8), 3);
             }
 
             return unit;
@@ -160,7 +160,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             // The phone is read once before launch, so later edits to uiState do not reach this
             // coroutine.
             String phone = ((AuthUiState)viewModel.uiState.getValue()).phone;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new AuthSuspendAction(viewModel, phone, null, 0), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new AuthSuspendAction(viewModel, phone, null, 0), 3);
             return unit;
          }
          case 14:
@@ -180,14 +180,14 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
                   updated = AuthUiState.copy$default((AuthUiState)current, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, null, "Sign in again to resend verification.", null, 25165823);
                } while (!state.compareAndSet(current, updated));
             } else {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, user, null, 7), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, user, null, 7), 3);
             }
 
             return unit;
          }
          case 16: {
             AuthViewModel viewModel = (AuthViewModel)this.receiver;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(6, null, viewModel), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(6, null, viewModel), 3);
             return unit;
          }
          case 17:
@@ -195,7 +195,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             return unit;
          case 18: {
             CustomerSetupViewModel viewModel = (CustomerSetupViewModel)this.receiver;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelActionContinuation(4, null, viewModel), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelActionContinuation(4, null, viewModel), 3);
             return unit;
          }
          case 19: {
@@ -277,14 +277,14 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
                   }
                }
             } else {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, form, uid, phone, null, 3), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, form, uid, phone, null, 3), 3);
                return unit;
             }
          }
          case 21: {
             FeedbackViewModel viewModel = (FeedbackViewModel)this.receiver;
             FeedbackState form = (FeedbackState)viewModel.formState.getValue();
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, form, null, 25), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, form, null, 25), 3);
             return unit;
          }
          case 24: {
@@ -311,7 +311,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             }
 
             String jobId = ((JobChatState)state.getValue()).jobId;
-            fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, jobId, null, 29), 3);
+            CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelCoroutine(viewModel, jobId, null, 29), 3);
             return unit;
          }
          case 25: {
@@ -321,7 +321,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             // Without a provider id this is a no-op.
             if (providerId != null) {
                String providerPhone = ((JobsUiState2)state.getValue()).providerPhone;
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, providerId, providerPhone, null, 16), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new AppSuspendLambda(viewModel, providerId, providerPhone, null, 16), 3);
             }
 
             return unit;
@@ -343,7 +343,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             String userId = ((MyRequestsUiState)viewModel.uiState.getValue()).pendingDeleteId;
             // Without a user id nothing is launched.
             if (userId != null) {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine(viewModel, userId, null, 7), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine(viewModel, userId, null, 7), 3);
             }
 
             return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Text measure policy. It reuses the previous paragraph when every layout input matches, and
@@ -112,7 +113,7 @@ public final class LayoutMeasurePolicy implements v82 {
             }
             // With no soft wrap and overflow 2, only one line is laid out.
             int effectiveMaxLines = !softWrap && overflow == 2 ? 1 : lineLimit;
-            // Only a width range is narrowed through ri2.e using the intrinsic width. A fixed
+            // Only a width range is narrowed through coerceIn using the intrinsic width. A fixed
             // width stays as given.
             if (minWidth != maxWidth) {
                 y12 intrinsics = state.j;
@@ -120,7 +121,7 @@ public final class LayoutMeasurePolicy implements v82 {
                     Failures.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = ri2.e(SetHelper.e(intrinsics.c()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(SetHelper.e(intrinsics.c()), minWidth, maxWidth);
             }
             y12 intrinsics = state.j;
             if (intrinsics == null) {

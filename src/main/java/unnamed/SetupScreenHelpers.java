@@ -183,7 +183,7 @@ public abstract class SetupScreenHelpers {
                             guideSections[4] = new GuideSection("reviews_provider",
                                     "12. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd \u0caa\u0ccd\u0cb0\u0cca\u0cab\u0cc8\u0cb2\u0ccd",
                                     reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                             List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html#provider"),
                                     new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
@@ -225,7 +225,7 @@ public abstract class SetupScreenHelpers {
                             guideSections[4] = new GuideSection("reviews_provider",
                                     "12. \u0930\u0947\u091f\u093f\u0902\u0917 \u092a\u094d\u0930\u094b\u092b\u093c\u093e\u0907\u0932",
                                     reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                             List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0938\u0947\u0935\u093e \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html#provider"),
                                     new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
@@ -270,7 +270,7 @@ public abstract class SetupScreenHelpers {
                         guideSections[4] = new GuideSection("reviews_provider",
                                 "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bcd\u0b9f\u0bc1 \u0b9a\u0bc1\u0baf\u0bb5\u0bbf\u0bb5\u0bb0\u0bae\u0bcd",
                                 reviewTips);
-                        ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                        ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                         List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html#provider"),
                                 new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
@@ -312,7 +312,7 @@ public abstract class SetupScreenHelpers {
                     List reviewTips = CollectionsKt.listOf(new String[]{"Customers see your average rating when comparing offers.",
                             "Good reviews help you win more jobs \u2014 finish on time and communicate."});
                     guideSections[4] = new GuideSection("reviews_provider", "12. Ratings profile", reviewTips);
-                    ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                    ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                     List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("Service person help page (browser)",
                             "https://help-guide.example/help.html#provider"),
                             new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
@@ -355,7 +355,7 @@ public abstract class SetupScreenHelpers {
                             List reviewTips = CollectionsKt.listOf(new String[]{"Task completed \u0ca8\u0c82\u0ca4\u0cb0 \u0cb8\u0cc7\u0cb5\u0cbe \u0cb5\u0ccd\u0caf\u0c95\u0ccd\u0ca4\u0cbf\u0c97\u0cc6 \u0cb0\u0cc7\u0c9f\u0ccd \u0cae\u0cbe\u0ca1\u0cbf.",
                                     "\u0ca8\u0cbf\u0cb7\u0ccd\u0caa\u0c95\u0ccd\u0cb7\u0cc0\u0caf \u0cb5\u0cbf\u0cae\u0cb0\u0ccd\u0cb6\u0cc6\u0c97\u0cb3\u0cc1 \u0c87\u0ca4\u0cb0 \u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95\u0cb0\u0cbf\u0c97\u0cc6 \u0cb8\u0cb9\u0cbe\u0caf."});
                             guideSections[3] = new GuideSection("reviews", "11. \u0cb0\u0cc7\u0c9f\u0cbf\u0c82\u0c97\u0ccd", reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                             List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0c97\u0ccd\u0cb0\u0cbe\u0cb9\u0c95 \u0cb8\u0cb9\u0cbe\u0caf \u0caa\u0cc1\u0c9f (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
                                     "https://help-guide.example/help.html#customer"),
                                     new FaceOptions("\u0caa\u0cc2\u0cb0\u0ccd\u0ca3 \u0cb8\u0cb9\u0cbe\u0caf \u0c95\u0cc7\u0c82\u0ca6\u0ccd\u0cb0 (\u0cac\u0ccd\u0cb0\u0ccc\u0cb8\u0cb0\u0ccd)",
@@ -397,7 +397,7 @@ public abstract class SetupScreenHelpers {
                             List reviewTips = CollectionsKt.listOf(new String[]{"\u092a\u0942\u0930\u093e \u0939\u094b\u0928\u0947 \u092a\u0930 \u0938\u094d\u091f\u093e\u0930 \u0914\u0930 \u0935\u0948\u0915\u0932\u094d\u092a\u093f\u0915 \u0938\u092e\u0940\u0915\u094d\u0937\u093e\u0964",
                                     "Accept \u0938\u0947 \u092a\u0939\u0932\u0947 \u092a\u094d\u0930\u0926\u093e\u0924\u093e \u0915\u0940 \u0930\u0947\u091f\u093f\u0902\u0917 \u0926\u0947\u0916 \u0938\u0915\u0924\u0947 \u0939\u0948\u0902\u0964"});
                             guideSections[4] = new GuideSection("reviews_customer", "12. \u0930\u0947\u091f\u093f\u0902\u0917", reviewTips);
-                            ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                            ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                             List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0917\u094d\u0930\u093e\u0939\u0915 \u0938\u0939\u093e\u092f\u0924\u093e \u092a\u0947\u091c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
                                     "https://help-guide.example/help.html#customer"),
                                     new FaceOptions("\u092a\u0942\u0930\u0940 \u0938\u0939\u093e\u092f\u0924\u093e \u0939\u092c (\u092c\u094d\u0930\u093e\u0909\u091c\u093c\u0930)",
@@ -441,7 +441,7 @@ public abstract class SetupScreenHelpers {
                                 "\u0b8f\u0bb1\u0bcd\u0b95\u0bc1\u0bae\u0bcd \u0bae\u0bc1\u0ba9\u0bcd \u0b9a\u0bc7\u0bb5\u0bc8 \u0ba8\u0baa\u0bb0\u0bbf\u0ba9\u0bcd \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bc8\u0baa\u0bcd \u0baa\u0bbe\u0bb0\u0bcd\u0b95\u0bcd\u0b95\u0bb2\u0bbe\u0bae\u0bcd."});
                         guideSections[4] = new GuideSection("reviews_customer",
                                 "12. \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc0\u0b9f\u0bc1\u0b95\u0bb3\u0bcd", reviewTips);
-                        ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                        ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                         List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("\u0bb5\u0bbe\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bc8\u0baf\u0bbe\u0bb3\u0bb0\u0bcd \u0b89\u0ba4\u0bb5\u0bbf \u0baa\u0b95\u0bcd\u0b95\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
                                 "https://help-guide.example/help.html#customer"),
                                 new FaceOptions("\u0bae\u0bc1\u0bb4\u0bc1 \u0b89\u0ba4\u0bb5\u0bbf \u0bae\u0bc8\u0baf\u0bae\u0bcd (\u0bb5\u0bb2\u0bc8)",
@@ -486,7 +486,7 @@ public abstract class SetupScreenHelpers {
                     List reviewTips = CollectionsKt.listOf(new String[]{"After completion, rate stars and optionally write a review.",
                             "You can open a service person\u2019s ratings before accepting an offer."});
                     guideSections[4] = new GuideSection("reviews_customer", "12. Ratings", reviewTips);
-                    ArrayList allSections = o60.f0((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
+                    ArrayList allSections = ArrayLists.plus((Iterable) CollectionsKt.listOf(guideSections), sharedSections);
                     List links = CollectionsKt.listOf(new FaceOptions[]{new FaceOptions("Customer help page (browser)",
                             "https://help-guide.example/help.html#customer"),
                             new FaceOptions("Full help hub (browser)", "https://help-guide.example/help.html")});
@@ -961,7 +961,7 @@ public abstract class SetupScreenHelpers {
                 resultHandler = new PermissionResultHandler(onUseCurrentLocation, 3);
                 composer.updateRememberedValue(resultHandler);
             }
-            ActivityLauncher permissionLauncher = fk0.R(permissionsContract, (Function1) resultHandler, composer);
+            ActivityLauncher permissionLauncher = ActivityLauncher.remember(permissionsContract, (Function1) resultHandler, composer);
             Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Modifiers.fillMaxSize, Scrolling.rememberScrollState(composer), true), 24.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of many view-model actions picked by opId. Each case casts receiver to a fixed type, so
@@ -61,7 +63,7 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
             BlockedProvidersViewModel viewModel = (BlockedProvidersViewModel) this.receiver;
             // An id for which isBlank holds is dropped without starting a task.
             if (!StringsKt.isBlank(id)) {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 10), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 10), 3);
             }
             return Unit.INSTANCE;
          }
@@ -79,7 +81,7 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
             String id = (String) o;
             CompareBidsViewModel viewModel = (CompareBidsViewModel) this.receiver;
             if (!StringsKt.isBlank(id)) {
-               fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 16), 3);
+               CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelTask(viewModel, id, null, 16), 3);
             }
             return Unit.INSTANCE;
          }
@@ -93,7 +95,7 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
             do {
                current = state.getValue();
                uiState = (CompareBidsSelection) current;
-               selected = o60.t0((Iterable) uiState.selectedIds);
+               selected = CollectionsKt.toMutableSet((Iterable) uiState.selectedIds);
                if (!selected.add(id)) {
                   selected.remove(id);
                }
@@ -341,7 +343,7 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
                // The task starts only when isBlank holds for neither email nor password. Otherwise
                // only the error text is set.
                if (!StringsKt.isBlank(email) && !StringsKt.isBlank(latest.password)) {
-                  fk0.K(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, email, latest, null, 3), 3);
+                  CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new MultiStateCoroutine2(viewModel, email, latest, null, 3), 3);
                } else {
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
@@ -406,7 +408,7 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
                } else if (!StringsKt.isBlank(email) && latest.password.length() >= 6) {
                   // Password length is counted in UTF-16 units by String.length, and 6 is the
                   // minimum.
-                  fk0.K(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, email, latest, null), 3);
+                  CoroutineLaunch.launch(Utils.viewModelScope(viewModel), null, null, new ViewModelTaskCoroutine(viewModel, email, latest, null), 3);
                } else {
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
@@ -623,10 +625,10 @@ public final class ViewModelAction extends FunctionReferenceAdapter implements F
             int rating = ((Number) o).intValue();
             MutableStateFlow state = ((FeedbackViewModel) this.receiver).uiState;
             Object value;
-            // The rating passes through ri2.e with bounds 1 and 5. Mask 29 leaves only bit 1
+            // The rating passes through coerceIn with bounds 1 and 5. Mask 29 leaves only bit 1
             // clear.
             while (!state.compareAndSet(value = state.getValue(),
-                  FeedbackState.copy$default((FeedbackState) value, null, ri2.e(rating, 1, 5), null, false, null, 29))) {
+                  FeedbackState.copy$default((FeedbackState) value, null, RangesKt.coerceIn(rating, 1, 5), null, false, null, 29))) {
             }
             return Unit.INSTANCE;
          }

@@ -14,33 +14,22 @@ import kotlin.coroutines.EmptyCoroutineContext
 // Static holders the ViewModels' compiled-form actions call (R8 merged Kotlin statics under these
 // names); each member hands on to the real Kotlin or coroutines API.
 
-/** launch (kotlinx BuildersKt) under its R8 name: [defaults] bit 0 = default context, bit 1 = default start. */
-object fk0 {
+/** launch (kotlinx BuildersKt) with R8's default mask: [defaults] bit 0 = default context, bit 1 = default start. */
+object CoroutineLaunch {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun K(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         scope.launch(
             if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit
         )
-
-    /** rememberLauncherForActivityResult(contract, onResult) with the Composer the caller was handed. */
-    @JvmStatic
-    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: androidx.compose.runtime.Composer): ActivityLauncher =
-        ActivityLauncher.remember(contract, onResult, composer)
 }
 
-/** Kotlin collection helpers under their R8 name. */
-object o60 {
-    @JvmStatic fun <T> t0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+/** Kotlin's plus(Iterable, Iterable) as the ArrayList its callers keep. */
+object ArrayLists {
     /** plus(Iterable, Iterable): the first's elements, then the second's. */
-    @JvmStatic fun <T> f0(first: Iterable<T>, second: Collection<T>): ArrayList<T> = ArrayList(first + second)
-}
-
-/** Kotlin range helpers under their R8 name. */
-object ri2 {
-    @JvmStatic fun e(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun <T> plus(first: Iterable<T>, second: Collection<T>): ArrayList<T> = ArrayList(first + second)
 }
 
 /** Kotlin's throw helpers under the name the ViewModels' actions use. */
