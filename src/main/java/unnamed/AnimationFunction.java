@@ -32,7 +32,7 @@ public final class AnimationFunction implements ValueFunction {
                 long accent = colors.accentColor;
                 State firstPhase = (State) this.layerArg;
                 State secondPhase = (State) this.paintArg;
-                ft0 scope = (ft0) arg;
+                GradientDrawScope scope = (GradientDrawScope) arg;
                 // The draw size packs width as float bits in the high 32 bits and height in the
                 // low 32 bits.
                 float width = Float.intBitsToFloat((int) (scope.getDrawSize() >> 32));
@@ -47,7 +47,7 @@ public final class AnimationFunction implements ValueFunction {
                 long gradientStart = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0f) & 0xFFFFFFFFL;
                 long gradientEnd = (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                 LinearBrush gradient = new LinearBrush(gradientColors, null, gradientStart, gradientEnd);
-                ft0.fillRect(scope, gradient, 0L, 0L, 0f, null, 126);
+                GradientDrawScope.fillRect(scope, gradient, 0L, 0L, 0f, null, 126);
                 // With width 100, height 200 and both phases at 0.5, the first highlight is
                 // centred at (15, 28) with radius 70.
                 float firstX = (((Number) firstPhase.getValue()).floatValue() * 0.06f + 0.12f) * width;

@@ -238,11 +238,11 @@ fun buttonOf(kind: Int, onClick: Any, modifier: Modifier?, enabled: Boolean, con
 }
 
 /** PaddingValues(start, top, end, bottom) under its R8 name. */
-class gr2(start: Float, top: Float, end: Float, bottom: Float) :
+class SidePadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** KeyboardOptions under its R8 name: the one argument R8 kept (capitalization when bit 0 of the default mask is clear, else the keyboard type) and that mask. */
-class vt1(private val value: Int, private val defaults: Int) {
+class KeyboardOptionsSpec(private val value: Int, private val defaults: Int) {
     /** The real KeyboardOptions. */
     val options: KeyboardOptions
         get() = KeyboardOptions(
@@ -301,7 +301,7 @@ fun outlinedTextFieldOf(
             else visualTransformation as VisualTransformation,
         keyboardOptions = when {
             isDefault(defaults, 15) || keyboardOptions == null -> KeyboardOptions.Default
-            keyboardOptions is vt1 -> keyboardOptions.options
+            keyboardOptions is KeyboardOptionsSpec -> keyboardOptions.options
             else -> keyboardOptions as KeyboardOptions
         },
         keyboardActions = if (isDefault(defaults, 16) || keyboardActions == null) KeyboardActions.Default

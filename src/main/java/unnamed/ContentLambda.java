@@ -209,7 +209,7 @@ public final class ContentLambda implements Function3 {
                     // Same condition as buttonEnabled below. Both input and button are off while
                     // processing or before KYC verification.
                     boolean inputEnabled = kycVerified && !processing;
-                    vt1 keyboardOptions = new vt1(0, 126);
+                    KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 126);
                     TextFieldKt.outlinedTextField(inputText, onInputChanged, Modifiers.fillMaxWidth, inputEnabled, false, null, PlanSheetContent.labelContent, PlanSheetContent.placeholderContent, null, null, null, PlanSheetContent.hintContent, null, keyboardOptions, null,
                             true, 0, 0, null, null, composer, 14156160, 12779904, 8220464);
                     Spacers.spacer(composer, Modifiers.height(modifier, 14.0F));

@@ -255,7 +255,7 @@ class RadialBrush(colors: List<*>, center: Long, radius: Float) {
 }
 
 /** The DrawScope AnimationFunction's gradient case draws in, with the calls it makes under its names. */
-class ft0(@JvmField val scope: DrawScope) {
+class GradientDrawScope(@JvmField val scope: DrawScope) {
     /** The draw size, packed (width's float bits high, height's low). */
     fun getDrawSize(): Long {
         val size = scope.size
@@ -268,7 +268,7 @@ class ft0(@JvmField val scope: DrawScope) {
     companion object {
         /** drawRect(brush) with R8's default mask: bits 1-6 leave topLeft, size, alpha, style, colorFilter and blendMode to their defaults. */
         @JvmStatic
-        fun fillRect(scope: ft0, brush: LinearBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
+        fun fillRect(scope: GradientDrawScope, brush: LinearBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, defaults: Int) =
             scope.scope.drawRect(brush.brush)
     }
 }

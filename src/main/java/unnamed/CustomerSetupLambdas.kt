@@ -32,12 +32,12 @@ fun RequestEffectRestart(enabled: Boolean, options: RequestOptions?, changed: In
 /**
  * The gradient's drifting-highlight drawer: AnimationFunction's draw case (kind, palette, the two drifts,
  * dark), as the Callback1 the caller casts it to (AnimationFunction itself is a ValueFunction); it draws
- * in the Canvas's DrawScope through ft0.
+ * in the Canvas's DrawScope through GradientDrawScope.
  */
 fun GradientDrawer(kind: Int, palette: ThemeColors, driftA: Any?, driftB: Any?, darkTheme: Boolean): Callback1 {
     val draw = AnimationFunction(kind, palette, driftA, driftB, darkTheme)
     return object : Callback1 {
-        override fun invoke(scope: Any?): Any? = draw.invoke(ft0(scope as androidx.compose.ui.graphics.drawscope.DrawScope))
+        override fun invoke(scope: Any?): Any? = draw.invoke(GradientDrawScope(scope as androidx.compose.ui.graphics.drawscope.DrawScope))
     }
 }
 

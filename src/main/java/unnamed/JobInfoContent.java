@@ -206,7 +206,7 @@ public final class JobInfoContent implements Function2 {
                     if (!StringsKt.isBlank(((Job) this.primary).getProviderId())) {
                         composer3.startReplaceGroup(-1982274418);
                         // The button is enabled only while the enabled field is false.
-                        gc1.q((Function0) this.secondary, null, !this.enabled, null, null, new gr2(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);
+                        gc1.q((Function0) this.secondary, null, !this.enabled, null, null, new SidePadding(0.0f, 0.0f, 0.0f, 0.0f), BidUtil.providerButtonContent, composer3, 817889280, 378);
                     } else {
                         composer3.startReplaceGroup(-2006059261);
                     }

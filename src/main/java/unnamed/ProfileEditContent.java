@@ -107,7 +107,7 @@ public final class ProfileEditContent implements Function2 {
             // The bio field sits in its own replace group, closed by the endGroup just after it.
             composer.startReplaceGroup(-1194082252);
             String str2 = customerSetupState.bio;
-            vt1 textStyleHolder = new vt1(4, 123);
+            KeyboardOptionsSpec textStyleHolder = new KeyboardOptionsSpec(4, 123);
             ComposableLambda bioLabel = SetupComposables.bioLabel;
             ComposableLambda bioPlaceholder = SetupComposables.bioPlaceholder;
             ComposableLambda bioIcon = SetupComposables.bioIcon;
@@ -137,7 +137,7 @@ public final class ProfileEditContent implements Function2 {
             SetupScreenHelpers.addressFields(str3, str4, str5, str6, this.onLinkClick, this.onSignOut, this.onSecondaryClick, this.onCancel, z2, z3, backHandler, null, null, composer, 0, 0, 6144);
             SpacerHelpers.spacer(composer, Sizes.height(modifier, 12.0F));
             String str7 = customerSetupState.notes;
-            vt1 textStyleHolder2 = new vt1(4, 123);
+            KeyboardOptionsSpec textStyleHolder2 = new KeyboardOptionsSpec(4, 123);
             ComposableLambda notesLabel = SetupComposables.notesLabel;
             ComposableLambda notesIcon = SetupComposables.notesIcon;
             FieldHelpers.textField(str7, this.onRetry, fillWidth, z2, false, null, notesLabel, null, null, null, null, notesIcon, null, textStyleHolder2, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);

@@ -198,12 +198,12 @@ public final class ProfileFormScreen implements Function2 {
                     null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
             composer.startReplaceGroup(-1686637163);
-            vt1 phoneKeyboard = new vt1(4, 123);
+            KeyboardOptionsSpec phoneKeyboard = new KeyboardOptionsSpec(4, 123);
             TextFieldKt.outlinedTextField(profile.phone, onPhoneChange, fillWidth, enabled, false, null, SetupComposables.bioLabel, SetupComposables.bioPlaceholder, null, null, SetupComposables.bioIcon,
                     null, null, phoneKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779526, 8223536);
             composer.endReplaceGroup();
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
-            vt1 altPhoneKeyboard = new vt1(4, 123);
+            KeyboardOptionsSpec altPhoneKeyboard = new KeyboardOptionsSpec(4, 123);
             TextFieldKt.outlinedTextField(profile.altPhone, onAltPhoneChange, fillWidth, enabled, false, null, SetupComposables.notesLabel, null, null, null, null,
                     SetupComposables.notesIcon, null, altPhoneKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
@@ -290,7 +290,7 @@ public final class ProfileFormScreen implements Function2 {
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, Modifiers.height(modifier, 12.0F));
-            vt1 rateKeyboard = new vt1(9, 123);
+            KeyboardOptionsSpec rateKeyboard = new KeyboardOptionsSpec(9, 123);
             TextFieldKt.outlinedTextField(profile.rate, onRateChange, fillWidth, enabled, false, null, SetupComposables.radiusLabel, null, null, null, null, null,
                     null, rateKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             Spacers.spacer(composer, Modifiers.height(modifier, 20.0F));

@@ -55,7 +55,7 @@ public final class ServiceBannerContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier paddingValues = ComposeHelpersKt.O(Modifiers.fillMaxSize, viewState);
             // 16 on every side inside the list, with 12 between items.
-            PaddingValues contentPadding = new gr2(16.0f, 16.0f, 16.0f, 16.0f);
+            PaddingValues contentPadding = new SidePadding(16.0f, 16.0f, 16.0f, 16.0f);
             ig spacedAlignedArrangement = new ig(12.0f, new eg(0));
             Language language = this.$navController;
             // The list content is rebuilt only when one of the captured values changed

@@ -49,7 +49,7 @@ public final class SwitchableRenderer implements Function3 {
                 kd scope = (kd) scopeObj;
                 rc0 composer = (rc0) composerObj;
                 ((Number) changedObj).intValue();
-                gr2 holder = g40.a;
+                SidePadding holder = g40.a;
                 composer.Z(-1218863531);
                 composer.p(false);
                 // Remembered state holding an optional content lambda.
