@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,7 +134,7 @@ public final class AuthScreenContent implements Function3 {
                                 // viewState is passed through PaddingKt.padding into the modifier of every
                                 // helper on this path, so each screen receives the same view
                                 // state.
-                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (Function0) ((KFunction) rememberedValue), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.AccountSuspendedContent(verifyEmail, (Function0) rememberedValue, PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isTermsPending) {
                                 composer2.startReplaceGroup(-1354925753);
@@ -151,7 +150,7 @@ public final class AuthScreenContent implements Function3 {
                                     rememberedValue2 = new ViewModelAction(1, authViewModel2, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 15);
                                     composer2.updateRememberedValue(rememberedValue2);
                                 }
-                                Function1 function1 = (Function1) ((KFunction) rememberedValue2);
+                                Function1 function1 = (Function1) rememberedValue2;
                                 AuthViewModel authViewModel3 = this.viewModel;
                                 boolean changedInstance3 = composer2.changedInstance(authViewModel3);
                                 Object rememberedValue3 = composer2.rememberedValue();
@@ -159,7 +158,7 @@ public final class AuthScreenContent implements Function3 {
                                     rememberedValue3 = new DispatchFunction(0, authViewModel3, AuthViewModel.class, "acceptTermsAndContinue", "acceptTermsAndContinue()V", 0, 13);
                                     composer2.updateRememberedValue(rememberedValue3);
                                 }
-                                Function0 action0 = (Function0) ((KFunction) rememberedValue3);
+                                Function0 action0 = (Function0) rememberedValue3;
                                 AuthViewModel authViewModel4 = this.viewModel;
                                 boolean changedInstance4 = composer2.changedInstance(authViewModel4);
                                 Object rememberedValue4 = composer2.rememberedValue();
@@ -170,7 +169,7 @@ public final class AuthScreenContent implements Function3 {
                                 // function1 and the two Function0 actions are passed by position. Keep
                                 // their order aligned with the callee's parameters, because
                                 // swapping two Function0 values still compiles.
-                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (Function0) ((KFunction) rememberedValue4), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.LanguageSelectionContent(isNewAccount, accountType, identifier, isLoading, function1, action0, (Function0) rememberedValue4, PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPhoneVerification) {
                                 composer2.startReplaceGroup(-1354021762);
@@ -186,7 +185,7 @@ public final class AuthScreenContent implements Function3 {
                                     rememberedValue5 = new DispatchFunction(0, authViewModel5, AuthViewModel.class, "resendEmailVerification", "resendEmailVerification()V", 0, 15);
                                     composer2.updateRememberedValue(rememberedValue5);
                                 }
-                                Function0 action02 = (Function0) ((KFunction) rememberedValue5);
+                                Function0 action02 = (Function0) rememberedValue5;
                                 AuthViewModel authViewModel6 = this.viewModel;
                                 boolean changedInstance6 = composer2.changedInstance(authViewModel6);
                                 Object rememberedValue6 = composer2.rememberedValue();
@@ -194,7 +193,7 @@ public final class AuthScreenContent implements Function3 {
                                     rememberedValue6 = new DispatchFunction(0, authViewModel6, AuthViewModel.class, "confirmEmailVerified", "confirmEmailVerified()V", 0, 16);
                                     composer2.updateRememberedValue(rememberedValue6);
                                 }
-                                Function0 action03 = (Function0) ((KFunction) rememberedValue6);
+                                Function0 action03 = (Function0) rememberedValue6;
                                 AuthViewModel authViewModel7 = this.viewModel;
                                 boolean changedInstance7 = composer2.changedInstance(authViewModel7);
                                 Object rememberedValue7 = composer2.rememberedValue();
@@ -205,7 +204,7 @@ public final class AuthScreenContent implements Function3 {
                                 // action02, action03 and the signOut action all have type Function0.
                                 // Their order alone decides which one resends and which one
                                 // confirms.
-                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (Function0) ((KFunction) rememberedValue7), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.VerifyEmailContent(verifyEmailAddress, isNewAccount2, accountType2, emailHint, action02, action03, (Function0) rememberedValue7, PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else if (((AuthUiState) this.uiState.getValue()).isPasswordReset) {
                                 composer2.startReplaceGroup(-1353133953);
@@ -235,7 +234,7 @@ public final class AuthScreenContent implements Function3 {
                                 }
                                 // rememberedValue8 and rememberedValue9 differ only in the int
                                 // given to AuthViewModelCallback, so their order here matters.
-                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) ((KFunction) rememberedValue10), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
+                                ComposeHelpers.RoleSelectionContent(isNewAccount3, accountType3, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) rememberedValue10, PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(-1351347857);
@@ -311,7 +310,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue12 = new ViewModelAction(1, authViewModel12, AuthViewModel.class, "onAuthFlowModeChange", "onAuthFlowModeChange(Lcom/elrovan/bidmyservice/ui/auth/AuthFlowMode;)V", 0, 8);
                             composer2.updateRememberedValue(rememberedValue12);
                         }
-                        Function1 function12 = (Function1) ((KFunction) rememberedValue12);
+                        Function1 function12 = (Function1) rememberedValue12;
                         AuthViewModel authViewModel13 = this.viewModel;
                         boolean changedInstance13 = composer2.changedInstance(authViewModel13);
                         Object rememberedValue13 = composer2.rememberedValue();
@@ -319,7 +318,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue13 = new ViewModelAction(1, authViewModel13, AuthViewModel.class, "onIdentifierChange", "onIdentifierChange(Ljava/lang/String;)V", 0, 9);
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        Function1 function13 = (Function1) ((KFunction) rememberedValue13);
+                        Function1 function13 = (Function1) rememberedValue13;
                         AuthViewModel authViewModel14 = this.viewModel;
                         boolean changedInstance14 = composer2.changedInstance(authViewModel14);
                         Object rememberedValue14 = composer2.rememberedValue();
@@ -327,7 +326,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue14 = new ViewModelAction(1, authViewModel14, AuthViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 10);
                             composer2.updateRememberedValue(rememberedValue14);
                         }
-                        Function1 function14 = (Function1) ((KFunction) rememberedValue14);
+                        Function1 function14 = (Function1) rememberedValue14;
                         AuthViewModel authViewModel15 = this.viewModel;
                         boolean changedInstance15 = composer2.changedInstance(authViewModel15);
                         Object rememberedValue15 = composer2.rememberedValue();
@@ -335,7 +334,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue15 = new ViewModelAction(1, authViewModel15, AuthViewModel.class, "onOtpCodeChange", "onOtpCodeChange(Ljava/lang/String;)V", 0, 11);
                             composer2.updateRememberedValue(rememberedValue15);
                         }
-                        Function1 function15 = (Function1) ((KFunction) rememberedValue15);
+                        Function1 function15 = (Function1) rememberedValue15;
                         AuthViewModel authViewModel16 = this.viewModel;
                         boolean changedInstance16 = composer2.changedInstance(authViewModel16);
                         Object rememberedValue16 = composer2.rememberedValue();
@@ -343,7 +342,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue16 = new ViewModelAction(1, authViewModel16, AuthViewModel.class, "onAccountTypeChange", "onAccountTypeChange(Ljava/lang/String;)V", 0, 12);
                             composer2.updateRememberedValue(rememberedValue16);
                         }
-                        Function1 function16 = (Function1) ((KFunction) rememberedValue16);
+                        Function1 function16 = (Function1) rememberedValue16;
                         AuthViewModel authViewModel17 = this.viewModel;
                         boolean changedInstance17 = composer2.changedInstance(authViewModel17);
                         Object rememberedValue17 = composer2.rememberedValue();
@@ -351,7 +350,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue17 = new ViewModelAction(1, authViewModel17, AuthViewModel.class, "signInUnified", "signInUnified(Landroid/app/Activity;)V", 0, 13);
                             composer2.updateRememberedValue(rememberedValue17);
                         }
-                        Function1 function17 = (Function1) ((KFunction) rememberedValue17);
+                        Function1 function17 = (Function1) rememberedValue17;
                         AuthViewModel authViewModel18 = this.viewModel;
                         boolean changedInstance18 = composer2.changedInstance(authViewModel18);
                         Object rememberedValue18 = composer2.rememberedValue();
@@ -359,7 +358,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue18 = new ViewModelAction(1, authViewModel18, AuthViewModel.class, "signUpUnified", "signUpUnified(Landroid/app/Activity;)V", 0, 14);
                             composer2.updateRememberedValue(rememberedValue18);
                         }
-                        Function1 function18 = (Function1) ((KFunction) rememberedValue18);
+                        Function1 function18 = (Function1) rememberedValue18;
                         AuthViewModel authViewModel19 = this.viewModel;
                         boolean changedInstance19 = composer2.changedInstance(authViewModel19);
                         Object rememberedValue19 = composer2.rememberedValue();
@@ -367,7 +366,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue19 = new DispatchFunction(0, authViewModel19, AuthViewModel.class, "sendPasswordReset", "sendPasswordReset()V", 0, 8);
                             composer2.updateRememberedValue(rememberedValue19);
                         }
-                        Function0 action04 = (Function0) ((KFunction) rememberedValue19);
+                        Function0 action04 = (Function0) rememberedValue19;
                         AuthViewModel authViewModel20 = this.viewModel;
                         boolean changedInstance20 = composer2.changedInstance(authViewModel20);
                         Object rememberedValue20 = composer2.rememberedValue();
@@ -375,7 +374,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue20 = new DispatchFunction(0, authViewModel20, AuthViewModel.class, "sendPhoneOtp", "sendPhoneOtp()V", 0, 9);
                             composer2.updateRememberedValue(rememberedValue20);
                         }
-                        Function0 action05 = (Function0) ((KFunction) rememberedValue20);
+                        Function0 action05 = (Function0) rememberedValue20;
                         AuthViewModel authViewModel21 = this.viewModel;
                         boolean changedInstance21 = composer2.changedInstance(authViewModel21);
                         Object rememberedValue21 = composer2.rememberedValue();
@@ -383,7 +382,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue21 = new DispatchFunction(0, authViewModel21, AuthViewModel.class, "verifyPhoneOtp", "verifyPhoneOtp()V", 0, 10);
                             composer2.updateRememberedValue(rememberedValue21);
                         }
-                        Function0 action06 = (Function0) ((KFunction) rememberedValue21);
+                        Function0 action06 = (Function0) rememberedValue21;
                         AuthViewModel authViewModel22 = this.viewModel;
                         boolean changedInstance22 = composer2.changedInstance(authViewModel22);
                         Object rememberedValue22 = composer2.rememberedValue();
@@ -391,7 +390,7 @@ public final class AuthScreenContent implements Function3 {
                             rememberedValue22 = new DispatchFunction(0, authViewModel22, AuthViewModel.class, "beginPhonePasswordReset", "beginPhonePasswordReset()V", 0, 11);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
-                        Function0 action07 = (Function0) ((KFunction) rememberedValue22);
+                        Function0 action07 = (Function0) rememberedValue22;
                         AuthViewModel authViewModel23 = this.viewModel;
                         boolean changedInstance23 = composer2.changedInstance(authViewModel23);
                         Object rememberedValue23 = composer2.rememberedValue();
@@ -402,7 +401,7 @@ public final class AuthScreenContent implements Function3 {
                         // Most of these callbacks share the types Function1 or Function0 and are passed by
                         // position. Swapping two of them still compiles but wires a control to the
                         // wrong view model method.
-                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (Function0) ((KFunction) rememberedValue23), PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
+                        ComposeHelpers.AuthScreen(authUiState, function12, function13, function14, function15, function16, function17, function18, action04, action05, action06, action07, (Function0) rememberedValue23, PaddingKt.padding(Modifier.Companion, viewState), composer2, 0);
                         composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
