@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.graphics.PointF
 import android.net.Uri
@@ -279,8 +280,7 @@ abstract class BookingUtils {
         ) {
             // Does nothing while busy or when picking is false.
             if (!(busyState.value as Boolean) && picking) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (PermissionCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (PermissionCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     // In CAMERA_ONLY mode a granted permission only opens the dialog; the camera
                     // is not launched from here.
                     if (pickerMode == PickerMode.CAMERA_ONLY) {

@@ -67,7 +67,7 @@ public final class HelpLinkAction implements Function0 {
          }
          case 5: {
             // Mode 0 is private. Cases 5 and 6 and the default case read the same file and key.
-            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", 0);
+            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", Context.MODE_PRIVATE);
             String stored = prefs.getString("help_language", "ENGLISH");
             String languageName;
             if(stored != null) {
@@ -96,7 +96,7 @@ public final class HelpLinkAction implements Function0 {
          }
          case 6: {
             // Same as case 5.
-            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", 0);
+            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", Context.MODE_PRIVATE);
             String stored = prefs.getString("help_language", "ENGLISH");
             String languageName;
             if(stored != null) {
@@ -130,7 +130,7 @@ public final class HelpLinkAction implements Function0 {
          }
          default: {
             // Same as case 5, so any index above 7 also yields the language state.
-            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", 0);
+            SharedPreferences prefs = this.$ctx.getSharedPreferences("skillconnect_help", Context.MODE_PRIVATE);
             String stored = prefs.getString("help_language", "ENGLISH");
             String languageName;
             if(stored != null) {

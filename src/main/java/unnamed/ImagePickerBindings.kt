@@ -45,7 +45,7 @@ typealias ObservableSource = StateFlow<*>
 class PhotoPickerSettings private constructor() {
     /** Reads the saved language into [preferenceFlow]. */
     fun init(context: Context) {
-        val stored = context.getSharedPreferences("skillconnect_help", 0).getString("help_language", "ENGLISH")
+        val stored = context.getSharedPreferences("skillconnect_help", Context.MODE_PRIVATE).getString("help_language", "ENGLISH")
         language.value = Language.entries.firstOrNull { it.name == stored } ?: Language.ENGLISH
     }
 

@@ -26,6 +26,6 @@ public final class LanguageApplyEffect implements Function2 {
     }
 
     static void save(Context context, String languageName) {
-        context.getSharedPreferences("skillconnect_help", 0).edit().putString("help_language", languageName).apply();
+        context.getSharedPreferences("skillconnect_help", Context.MODE_PRIVATE).edit().putString("help_language", languageName).apply();
     }
 }

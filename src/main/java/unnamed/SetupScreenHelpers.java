@@ -63,6 +63,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import java.util.Iterator;
+import android.content.pm.PackageManager;
 
 public abstract class SetupScreenHelpers {
     public static final void GuideLanguageSwitch(boolean initialSelection, Function0 onBack, Composer composer, int changed) {
@@ -1064,12 +1065,11 @@ public abstract class SetupScreenHelpers {
     }
 
     /**
-     * Either fine or coarse location is enough to call onGranted at once; 0 is
-     * PackageManager.PERMISSION_GRANTED.
+     * Either fine or coarse location is enough to call onGranted at once.
      */
     public static final void requestLocationPermission(Context context, Function0 onGranted, ActivityLauncher permissionLauncher) {
-        int fineGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
-        int coarseGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
+        int fineGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 1 : 0;
+        int coarseGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 1 : 0;
         // With neither permission granted, both are requested in one launch and onGranted is not
         // called here; the launcher's result handler decides what follows.
         if (fineGranted == 0 && coarseGranted == 0) {
