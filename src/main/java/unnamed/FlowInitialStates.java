@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /** Flow.collectAsState(initial). */
 public final class FlowInitialStates {
