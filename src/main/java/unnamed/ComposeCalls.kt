@@ -319,11 +319,12 @@ fun outlinedTextFieldOf(
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun lazyColumnOf(modifier: Modifier?, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Arrangement.Vertical?, content: Any, defaults: Int) {
+    val reverse = !isDefault(defaults, 3) && reverseLayout
     LazyColumn(
         modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
         contentPadding = if (isDefault(defaults, 2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
-        reverseLayout = if (isDefault(defaults, 3)) false else reverseLayout,
-        verticalArrangement = if (isDefault(defaults, 4) || verticalArrangement == null) (if (isDefault(defaults, 3) || !reverseLayout) Arrangement.Top else Arrangement.Bottom) else verticalArrangement,
+        reverseLayout = reverse,
+        verticalArrangement = if (isDefault(defaults, 4) || verticalArrangement == null) (if (reverse) Arrangement.Bottom else Arrangement.Top) else verticalArrangement,
         content = content as LazyListScope.() -> Unit,
     )
 }
