@@ -48,9 +48,11 @@ class AppSuspendLambda(
                     }
             }
             21 -> {
-                // The saved registration (with its private KYC part) fills the form; none leaves it empty.
+                // The saved registration (with its private KYC part) fills the form; none leaves it empty,
+                // and a failed read shows its error instead of passing for a new registration.
                 val vm = first as ProviderSetupViewModel
-                val provider = runCatching { vm.uploadState.loadProvider(second as String, true) }.getOrNull()
+                val loaded = runCatching { vm.uploadState.loadProvider(second as String, true) }
+                val provider = loaded.getOrNull()
                 // The saved address is "street, city, state, PIN" (IndianStates.formatAddress): split back into its fields.
                 val parts = provider?.address.orEmpty().split(", ").toMutableList()
                 val pin = if (parts.size > 1 && parts.last().length == 6 && parts.last().all(Char::isDigit)) parts.removeAt(parts.lastIndex) else ""
@@ -58,7 +60,7 @@ class AppSuspendLambda(
                 if (region.isNotEmpty()) parts.removeAt(parts.lastIndex)
                 val city = if (region.isNotEmpty() && parts.size > 1) parts.removeAt(parts.lastIndex) else ""
                 vm.formState.update { form ->
-                    if (provider == null) form.copy(isLoading = false)
+                    if (provider == null) form.copy(isLoading = false, error = loaded.exceptionOrNull()?.let { it.localizedMessage ?: "Could not load your saved registration." })
                     else form.copy(
                         name = provider.name, phone = PhoneNumbers.normalize(provider.phone),
                         phoneVerified = vm.matchesCurrentPhone(PhoneNumbers.normalize(provider.phone)),

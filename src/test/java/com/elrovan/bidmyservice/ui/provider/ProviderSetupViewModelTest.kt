@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The service person's registration: the saved profile loads into the form; a valid form saves; a bad UPI id, no category or no GPS is refused. */
+/** The service person's registration: the saved profile loads into the form, or its read error shows; a valid form saves; a bad UPI id, no category or no GPS is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSetupViewModelTest {
     private val db get() = FirebaseFirestore.getInstance()
@@ -59,6 +59,12 @@ class ProviderSetupViewModelTest {
         val saved = runBlocking { db.collection("serviceProviders").document(uid).get().await() }
         assertEquals(listOf("Plumbing"), saved.get("skills"))
         assertEquals("ravi@upi", saved.getString("upiId"))
+
+        // A saved registration that can't be read shows the read's error instead of passing for a new one.
+        runBlocking { db.collection("serviceProviders").document(uid).update("serviceRadiusKm", "15 km").await() }
+        val reopened = ProviderSetupViewModel(ApplicationProvider.getApplicationContext<Application>())
+        idle()
+        assertTrue(reopened.formState.value.error.toString(), reopened.formState.value.error.orEmpty().contains("serviceRadiusKm"))
     }
 
     @Test
