@@ -942,11 +942,11 @@ class DispatchingAdapter : SlotReusePolicy, ObservableSource, CancelHandle, Fram
         fun summarize(buffer: DataBuffer): String {
             val size = buffer.size
             // At most 64 bytes are shown in hex. Longer buffers get "..." appended, so 100 bytes
-            // give 128 hex digits followed by "...".
+            // give 128 hex digits followed by "...". The bytes are copied, so the frame keeps them.
             if (size <= 64L) {
-                return buffer.readByteString().hex()
+                return buffer.snapshot().hex()
             }
-            return buffer.readByteString(Math.min(size, 64L).toInt()).hex() + "..."
+            return buffer.snapshot(Math.min(size, 64L).toInt()).hex() + "..."
         }
 
         // 0x100 marks modifier nodes that want to be told about their global position.
