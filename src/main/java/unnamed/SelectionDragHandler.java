@@ -24,10 +24,10 @@ public final class SelectionDragHandler implements Function1 {
     public final Object invoke(Object obj) {
         long j = ((LongValueHolder) obj).value;
         EditableTextState textFieldState = this.textState;
-        // An unfocused field gives up focus through the coordinator. A focused field that is not
+        // An unfocused field asks the coordinator for focus. A focused field that is not
         // enabled only dismisses an existing selection handle.
         if (!textFieldState.isFocused()) {
-            FocusCoordinator.clearFocus(this.focusManager);
+            FocusCoordinator.requestFocus(this.focusManager);
         } else if (!this.enabled) {
             SelectionHandle selectionHandle = textFieldState.handle;
             if (selectionHandle != null) {
