@@ -100,9 +100,9 @@ public final class LabeledButton implements Function2 {
                 // the theme size is used only when its unit-type bits equal 1
                 long textSize = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 Density density = (Density) composer.consume(LocalDensity.CURRENT);
-                // Half the label text size in pixels becomes padding; 16sp at density 2 and font
-                // scale 1 is 32px, giving 16px.
-                float bottom = density.toPx(textSize) / 2.0f;
+                // Half the label text size in dp becomes the top padding; 16sp at font scale 1
+                // is 16dp, giving 8dp at any density.
+                float bottom = density.toDp(textSize) / 2.0f;
                 leadingIconModifier = ComposeHelpersKt.paddingWithDefaults(obj2, 0.0f, bottom, 0.0f, 0.0f, 13);
                 composer.end(false);
             } else {
