@@ -9,9 +9,9 @@ public final class AndroidViewAction extends SuspendLambda implements ValueFunct
     public final LayoutNode viewGroup;
 
     public AndroidViewAction(LayoutNode value2, int value) {
+        super(1);
         this.kind = value;
         this.viewGroup = value2;
-        super(1);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class AwaitCompletionContinuation extends Continuation3 {
     public final JobRepository body;
 
     public AwaitCompletionContinuation(JobRepository body, Continuation3 uCont) {
-        this.body = body;
         super(uCont);
+        this.body = body;
     }
 
     @Override

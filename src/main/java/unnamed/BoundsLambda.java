@@ -5,9 +5,9 @@ public final class BoundsLambda extends SuspendLambda implements ValueFunction {
     public final BoundsHolder holder;
 
     public BoundsLambda(BoundsHolder boundsHolder, int value) {
+        super(1);
         this.kind = value;
         this.holder = boundsHolder;
-        super(1);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class CaContinuation extends Continuation3 {
     public final ImageLoadRequest request;
 
     public CaContinuation(ImageLoadRequest imageLoadRequest, Continuation3 completion) {
-        this.request = imageLoadRequest;
         super(completion);
+        this.request = imageLoadRequest;
     }
 
     @Override

@@ -19,6 +19,7 @@ public final class ComposableWrapper extends SuspendLambda implements Function2 
    public final int $onJobClick;
 
    public ComposableWrapper(ScreenViewModel viewModel, JobsScreenState uiState, Modifier modifier, PaddingSpec padding, Function1 onBack, Function1 onNavigateToProfileSetup, Function1 onNavigateToRequestLimit, Function1 onOpenPlayStore, int onJobClick, int classId) {
+      super(2);
       this.classId = classId;
       this.$viewModel = viewModel;
       this.$uiState = uiState;
@@ -29,7 +30,6 @@ public final class ComposableWrapper extends SuspendLambda implements Function2 
       this.$onNavigateToRequestLimit = onNavigateToRequestLimit;
       this.$onOpenPlayStore = onOpenPlayStore;
       this.$onJobClick = onJobClick;
-      super(2);
    }
 
    @Override

@@ -8,10 +8,10 @@ public final class ConnectLambda extends LambdaBase implements Function1 {
     public final boolean flag;
 
     public ConnectLambda(Listener3 owner, List items, boolean flag) {
+        super(1);
         this.owner = owner;
         this.flag = flag;
         this.items = items;
-        super(1);
     }
 
     /**

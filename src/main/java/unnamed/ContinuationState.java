@@ -7,8 +7,8 @@ public final class ContinuationState extends Continuation3 {
    public final ProfileUpdater owner;
 
    public ContinuationState(ProfileUpdater owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

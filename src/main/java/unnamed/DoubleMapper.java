@@ -5,9 +5,9 @@ public final class DoubleMapper extends SuspendLambda implements ValueFunction {
     public final RangeMapping mapping;
 
     public DoubleMapper(RangeMapping rangeMapping, int value) {
+        super(1);
         this.kind = value;
         this.mapping = rangeMapping;
-        super(1);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class EmitContinuation extends SuspendContinuation {
     public final ProfileCollector flow;
 
     public EmitContinuation(ProfileCollector collector, Continuation2 completion) {
-        this.flow = collector;
         super(completion);
+        this.flow = collector;
     }
 
     @Override

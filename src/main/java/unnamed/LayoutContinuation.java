@@ -10,8 +10,8 @@ public final class LayoutContinuation extends Continuation3 {
     public final BlockerScope scope;
 
     public LayoutContinuation(BlockerScope coroutineScope, Continuation3 completion) {
-        this.scope = coroutineScope;
         super(completion);
+        this.scope = coroutineScope;
     }
 
     @Override

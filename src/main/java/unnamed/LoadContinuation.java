@@ -8,8 +8,8 @@ public final class LoadContinuation extends Continuation3 {
    public final SubscriptionHandler owner;
 
    public LoadContinuation(SubscriptionHandler owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class ResumeContinuation extends Continuation3 {
     public final ServiceRepository repository;
 
     public ResumeContinuation(ServiceRepository repository, Continuation3 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

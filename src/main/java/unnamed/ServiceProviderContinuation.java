@@ -11,8 +11,8 @@ public final class ServiceProviderContinuation extends Continuation3 {
    public final AccessRepository owner;
 
    public ServiceProviderContinuation(AccessRepository owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -8,12 +8,12 @@ public final class StateUpdateAction extends SuspendLambda implements Function1 
    public final DoneHandler $onDone;
 
    public StateUpdateAction(BooleanRef firstFlag, BooleanRef secondFlag, ScreenViewModel viewModel, boolean showDetails, DoneHandler onDone) {
+      super(1);
       this.$firstFlag = firstFlag;
       this.$secondFlag = secondFlag;
       this.$viewModel = viewModel;
       this.$showDetails = showDetails;
       this.$onDone = onDone;
-      super(1);
    }
 
    @Override

@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends qf0 {
     public fs0 state;
 
     public SuspendContinuation2(ne3 owner, qf0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class TextLayoutLambda extends fu1 implements SuspendBlock2 {
     public final TextLayoutParams params;
 
     public TextLayoutLambda(TextLayoutParams params) {
-        this.params = params;
         super(3);
+        this.params = params;
     }
 
     @Override
