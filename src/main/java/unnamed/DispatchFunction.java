@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Single entry point for many no-argument actions. kind picks the action, and receiver is cast to
- * the type that action expects, so a mismatched pair throws ClassCastException. Most actions
- * return Unit; kinds 0, 20 and 23 return a value.
+ * the type that action expects, so a mismatched pair throws ClassCastException. Every action here
+ * returns Unit; the value-returning library kinds 0, 20, 22 and 23 are in src/merged-library-code.
  */
 public final class DispatchFunction extends FunctionBase implements Function0, Action0, Action, Block0, Callback, Callback0, NoArgFunction {
    public final int kind;
@@ -365,6 +365,7 @@ public final class DispatchFunction extends FunctionBase implements Function0, A
             return unit;
          }
          default: {
+            // Kind 29, MyRequestsViewModel.clearMessages.
             MutableStateFlow state = ((MyRequestsViewModel)this.receiver).uiState;
 
             Object current;
