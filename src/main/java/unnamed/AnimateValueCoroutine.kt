@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** Moves the target to [data]: snaps when [interactionSource] is false, else animates from the event matching the current target. */
 private suspend fun AnimatableState.animateToThresholds(data: Float, interactionSource: Boolean, spec: AnimationThresholds, dot: BillingEvent) {
     // Already at the requested value, so no snap or animation is started.
-    if (isEqual(this.targetState.value.data, data)) {
+    if (isEqual((this.value.value as Value).data, data)) {
         return
     }
 
     if (!interactionSource) {
-        this.snapTo(Value(data))
+        suspendCoroutineUninterceptedOrReturn<Any?> { this.snapTo(it, Value(data)) }
         return
     }
-    val currentValue = this.targetState.value.data
+    val currentValue = (this.value.value as Value).data
 
     // The start event depends on which threshold the current value sits on; other values animate
     // from null.
@@ -28,12 +30,12 @@ private suspend fun AnimatableState.animateToThresholds(data: Float, interaction
 
 /** Moves the target to [k], animating from the event held in [shouldBind], then stores [dNum] there. */
 private suspend fun AnimatableState.animateToValue(k: Float, interactionSource: Boolean, dNum: BillingEvent, shouldBind: MutableBooleanState) {
-    if (isEqual(this.targetState.value.data, k)) {
+    if (isEqual((this.value.value as Value).data, k)) {
         return
     }
 
     when {
-        !interactionSource -> this.snapTo(Value(k))
+        !interactionSource -> suspendCoroutineUninterceptedOrReturn<Any?> { this.snapTo(it, Value(k)) }
         else -> this.runAnimation(k, shouldBind.value, dNum)
     }
     // Stored even after a snap, so the next animation starts from this event.
