@@ -29,6 +29,7 @@ final class ReportFormParts {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                // privacyLabel is the profile's report link, "Report misuse / safety" (position 50).
                 String title = ThemeAccess.strings(composer).privacyLabel;
                 TopBars.backTopBar(TextContents.plain(-1203471455, title), onClose, composer, 0);
             } else {

@@ -76,6 +76,7 @@ class SafetyFromStartTest {
         click(shownWith(activity, "View profile"), "View profile")
         click(shownWith(activity, "Report"), "Report")
         val form = shownWith(activity, "Reason")
+        assertTrue(texts(form).toString(), "Report misuse / safety" in texts(form))
         type(form, 0, "Asked for extra cash at the door")
         click(form, "Report", last = true)
         // The form closes back to the provider's page once the report is stored.
